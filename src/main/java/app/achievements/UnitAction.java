@@ -1,0 +1,14 @@
+package app.achievements;
+
+/**
+ * Shared stateless action; a() only returns the unit value.
+ */
+public final class UnitAction implements W1.a_2 {
+
+    public static final UnitAction instance = new UnitAction();
+
+    @Override
+    public final Object a() {
+        return J1.n_2.a;
+    }
+}

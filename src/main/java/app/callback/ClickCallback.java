@@ -1,0 +1,51 @@
+package app.callback;
+
+import app.data.Game;
+import app.home.PageListener;
+
+/**
+ * Ids 0 and 2 call launchHandler with a null emulator id. Ids 1 and 3, and any other id, call
+ * actionHandler with the item.
+ */
+public final class ClickCallback implements W1.a_2 {
+    public final int id;
+    public final PageListener state;
+    public final Game item;
+
+    public ClickCallback(PageListener state, Game item, int id) {
+        this.id = id;
+        this.state = state;
+        this.item = item;
+    }
+
+    @Override
+    public final Object a() {
+        switch (id) {
+            case 0:
+                {
+                    state.launchHandler.f(item, null);
+                    return J1.n_2.a;
+                }
+            case 1:
+                {
+                    state.actionHandler.h(item);
+                    return J1.n_2.a;
+                }
+            case 2:
+                {
+                    state.launchHandler.f(item, null);
+                    return J1.n_2.a;
+                }
+            case 3:
+                {
+                    state.actionHandler.h(item);
+                    return J1.n_2.a;
+                }
+            default:
+                {
+                    state.actionHandler.h(item);
+                    return J1.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.callbacks;
+
+import app.data.Game;
+import app.data.LibraryRepository;
+import app.updates.GameStateUpdate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class CacheActionRunner implements Function0 {
+   /**
+    * Kind 0 applies GameStateUpdate 5, kind 1 applies 6, and any other value applies 7. The update
+    * always targets the id of the stored game.
+    */
+   public final int kind;
+
+   public final LibraryRepository repository;
+
+   /**
+    * Despite its name, this field holds the Game whose id is updated.
+    */
+   public final Game action;
+
+   public CacheActionRunner(LibraryRepository repository, Game game, int kind) {
+      this.kind = kind;
+      this.repository = repository;
+      this.action = game;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0: {
+            String id = this.action.id;
+            GameStateUpdate update = new GameStateUpdate(5);
+            this.repository.updateGameState(id, update);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            String id = this.action.id;
+            GameStateUpdate update = new GameStateUpdate(6);
+            this.repository.updateGameState(id, update);
+            return Unit.INSTANCE;
+         }
+         default: {
+            String id = this.action.id;
+            GameStateUpdate update = new GameStateUpdate(7);
+            this.repository.updateGameState(id, update);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

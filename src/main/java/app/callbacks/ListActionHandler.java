@@ -1,0 +1,157 @@
+package app.callbacks;
+
+import J.R0_2;
+
+import M.b0_2;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.data.LibraryRepository;
+import app.data.ScanState;
+
+/**
+ * A one-argument callback whose behaviour depends on classId. What state and target hold differs
+ * per branch.
+ */
+public final /* synthetic */ class ListActionHandler implements W1.c_2 {
+  public final /* synthetic */ int $r8$classId;
+  public final Object state;
+  public final Object target;
+
+  /**
+   * Sets the same fields as the other constructor, with arguments in a different order.
+   */
+  public /* synthetic */ ListActionHandler(int classId, Object target, Object state, boolean marker) {
+    this.$r8$classId = classId;
+    this.target = target;
+    this.state = state;
+  }
+
+  public /* synthetic */ ListActionHandler(Object state, int classId, Object target) {
+    this.$r8$classId = classId;
+    this.state = state;
+    this.target = target;
+  }
+
+  @Override
+  public final Object h(Object arg) {
+    switch (this.$r8$classId) {
+      case 0:
+        app.data.GameMeta gameMeta = (app.data.GameMeta) arg;
+        X1.i_2.e(gameMeta, "it");
+        String title = f2.f_2.z0((String) ((b0_2) this.state).getValue()).toString();
+        app.data.Game game = (app.data.Game) this.target;
+        // The trimmed title is kept only if it is non-empty and differs from game.title. Otherwise
+        // null is stored. For example, "  Foo " with game title "Foo" stores null.
+        return app.data.GameMeta.copy$default(gameMeta, false, 0, 0L, title.length() <= 0 || title.equals(game.title) ? null : title, null, null, null, null, 247);
+      case 1:
+        t.i_2 lazyRowScope = (t.i_2) arg;
+        X1.i_2.e(lazyRowScope, "$this$LazyRow");
+        B1.ActionDispatcher actionDispatcher = new B1.ActionDispatcher(1);
+        List list = (List) this.target;
+        int size = list.size();
+        B.w_2 keyFactory = new B.w_2(actionDispatcher, 3, list);
+        B1.IndexedListAccessor indexedListAccessor = new B1.IndexedListAccessor(1, list);
+        LazyItemContent lazyItemContent = new LazyItemContent(list, (b0_2) this.state, 0);
+        lazyRowScope.T(size, keyFactory, indexedListAccessor, new U.a_2(-1091073711, lazyItemContent, true));
+        return J1.n_2.a;
+      case 2:
+        boolean booleanValue = ((Boolean) arg).booleanValue();
+        Context context = (Context) this.state;
+        X1.i_2.e(context, "context");
+        // 1 and 2 are the enabled and disabled component states. The last 1 asks the system not to
+        // kill the app.
+        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, "dev.bramble.frontend.HomeAlias"), booleanValue ? 1 : 2, 1);
+        if (booleanValue) {
+          try {
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an
+            // Activity. Failures go to o0.c_2.C, so the refresh below still runs.
+            context.startActivity(new Intent("android.settings.HOME_SETTINGS").addFlags(268435456));
+          } catch (Throwable th) {
+            o0.c_2.C(th);
+          }
+        }
+        ((app.home.PageListener) this.target).launcherState.refresh();
+        return J1.n_2.a;
+      case 3:
+        Throwable cause = (Throwable) arg;
+        ((h2.e_2) this.state).f.removeCallbacks((h2.d_2) this.target);
+        return J1.n_2.a;
+      case 4:
+        Throwable error = (Throwable) arg;
+        ((o2.c_2) this.target).getClass();
+        ((o2.d_2) this.state).d(null);
+        return J1.n_2.a;
+      case 5:
+        String message = (String) arg;
+        j2.I_2 refreshTrigger = ((LibraryRepository) this.state).refreshTrigger;
+        ScanState scanState = new ScanState(true, ((app.data.Platform) this.target).shortName, message);
+        refreshTrigger.getClass();
+        refreshTrigger.i(null, scanState);
+        return J1.n_2.a;
+      case 6:
+        Intent intent = (Intent) arg;
+        X1.i_2.e(intent, "$this$buildIntent");
+        app.data.Game game2 = (app.data.Game) this.target;
+        Uri uri = Uri.parse(game2.uri);
+        String mimeType = ((app.data.LaunchSpec) this.state).mimeType;
+        // A null mimeType falls back to a generic binary type.
+        if (mimeType == null) {
+          mimeType = "application/octet-stream";
+        }
+        intent.setDataAndType(uri, mimeType);
+        return J1.n_2.a;
+      case 7:
+        f2.d_2 matchResult = (f2.d_2) arg;
+        X1.i_2.e(matchResult, "m");
+        // Group values are built on first use and cached on the match.
+        if (matchResult.c == null) {
+          matchResult.c = new f2.c_2(matchResult);
+        }
+        f2.c_2 groupValues = matchResult.c;
+        X1.i_2.b(groupValues);
+        String key = (String) groupValues.get(1);
+        Object map = this.state;
+        // An unknown key leaves the matched text as it is. A key mapped to null yields "" and sets
+        // d on target.
+        if (!((Map) map).containsKey(key)) {
+          return matchResult.a.group();
+        }
+        String replacement = (String) ((Map) map).get(key);
+        if (replacement != null) {
+          return replacement;
+        }
+        ((X1.p_2) this.target).d = true;
+        return "";
+      case 8:
+        String id = (String) arg;
+        X1.i_2.e(id, "id");
+        ((b0_2) this.state).setValue(id);
+        ((c.i_2) this.target).S(null);
+        return J1.n_2.a;
+      case 9:
+        String item = (String) arg;
+        X1.i_2.e(item, "it");
+        g2.w_2.q((l2.c_2) this.state, null, new app.home.StoreDeleter((R0_2) this.target, item, null), 3);
+        return J1.n_2.a;
+      default:
+        t.i_2 lazyColumnScope = (t.i_2) arg;
+        X1.i_2.e(lazyColumnScope, "$this$LazyColumn");
+        A1.LazyItemFactory lazyItemFactory = new A1.LazyItemFactory(29);
+        ArrayList arrayList = (ArrayList) this.state;
+        int size2 = arrayList.size();
+        n.s_2 keyFactory2 = new n.s_2(lazyItemFactory, 20, arrayList);
+        B1.ListActionLambda listActionLambda = new B1.ListActionLambda(6, arrayList);
+        LazyItemContent lazyItemContent2 = new LazyItemContent(arrayList, (app.data.Game) this.target, 1);
+        lazyColumnScope.T(size2, keyFactory2, listActionLambda, new U.a_2(-632812321, lazyItemContent2, true));
+        return J1.n_2.a;
+    }
+  }
+}

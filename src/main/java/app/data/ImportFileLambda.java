@@ -1,0 +1,290 @@
+package app.data;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.ui.screens.CloseUtils;
+import app.ui.screens.GameUiHelper;
+import async.Launcher;
+import async.ScopeHandle;
+import app.archive.ui.CollectionUtils;
+import app.archive.ui.EmptyList;
+import collections.ListUtils;
+import app.archive.ui.MapUtilsKt;
+import coroutines.SuspendLambdaImpl;
+import flow.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import runtime.ResultHelper;
+import scopes.ScopeHolder;
+import app.state.SessionStore;
+import app.coroutine.intrinsics.EmulatorUiKt;
+
+/**
+ * Reads a backup from the given Uri, merges it into the repository state and returns a localized
+ * summary or a failure result; errors never escape.
+ */
+public final class ImportFileLambda extends SuspendLambdaImpl implements Function2 {
+    public Object scope;
+    public final LibraryRepository repository;
+    public final Uri uri;
+
+    public ImportFileLambda(LibraryRepository repository, Uri uri, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ScopeHandle handle = (ScopeHandle) scope;
+        return ((ImportFileLambda) create((Continuation) continuation, handle)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object scope) {
+        ImportFileLambda lambda = new ImportFileLambda(repository, uri, continuation);
+        lambda.scope = scope;
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        EmulatorUiKt.throwIfFailure(result);
+        ScopeHandle callerScope = (ScopeHandle) this.scope;
+        LibraryRepository repository = this.repository;
+        Uri uri = this.uri;
+        Object outcome;
+        try {
+            Context context = repository.app;
+            ScopeHolder backgroundScope = repository.backgroundScope;
+            InputStream stream = context.getContentResolver().openInputStream(uri);
+            // The content resolver returns null when no stream can be opened; this becomes an
+            // error with a localized message.
+            if (stream == null) {
+                Object[] args = new Object[0];
+                Context appContext = GameUiHelper.appContext;
+                if (appContext == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
+                    throw null;
+                }
+                String message = appContext.getString(2131361936, Arrays.copyOf(args, 0));
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                throw new IllegalStateException(message.toString());
+            }
+            String text;
+            try {
+                // available() is only an estimate, so the buffer starts at no less than 8192 bytes
+                // and grows as needed.
+                int capacity = Math.max(8192, stream.available());
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream(capacity);
+                GameUiHelper.copyTo(stream, buffer);
+                byte[] bytes = buffer.toByteArray();
+                Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
+                text = new String(bytes, Charsets.UTF_8);
+            } catch (Throwable readError) {
+                // The stream is closed with the read error attached, then the error is rethrown to
+                // the outer catch.
+                CloseUtils.closeFinally(stream, readError);
+                throw readError;
+            }
+            CloseUtils.closeFinally(stream, null);
+            // Decoding happens after the stream is closed; a decode failure also ends in the
+            // failure result.
+            Backup backup = SessionStore.decodeBackup(text);
+            List importedSessions = backup.sessions;
+            Map importedMetadata = backup.metadata;
+
+            // Platforms: imported entries replace known ones but keep local folders
+            MutableState platformsState = repository.platforms;
+            Object previousPlatforms;
+            ArrayList updatedPlatforms;
+            ArrayList addedPlatforms;
+            // Each compare-and-set loop recomputes from the latest value when another writer
+            // changed the state in between, so its body may run more than once and must have no
+            // side effects.
+            do {
+                previousPlatforms = platformsState.getValue();
+                List current = (List) previousPlatforms;
+                int capacity = MapUtilsKt.mapCapacity(CollectionUtils.collectionSize(current));
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                Map byId = new LinkedHashMap<>(capacity);
+                for (Object item : current) {
+                    byId.put(((Platform) item).id, item);
+                }
+                LinkedHashMap merged = MapUtilsKt.copyToLinkedHashMap(byId);
+                for (Platform imported : (List<Platform>) backup.platforms) {
+                    String id = imported.id;
+                    Platform existing = (Platform) merged.get(id);
+                    List folders;
+                    // An imported platform keeps the folders and enabled flag of the local entry
+                    // with the same id; a new one gets no folders and its own flag.
+                    if (existing == null || (folders = existing.folders) == null) {
+                        folders = EmptyList.INSTANCE;
+                    }
+                    Platform previous = (Platform) merged.get(imported.id);
+                    merged.put(id, Platform.copy(imported, null, null, 0L, null, null, folders, null, previous != null ? previous.enabled : imported.enabled, 191));
+                }
+                // Existing platforms keep their position and new ones are appended in import
+                // order; with repeated ids in the import, the last one wins.
+                updatedPlatforms = new ArrayList<>(CollectionUtils.collectionSize(current));
+                for (Object item : current) {
+                    updatedPlatforms.add((Platform) MapUtilsKt.getValueFor(merged, ((Platform) item).id));
+                }
+                addedPlatforms = new ArrayList<>();
+                for (Object value : (Iterable) merged.values()) {
+                    Platform platform = (Platform) value;
+                    boolean known = false;
+                    for (Object item : current) {
+                        if (Intrinsics.areEqual(((Platform) item).id, platform.id)) {
+                            known = true;
+                            break;
+                        }
+                    }
+                    if (!known) {
+                        addedPlatforms.add(value);
+                    }
+                }
+            } while (!platformsState.compareAndSet(previousPlatforms, ListUtils.concatLists(updatedPlatforms, addedPlatforms)));
+
+            MutableState emulatorsState = repository.emulators;
+            Object previousEmulators;
+            ArrayList updatedEmulators;
+            ArrayList addedEmulators;
+            do {
+                previousEmulators = emulatorsState.getValue();
+                List current = (List) previousEmulators;
+                int capacity = MapUtilsKt.mapCapacity(CollectionUtils.collectionSize(current));
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                Map byId = new LinkedHashMap<>(capacity);
+                for (Object item : current) {
+                    byId.put(((Emulator) item).id, item);
+                }
+                LinkedHashMap merged = MapUtilsKt.copyToLinkedHashMap(byId);
+                // Emulators are replaced whole by id with no local fields kept; ordering follows
+                // the platform merge.
+                for (Emulator imported : (List<Emulator>) backup.emulators) {
+                    merged.put(imported.id, imported);
+                }
+                updatedEmulators = new ArrayList<>(CollectionUtils.collectionSize(current));
+                for (Object item : current) {
+                    updatedEmulators.add((Emulator) MapUtilsKt.getValueFor(merged, ((Emulator) item).id));
+                }
+                addedEmulators = new ArrayList<>();
+                for (Object value : (Iterable) merged.values()) {
+                    Emulator emulator = (Emulator) value;
+                    boolean known = false;
+                    for (Object item : current) {
+                        if (Intrinsics.areEqual(((Emulator) item).id, emulator.id)) {
+                            known = true;
+                            break;
+                        }
+                    }
+                    if (!known) {
+                        addedEmulators.add(value);
+                    }
+                }
+            } while (!emulatorsState.compareAndSet(previousEmulators, ListUtils.concatLists(updatedEmulators, addedEmulators)));
+
+            MutableState metadataState = repository.metadata;
+            Object metadata;
+            // Metadata is merged by mergeMeta against the latest value, retried until no other
+            // write interferes.
+            while (!metadataState.compareAndSet(metadata = metadataState.getValue(), MapUtilsKt.mergeMeta((Map) metadata, importedMetadata))) {}
+
+            // Collections: imported ones replace local ones with the same id
+            MutableState collectionsState = repository.collections;
+            List importedCollections = backup.collections;
+            // Local collections sharing an id with an imported one are dropped, and all imported
+            // ones are appended at the end.
+            while (true) {
+                Object previousCollections = collectionsState.getValue();
+                ArrayList kept = new ArrayList<>();
+                for (Object item : (List) previousCollections) {
+                    GameCollection collection = (GameCollection) item;
+                    boolean replaced = false;
+                    for (Object imported : importedCollections) {
+                        if (Intrinsics.areEqual(((GameCollection) imported).id, collection.id)) {
+                            replaced = true;
+                            break;
+                        }
+                    }
+                    if (!replaced) {
+                        kept.add(item);
+                    }
+                }
+                if (collectionsState.compareAndSet(previousCollections, ListUtils.concatLists(kept, importedCollections))) {
+                    break;
+                }
+            }
+
+            // Sessions: add the ones not already known by game id and start time
+            MutableState sessionsState = repository.sessions;
+            Object previousSessions;
+            List currentSessions;
+            ArrayList newSessions;
+            do {
+                previousSessions = sessionsState.getValue();
+                currentSessions = (List) previousSessions;
+                // A session counts as known when both game id and start time match; duplicates
+                // inside the backup itself are not removed, and the combined list is re-sorted.
+                ArrayList knownKeys = new ArrayList<>(CollectionUtils.collectionSize(currentSessions));
+                for (PlaySession session : (List<PlaySession>) currentSessions) {
+                    knownKeys.add(new Pair(session.gameId, Long.valueOf(session.startTime)));
+                }
+                Set known = ListUtils.toSet(knownKeys);
+                newSessions = new ArrayList<>();
+                for (Object item : importedSessions) {
+                    PlaySession session = (PlaySession) item;
+                    if (!known.contains(new Pair(session.gameId, Long.valueOf(session.startTime)))) {
+                        newSessions.add(item);
+                    }
+                }
+            } while (!sessionsState.compareAndSet(previousSessions, ListUtils.sortedWith(ListUtils.concatLists(currentSessions, newSessions), new EntryComparator(2))));
+
+            // Settings are imported only after all state merges have succeeded.
+            repository.settingsStore.importAll((Map) backup.settings);
+            repository.ensureRefreshJob();
+            // Saves run on the background scope and are not awaited, so the summary may be
+            // returned before they finish.
+            Launcher.launch(backgroundScope, null, new PlatformsSaveLambda(repository, null), 3);
+            Launcher.launch(backgroundScope, null, new EmulatorsSaveLambda(repository, null), 3);
+            repository.startRefreshJob();
+            Launcher.launch(backgroundScope, null, new StateSyncLambda(repository, null), 3);
+            // The counts come from the backup, so skipped duplicate sessions and replaced
+            // collections are still counted.
+            Object[] args = new Object[3];
+            args[0] = Integer.valueOf(importedMetadata.size());
+            args[1] = Integer.valueOf(importedCollections.size());
+            args[2] = Integer.valueOf(importedSessions.size());
+            Context appContext = GameUiHelper.appContext;
+            if (appContext == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("app");
+                throw null;
+            }
+            String message = appContext.getString(2131361822, Arrays.copyOf(args, 3));
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            outcome = message;
+        } catch (Throwable e) {
+            outcome = EmulatorUiKt.createFailure(e);
+        }
+        return new ResultHelper(outcome);
+    }
+}

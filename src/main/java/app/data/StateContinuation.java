@@ -1,0 +1,22 @@
+package app.data;
+
+public final class StateContinuation extends P1.c_2 {
+   public Object result;
+   public int state;
+   public final LibraryRepository owner;
+
+   public StateContinuation(LibraryRepository owner, P1.c_2 completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object m(Object result) {
+      this.result = result;
+      // The sign bit of state is set before re-entering updateGameState with this continuation.
+      state |= Integer.MIN_VALUE;
+      Object outcome = owner.updateGameState(null, null, this);
+      // A suspension passes through; any other outcome is wrapped in J1.j_2.
+      return outcome == O1.a_2.COROUTINE_SUSPENDED ? outcome : new J1.j_2(outcome);
+   }
+}

@@ -1,0 +1,47 @@
+package app.data;
+
+import java.util.List;
+
+import async.ScopeHandle;
+import coroutines.SuspendLambdaImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.coroutine.intrinsics.EmulatorUiKt;
+
+/**
+ * Persists the session list as it is when the lambda runs, so every update made before that point
+ * is saved.
+ */
+public final class StateSyncLambda extends SuspendLambdaImpl implements Function2 {
+    public final LibraryRepository repository;
+
+    public StateSyncLambda(LibraryRepository repository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ScopeHandle handle = (ScopeHandle) scope;
+        StateSyncLambda lambda = (StateSyncLambda) create((Continuation) continuation, handle);
+        Unit unit = Unit.INSTANCE;
+        // invokeSuspend never suspends here, so its result is dropped and Unit is returned
+        // directly.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new StateSyncLambda(repository, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        EmulatorUiKt.throwIfFailure(result);
+        LibraryRepository repository = this.repository;
+        repository.store.saveSessions((List) repository.sessions.getValue());
+        return Unit.INSTANCE;
+    }
+}

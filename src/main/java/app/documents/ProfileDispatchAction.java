@@ -1,0 +1,40 @@
+package app.documents;
+
+import J1.Unit;
+
+import W1.Function0;
+
+import app.data.Platform;
+import app.home.PageListener;
+
+// Click action for a platform; kind selects which of the listener's actions runs.
+public final class ProfileDispatchAction implements Function0 {
+    public final PageListener owner;
+    public final Platform profile;
+    public final int kind;
+
+    /**
+     * kind chooses the branch in invoke: 0 passes the platform, 1 passes only its id, and any
+     * other value rescans that platform.
+     */
+    public ProfileDispatchAction(PageListener pageListener, Platform platform, int i) {
+        this.kind = i;
+        this.owner = pageListener;
+        this.profile = platform;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.owner.platformCallback.h(this.profile);
+                return Unit.a;
+            case 1:
+                this.owner.platformIdCallback.h(this.profile.id);
+                return Unit.a;
+            default:
+                this.owner.repository.syncPlatform(this.profile.id);
+                return Unit.a;
+        }
+    }
+}

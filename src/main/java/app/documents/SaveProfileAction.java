@@ -1,0 +1,91 @@
+package app.documents;
+
+import J1.Unit;
+
+import K1.w_2;
+
+import M.T0;
+import M.b0_2;
+
+import W1.Function0;
+
+import X1.Intrinsics;
+
+import app.data.LibraryRepository;
+import app.data.Platform;
+
+import f2.StringsKt;
+
+import java.util.Set;
+import java.util.UUID;
+
+// Saves the editor's fields into the library. A new platform gets a "custom-" id; an existing one is rescanned when its extensions or marker files changed.
+public final class SaveProfileAction implements Function0 {
+    /**
+     * profile is null when a new platform is being created; it is then built in invoke from the
+     * current field values.
+     */
+    public final Platform profile;
+    public final LibraryRepository store;
+    public final Function0 onSaved;
+    public final b0_2 colorState;
+    public final b0_2 nameState;
+    public final b0_2 shortNameState;
+    public final b0_2 extensionsState;
+    public final b0_2 markerFilesState;
+
+    public SaveProfileAction(Platform platform, LibraryRepository libraryRepository, Function0 function0, b0_2 state, b0_2 state2, b0_2 state3, b0_2 state4, b0_2 state5) {
+        this.profile = platform;
+        this.store = libraryRepository;
+        this.onSaved = function0;
+        this.colorState = state;
+        this.nameState = state2;
+        this.shortNameState = state3;
+        this.extensionsState = state4;
+        this.markerFilesState = state5;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Field values are read here at invoke time, so whatever the editor holds when Save is
+        // pressed is stored.
+        LibraryRepository libraryRepository = this.store;
+        Platform original = this.profile;
+        T0 colorValue = this.colorState;
+        Platform platform;
+        // The new platform starts with the "custom-" id, empty name fields and the current color;
+        // the copy below overwrites these fields with the edited values.
+        if (original == null) {
+            String string = UUID.randomUUID().toString();
+            Intrinsics.d(string, "toString(...)");
+            String id = "custom-".concat(StringsKt.y0(string, 8));
+            long color = ((Number) colorValue.getValue()).longValue();
+            w_2 noExtensions = w_2.d;
+            platform = new Platform(id, "", "", color, noExtensions, null, null, 480);
+        } else {
+            platform = original;
+        }
+        T0 nameValue = this.nameState;
+        // The name and the short name are trimmed before they are stored.
+        String trim = StringsKt.z0((String) nameValue.getValue()).toString();
+        String trim2 = StringsKt.z0((String) this.shortNameState.getValue()).toString();
+        // Without a short name, the first six characters of the name are used.
+        if (trim2.length() == 0) {
+            trim2 = StringsKt.y0(StringsKt.z0((String) nameValue.getValue()).toString(), 6);
+        }
+        Set extensions = o0.c_2.u((String) this.extensionsState.getValue());
+        Set markerFiles = o0.c_2.u((String) this.markerFilesState.getValue());
+        Platform updated = Platform.copy$default(platform, trim, trim2, ((Number) colorValue.getValue()).longValue(), extensions, markerFiles, null, null, false, 449);
+        // syncPlatform takes only the id, so the updated platform is stored before any rescan is
+        // requested.
+        libraryRepository.updatePlatform(updated);
+        // Only an existing platform is rescanned, and only when extensions or marker files differ;
+        // a name or color change alone triggers no sync.
+        if (original != null && (!Intrinsics.a(original.extensions, updated.extensions) || !Intrinsics.a(original.markerFiles, updated.markerFiles))) {
+            libraryRepository.syncPlatform(updated.id);
+        }
+        // onSaved runs after the store calls, whether or not a rescan was requested.
+        this.onSaved.invoke();
+        return Unit.a;
+    }
+}

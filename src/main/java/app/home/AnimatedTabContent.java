@@ -1,0 +1,77 @@
+package app.home;
+
+import app.ui.about.AboutScreensKt;
+import animation.ContentScope;
+import checks.Intrinsics;
+import app.archive.ui.AppUiKt;
+import core.Unit;
+import app.coroutine.intrinsics.EmulatorUiKt;
+import app.compose.cache.NoWhenBranchError;
+import functions.Action4;
+import helpers.ScreenComposables;
+import app.pages.ui.PageComposables;
+import runtime.Composer;
+
+/**
+ * Chooses the body composable for a tab by its ordinal; it is invoked by animatedContent for each
+ * tab it shows.
+ */
+public final class AnimatedTabContent implements Action4 {
+    public static final AnimatedTabContent INSTANCE = new AnimatedTabContent();
+
+    @Override
+    public final Object invoke(Object scopeArg, Object tabArg, Object composerArg, Object changedArg) {
+        ContentScope scope = (ContentScope) scopeArg;
+        CursorMapper it = (CursorMapper) tabArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(it, "t");
+        // Each branch uses its own replaceable group key, so switching tabs replaces the slots of
+        // the previous body instead of reusing them.
+        switch (it.ordinal()) {
+            case 0:
+                composer.startReplaceableGroup(717636899);
+                AppUiKt.firstTabContent(0, composer);
+                composer.endGroup(false);
+                break;
+            case 1:
+                composer.startReplaceableGroup(717638182);
+                PageComposables.secondTabContent(0, composer);
+                composer.endGroup(false);
+                break;
+            case 2:
+                composer.startReplaceableGroup(717640452);
+                AboutScreensKt.thirdTabContent(0, composer);
+                composer.endGroup(false);
+                break;
+            case 3:
+                composer.startReplaceableGroup(717643115);
+                ScreenComposables.fourthTabContent(0, composer);
+                composer.endGroup(false);
+                break;
+            case 4:
+                composer.startReplaceableGroup(717644712);
+                EmulatorUiKt.fifthTabContent(0, composer);
+                composer.endGroup(false);
+                break;
+            case 5:
+                composer.startReplaceableGroup(717646150);
+                EmulatorUiKt.sixthTabContent(0, composer);
+                composer.endGroup(false);
+                break;
+            case 6:
+                composer.startReplaceableGroup(717647559);
+                AboutScreensKt.seventhTabContent(0, composer);
+                composer.endGroup(false);
+                break;
+            // Reached only if CursorMapper has an entry beyond ordinal 6 without a matching
+            // branch; the group is closed before the throw.
+            default:
+                composer.startReplaceableGroup(717636161);
+                composer.endGroup(false);
+                throw new NoWhenBranchError();
+        }
+        return Unit.INSTANCE;
+    }
+}

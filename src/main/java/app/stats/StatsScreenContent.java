@@ -1,0 +1,236 @@
+package app.stats;
+
+import runtime.ComposeNode;
+import runtime.Composer;
+import runtime.Updater;
+
+import foundation.Arrangements;
+import foundation.ColumnLayout;
+import foundation.ColumnMeasurePolicy;
+import foundation.Layouts;
+import foundation.MeasurePolicy;
+import foundation.RowLayout;
+import foundation.WeightModifier;
+
+import app.data.StatsSummary;
+
+import core.Unit;
+
+import functions.ComposeFunction3;
+
+import app.ui.about.AboutScreensKt;
+import app.pages.ui.PageComposables;
+import util.UiUtils;
+
+import intrinsics.Intrinsics;
+
+import lambdas.ComposableLambdas;
+
+import lazy.LazyItemScope;
+
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeSetters;
+
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+import ui.ModifierRoot;
+
+/**
+ * Holds several composable bodies over the same stats, chosen by mode: 0, 2 and 3 are lazy list
+ * items, 1 is the BoxWithConstraints body, and any other value draws the stat rows for a given
+ * modifier.
+ */
+public final class StatsScreenContent implements ComposeFunction3 {
+    public final int mode;
+    public final StatsSummary stats;
+
+    public StatsScreenContent(StatsSummary stats, int mode) {
+        this.mode = mode;
+        this.stats = stats;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (this.mode) {
+            case 0:
+                {
+                    LazyItemScope scope = (LazyItemScope)first;
+                    Composer composer = (Composer)second;
+                    int changed = ((Number)third).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        AboutScreensKt.StatsOverview(this.stats, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2)first;
+                    Composer composer = (Composer)second;
+                    int changed = ((Number)third).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
+                    // When the caller left the scope bits (mask 6) unset, they are filled from
+                    // composer.changed(scope): 4 if changed, 2 if not. Skipping then needs exactly
+                    // 18 under mask 19.
+                    if ((((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Float.compare is non-negative at exactly 640 and for NaN, so both take
+                        // the side-by-side branch.
+                        int compare = Float.compare(scope.b(), 640);
+                        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                        StatsSummary stats = this.stats;
+                        // Side by side on wide layouts, stacked otherwise
+                        if (compare >= 0) {
+                            // Each branch opens a replace group with its own key, so crossing 640
+                            // swaps the subtree instead of reusing the other layout's slots.
+                            composer.startReplaceGroup(-1919328934);
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(14), Alignments.top, composer, 6);
+                            int keyHash = composer.compoundKeyHash;
+                            ComposeNode localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                            UiNode.companion.getClass();
+                            NodeFactory constructor = UiNodeSetters.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+
+                            Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+                            Updater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
+                            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                common.ResourceStrings.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                            }
+
+                            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+                            // Both columns get weight 1.0F, so they split the row width left after
+                            // the 14 spacing equally.
+                            AboutScreensKt.StatsColumnLeft(stats, WeightModifier.weight(1.0F), composer, 0);
+                            AboutScreensKt.StatsColumnRight(stats, WeightModifier.weight(1.0F), composer, 0);
+                            // end(true) closes the reusable layout node and end(false) the replace
+                            // group. The order must mirror the starts.
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1919046927);
+                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(14), Alignments.start, composer, 6);
+                            int keyHash = composer.compoundKeyHash;
+                            ComposeNode localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                            UiNode.companion.getClass();
+                            NodeFactory constructor = UiNodeSetters.constructor;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+
+                            Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+                            Updater.set(composer, UiNodeSetters.setCompositionLocalMap, localMap);
+                            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                common.ResourceStrings.updateCompositeKey(keyHash, composer, keyHash, setKeyHash);
+                            }
+
+                            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+                            AboutScreensKt.StatsColumnLeft(stats, androidx.compose.foundation.layout.SizeKt.c(modifierRoot, 1.0F), composer, 48);
+                            AboutScreensKt.StatsColumnRight(stats, androidx.compose.foundation.layout.SizeKt.c(modifierRoot, 1.0F), composer, 48);
+                            composer.end(true);
+                            composer.end(false);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    LazyItemScope scope = (LazyItemScope)first;
+                    Composer composer = (Composer)second;
+                    int changed = ((Number)third).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Mode 2 builds a mode 1 instance over the same stats as the
+                        // constraint-aware body, so the width decision happens inside this item.
+                        Layouts.boxWithConstraints(null, null, ComposableLambdas.rememberLambda(-1108675050, new StatsScreenContent(this.stats, 1), composer), composer, 3072, 7);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    LazyItemScope scope = (LazyItemScope)first;
+                    Composer composer = (Composer)second;
+                    int changed = ((Number)third).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if ((changed & 17) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        AboutScreensKt.StatsDetails(this.stats, composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Modifier modifier = (Modifier)first;
+                    Composer composer = (Composer)second;
+                    int changed = ((Number)third).intValue();
+                    Intrinsics.checkNotNullParameter(modifier, "m");
+                    // Same fill-in of the modifier's change bits as in mode 1, used when the
+                    // caller did not supply them.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.changed(modifier) ? 4 : 2;
+                    }
+
+                    if ((changed & 19) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        String totalLabel = PageComposables.getString(2131362188, composer);
+                        StatsSummary stats = this.stats;
+                        // The "≈ " prefix marks only the value of the total row, not its detail
+                        // text.
+                        String approxPrefix = stats.approximate ? "≈ " : "";
+                        long totalTime = stats.totalTime;
+                        String totalValue = approxPrefix + UiUtils.formatTotalDuration(totalTime);
+                        composer.startReplaceGroup(343814064);
+                        String totalDetail;
+                        // While activeTime is positive, the detail is a fixed string. At zero or
+                        // below, it shows totalTime again, formatted with formatDuration rather
+                        // than formatTotalDuration.
+                        if (stats.activeTime > 0L) {
+                            totalDetail = PageComposables.getString(2131362189, composer);
+                        } else {
+                            totalDetail = UiUtils.formatDuration(totalTime);
+                        }
+
+                        composer.end(false);
+                        // Moves the modifier's change bits (mask 14) up to bits 10 to 12, the
+                        // position of StatRow's fourth argument where the modifier is passed. 14
+                        // << 9 = 7168, so changed 4 becomes 2048.
+                        int rowChanged = changed << 9 & 7168;
+                        AboutScreensKt.StatRow(totalLabel, totalValue, totalDetail, modifier, composer, rowChanged);
+                        String gamesLabel = PageComposables.getString(2131362186, composer);
+                        int gameCount = stats.gameCount;
+                        // getQuantityString picks the plural form for gameCount, so the unit text
+                        // agrees with the number shown beside it.
+                        AboutScreensKt.StatRow(gamesLabel, String.valueOf(gameCount), AboutScreensKt.resources(composer).getQuantityString(2131296266, gameCount), modifier, composer, rowChanged);
+                        AboutScreensKt.StatRow(PageComposables.getString(2131362184, composer), String.valueOf(stats.entryCount), PageComposables.getString(2131362185, composer), modifier, composer, rowChanged);
+                        AboutScreensKt.StatRow(PageComposables.getString(2131362182, composer), UiUtils.formatTotalDuration(stats.otherTime), PageComposables.getString(2131362183, composer), modifier, composer, rowChanged);
+                        String daysLabel = PageComposables.getString(2131362187, composer);
+                        int dayCount = stats.dayCount;
+                        // Same plural selection, driven by dayCount.
+                        AboutScreensKt.StatRow(daysLabel, String.valueOf(dayCount), AboutScreensKt.resources(composer).getQuantityString(2131296267, dayCount), modifier, composer, rowChanged);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}
