@@ -4,7 +4,7 @@ import app.data.Game;
 import app.home.PageListener;
 import app.launch.LaunchRequest;
 
-public final class ClickCallback2 implements W1.a_2 {
+public final class ClickCallback2 implements functions.Action0 {
 	public final int variant;
 	public final Object receiver;
 	public final Object argument;

@@ -6,7 +6,7 @@ import app.updates.GameStateUpdate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class CacheActionRunner implements Function0 {
+public final class CacheActionRunner implements functions.Action0 {
    /**
     * Kind 0 applies GameStateUpdate 5, kind 1 applies 6, and any other value applies 7. The update
     * always targets the id of the stored game.

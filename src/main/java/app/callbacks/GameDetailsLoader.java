@@ -73,7 +73,7 @@ public final class GameDetailsLoader extends P1.i_2 implements W1.e_2 {
         }
         List queryRows = providerKey != null ? libraryClient.queryRows(providerKey, "screenshots",
                 new RowMapper(libraryClient, providerKey, 1)) : null;
-        K1.u_2 emptyList = K1.u_2.d;
+        java.util.List emptyList = K1.u_2.d;
         // Null query results become the shared empty list, so the result never holds a null list.
         List screenshots = queryRows == null ? emptyList : queryRows;
         EmuGameStats emuGameStats = this.session;

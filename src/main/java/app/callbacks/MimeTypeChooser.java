@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 asks for images and kind 1 for zip archives. Any other value asks for JSON or text, and
  * each non-image list also accepts the generic binary type.
  */
-public final class MimeTypeChooser implements Function0 {
+public final class MimeTypeChooser implements functions.Action0 {
    public final int kind;
 
    public final c.i_2 launcher;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Applies one of several small updates, selected by {@code kind}, to its argument. */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements functions.ComposeFunction1 {
    /**
     * Selects the branch in invoke: 0 to 5 each have their own case, and any other value takes the
     * play-count update. The payload's type must match the branch.

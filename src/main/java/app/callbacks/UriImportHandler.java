@@ -7,7 +7,7 @@ import adapters.ItemKeyAdapter;
 import app.emulator.ui.IndexedListAccessor;
 import compose.State;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ConfigRegistry;
 import app.data.Emulator;
 import app.data.LibraryClient;

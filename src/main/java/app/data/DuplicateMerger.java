@@ -33,7 +33,7 @@ import app.coroutine.intrinsics.EmulatorUiKt;
  * Suspend lambda with two modes chosen by kind: 0 rewrites play sessions to resolved game ids, any
  * other value applies title info to games and then merges multi-disc sets.
  */
-public final class DuplicateMerger extends SuspendLambdaImpl implements Function3 {
+public final class DuplicateMerger extends SuspendLambdaImpl implements Function3<Object, Object, Object, Object> {
     public List items;
     public Object extra;
     public final int kind;

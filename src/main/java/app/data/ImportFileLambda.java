@@ -37,7 +37,7 @@ import app.coroutine.intrinsics.EmulatorUiKt;
  * Reads a backup from the given Uri, merges it into the repository state and returns a localized
  * summary or a failure result; errors never escape.
  */
-public final class ImportFileLambda extends SuspendLambdaImpl implements Function2 {
+public final class ImportFileLambda extends SuspendLambdaImpl implements Function2<Object, Object, Object> {
     public Object scope;
     public final LibraryRepository repository;
     public final Uri uri;

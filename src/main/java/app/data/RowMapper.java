@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /** Maps one cursor row: kind 0 to an Achievement, kind 1 to a Screenshot, any other kind to a SaveInfo. */
-public final class RowMapper implements Function1 {
+public final class RowMapper implements functions.ComposeFunction1 {
     public final LibraryClient resolver;
     public final CursorMapper root;
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Rescans the games of one platform and merges them into the library. */
-public final class SaveSyncJob extends SuspendLambda implements Function2 {
+public final class SaveSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryRepository this$0;
     public final String tag;
 

@@ -13,7 +13,7 @@ import app.coroutine.intrinsics.EmulatorUiKt;
  * Persists the session list as it is when the lambda runs, so every update made before that point
  * is saved.
  */
-public final class StateSyncLambda extends SuspendLambdaImpl implements Function2 {
+public final class StateSyncLambda extends SuspendLambdaImpl implements Function2<Object, Object, Object> {
     public final LibraryRepository repository;
 
     public StateSyncLambda(LibraryRepository repository, Continuation continuation) {

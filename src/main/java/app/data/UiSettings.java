@@ -14,13 +14,13 @@ public final class UiSettings {
 
     public final SharedPreferences prefs;
 
-    public final j2.I_2 accent;
+    public final kotlinx.coroutines.flow.MutableStateFlow accent;
 
-    public final j2.I_2 coverSize;
+    public final kotlinx.coroutines.flow.MutableStateFlow coverSize;
 
-    public final j2.I_2 carousel;
+    public final kotlinx.coroutines.flow.MutableStateFlow carousel;
 
-    public final j2.I_2 showDevice;
+    public final kotlinx.coroutines.flow.MutableStateFlow showDevice;
 
     public final j2.s_2 accentState;
 
@@ -36,14 +36,14 @@ public final class UiSettings {
      * asynchronously.
      */
     public final void setCarousel(boolean enabled) {
-        this.carousel.i(null, Boolean.valueOf(enabled));
+        this.carousel.setValue(Boolean.valueOf(enabled));
         this.prefs.edit().putBoolean("carousel", enabled).apply();
     }
 
 
     public final void setCoverSize(CoverSize v) {
         X1.i_2.e(v, "v");
-        this.coverSize.i(null, v);
+        this.coverSize.setValue(v);
         this.prefs.edit().putString("cover_size", v.name()).apply();
     }
 
@@ -68,7 +68,7 @@ public final class UiSettings {
         SharedPreferences sharedPreferences = this.prefs;
         if (number != null) {
             long accentColor = number.longValue();
-            this.accent.i(null, Long.valueOf(accentColor));
+            this.accent.setValue(Long.valueOf(accentColor));
             sharedPreferences.edit().putLong("accent", accentColor).apply();
         }
         Object coverSizeValue = settings.get("cover_size");
@@ -91,7 +91,7 @@ public final class UiSettings {
         Boolean bool2 = showDeviceValue instanceof Boolean ? (Boolean) showDeviceValue : null;
         if (bool2 != null) {
             boolean showDeviceEnabled = bool2.booleanValue();
-            this.showDevice.i(null, bool2);
+            this.showDevice.setValue(bool2);
             sharedPreferences.edit().putBoolean("show_device", showDeviceEnabled).apply();
         }
     }

@@ -60,7 +60,7 @@ public final class SaveProfileAction implements Function0 {
             Intrinsics.d(string, "toString(...)");
             String id = "custom-".concat(StringsKt.y0(string, 8));
             long color = ((Number) colorValue.getValue()).longValue();
-            w_2 noExtensions = w_2.d;
+            java.util.Set noExtensions = w_2.d;
             platform = new Platform(id, "", "", color, noExtensions, null, null, 480);
         } else {
             platform = original;

@@ -103,7 +103,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
 
     @Override
     public final Object b(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         b0_2 roots = rootsState;
         Y.n_2 modifier = Y.n_2.a;
         b0_2 entries = entriesState;

@@ -21,7 +21,7 @@ public final class DispatchAction implements a_2 {
      */
     @Override
     public final Object a() {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         c_2 c = this.callback;
         switch (kind) {
             case 0: {

@@ -20,7 +20,7 @@ public final class ResetAction implements a_2 {
      */
     @Override
     public final Object a() {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         b0_2 state = this.state;
         switch (kind) {
             case 0:

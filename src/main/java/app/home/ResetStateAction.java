@@ -22,7 +22,7 @@ public final class ResetStateAction implements a_2 {
      */
     @Override
     public final Object a() {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         b0_2 selection = this.selection;
         b0_2 emptyFlag = this.flag;
         switch (kind) {

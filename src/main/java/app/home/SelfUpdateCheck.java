@@ -31,7 +31,7 @@ public final class SelfUpdateCheck extends P1.i_2 implements e_2 {
     public final Object f(Object item, Object call) {
         g2.u_2 u = (g2.u_2) item;
         SelfUpdateCheck check = (SelfUpdateCheck) i((N1.d_2) call, u);
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         check.m(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class SelfUpdateCheck extends P1.i_2 implements e_2 {
     public final Object m(Object cached) {
         o0.c_2.P(cached);
         ReleaseApk apk = (ReleaseApk) this.installedVersion.getValue();
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         // When no release is known, there is nothing to offer.
         if (apk == null) {
             return unit;

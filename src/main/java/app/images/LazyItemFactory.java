@@ -45,7 +45,7 @@ import W1.c_2;
  * One function object per kind. An unlisted kind falls to the default branch and casts its
  * argument to Achievement.
  */
-public final class LazyItemFactory implements c_2 {
+public final class LazyItemFactory implements functions.ComposeFunction1 {
     public final int kind;
 
     public LazyItemFactory(int i) {

@@ -5,7 +5,7 @@ import android.graphics.DashPathEffect;
 import cache.TextLayoutCache;
 
 import app.archive.ui.AppUiKt;
-import app.archive.ui.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.pages.ui.PageComposables;
 

@@ -2,7 +2,7 @@ package app.stats;
 
 import app.pages.ui.PageComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 

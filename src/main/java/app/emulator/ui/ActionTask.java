@@ -32,7 +32,7 @@ import app.ui.library.SortMode;
 import functions.Action0;
 
 import core.ResultHelper;
-import core.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 

@@ -281,7 +281,7 @@ public final class ChipSection implements W1.f_2 {
     public final Object e(Object scope, Object composerObject, Object changedFlags) {
         Y.n_2 modifier = Y.n_2.a;
         M.V_2 empty = M.l_2.a;
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         Object primaryValue = this.primary;
         Object tertiaryValue = this.tertiary;
         Object secondaryValue = this.secondary;

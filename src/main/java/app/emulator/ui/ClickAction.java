@@ -27,7 +27,7 @@ import screen.Destination;
  * One click handler shared by many call sites. kind fixes the runtime types of target and payload,
  * so a mismatched pair fails with a ClassCastException only when clicked.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements functions.Action0 {
     public final int kind;
     public final Object target;
     public final Object payload;

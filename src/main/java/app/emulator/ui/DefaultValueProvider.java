@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Function0 whose result depends on kind. Most kinds return M.d_2.K(initial, M.V_2.i) for a fixed
  * initial value. Kinds 6, 7, 10 and 13 all use null.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements functions.Action0 {
     public final int kind;
 
     public DefaultValueProvider(int i) {

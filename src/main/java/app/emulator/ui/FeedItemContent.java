@@ -25,7 +25,7 @@ import graphics.Graphics;
 import graphics.IconBitmap;
 import helpers.ResourceStrings;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.Boxes;

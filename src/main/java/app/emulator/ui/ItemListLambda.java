@@ -15,7 +15,7 @@ import functions.ComposeFunction4;
 import graphics.ColorConstants;
 import grid.GridItemScope;
 import internal.CoroutineImplBase;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.LazyItemScope;
 import modifier.BaseModifier;
 import modifier.UiModifier;

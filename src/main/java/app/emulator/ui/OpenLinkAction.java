@@ -86,7 +86,7 @@ public final class OpenLinkAction implements W1.a_2 {
             default:
                 {
                     c.i_2 activityLauncher = (c.i_2) this.handler;
-                    J1.n_2 unit = J1.n_2.a;
+                    kotlin.Unit unit = J1.n_2.a;
                     Intent intent = (Intent) this.source;
                     Context ctx = (Context) this.context;
                     // A non-null intent is launched directly. Any Throwable from S is caught, and

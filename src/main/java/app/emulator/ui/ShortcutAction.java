@@ -75,7 +75,7 @@ public final class ShortcutAction implements W1.a_2 {
 
     @Override
     public final Object a() {
-        J1.n_2 unit = J1.n_2.a;
+        kotlin.Unit unit = J1.n_2.a;
         Object extra = this.extra;
         Object payload = this.payload;
         Object target = this.target;

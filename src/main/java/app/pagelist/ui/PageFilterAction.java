@@ -17,7 +17,7 @@ import java.util.List;
  * Serves two callbacks chosen by kind: kind 0 is a per-game match test against the query, and any
  * other kind stores a picked folder URI on the platform whose id is held in queryState.
  */
-public final class PageFilterAction implements W1.c_2 {
+public final class PageFilterAction implements functions.ComposeFunction1 {
     public final int kind;
     public final LibraryRepository store;
     public final b0_2 queryState;
@@ -55,7 +55,7 @@ public final class PageFilterAction implements W1.c_2 {
                 Uri uri = (Uri) input;
                 b0_2 queryState = this.queryState;
                 String value = (String) queryState.getValue();
-                J1.n_2 unit = J1.n_2.a;
+                kotlin.Unit unit = J1.n_2.a;
                 // A null uri or a null stored id skips all storage work, but the state is still
                 // cleared below.
                 if (uri != null && value != null) {

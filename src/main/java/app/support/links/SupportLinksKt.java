@@ -17,7 +17,7 @@ import J.Typography;
 import J.l1_2;
 import J.s1;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import K1.m_2;
 

@@ -1,0 +1,5 @@
+package M;
+
+/** Stands in for ProduceStateScope (the value is a standin.ProduceScope). */
+public interface o0_2 {
+}

@@ -1,0 +1,5 @@
+package Y;
+
+/** Stands in for Alignment.Vertical (values are standin.Align). */
+public interface h_2 {
+}

@@ -1,0 +1,5 @@
+package compose;
+
+/** Stands in for PersistentCompositionLocalMap, the locals in scope (the value is standin.LocalsMap). */
+public interface ComposeNode {
+}

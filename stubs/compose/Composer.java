@@ -1,0 +1,8 @@
+package compose;
+
+/** Stands in for Composer under a readable name: every composer is an M.p_2 (see standin.ComposerImpl). */
+public abstract class Composer extends standin.ComposerImpl {
+    protected Composer(standin.Composition composition) {
+        super(composition);
+    }
+}

@@ -1,0 +1,5 @@
+package g2;
+
+/** Stands in for kotlinx.coroutines.CoroutineScope under a readable name; one of the scope names (see g2.u_2). */
+public interface CoroutineScope extends l2.c_2 {
+}

@@ -1,0 +1,31 @@
+package intrinsics;
+
+/**
+ * Stands in for kotlin.jvm.internal.FunctionReferenceImpl (a function reference) under a readable name.
+ * The real class implements the Kotlin function interfaces raw, which no class can combine with
+ * the typed ones the function type names extend (see W1.a_2), so this is a Lambda of the arity;
+ * equality, hash and text are those of the real reference it describes.
+ */
+public abstract class FunctionReferenceImpl extends kotlin.jvm.internal.Lambda<Object> {
+    private final kotlin.jvm.internal.FunctionReferenceImpl reference;
+
+    protected FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {
+        super(arity);
+        this.reference = new kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FunctionReferenceImpl && reference.equals(((FunctionReferenceImpl) other).reference);
+    }
+
+    @Override
+    public int hashCode() {
+        return reference.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return reference.toString();
+    }
+}

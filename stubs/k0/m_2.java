@@ -1,0 +1,12 @@
+package k0;
+
+/** Stands in for PathNode.LineTo(x, y). */
+public final class m_2 {
+    public final float x;
+    public final float y;
+
+    public m_2(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

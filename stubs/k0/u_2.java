@@ -1,0 +1,12 @@
+package k0;
+
+/** Stands in for PathNode.RelativeLineTo(x, y). */
+public final class u_2 {
+    public final float x;
+    public final float y;
+
+    public u_2(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

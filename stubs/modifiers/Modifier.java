@@ -1,0 +1,5 @@
+package modifiers;
+
+/** Stands in for Modifier under a readable name (values are standin.Mod). */
+public interface Modifier {
+}

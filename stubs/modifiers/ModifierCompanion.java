@@ -1,0 +1,6 @@
+package modifiers;
+
+/** Stands in for Modifier.Companion under a readable name (INSTANCE is the empty modifier). */
+public interface ModifierCompanion {
+    standin.Mod INSTANCE = standin.Mod.EMPTY;
+}

@@ -1,0 +1,17 @@
+package node;
+
+import standin.NodeFactory;
+import standin.NodeSetter;
+
+/** Stands in for ComposeUiNode.Companion's statics under readable names (constructor and the property setters). */
+public final class UiNodeSetters {
+    private UiNodeSetters() {
+    }
+
+    public static final NodeFactory constructor = NodeFactory.LAYOUT;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
+    public static final NodeSetter setCompositionLocalMap = NodeSetter.LOCALS;
+    public static final NodeSetter setLocalMap = NodeSetter.LOCALS;
+    public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+}

@@ -1,0 +1,29 @@
+package o0;
+
+/**
+ * Stands in for the kotlin-stdlib members the shrinker merged into the app class o0.c_2
+ * (app.coroutine.intrinsics.EmulatorUiKt): C is createFailure, P is throwOnFailure. A failure the
+ * code makes is a J1.i_2 (it tests for that); one Kotlin hands in (a coroutine resumed with an
+ * exception) is the real one, so P throws for both. The app members are not here: they belong in
+ * EmulatorUiKt, which this class is to extend once it compiles.
+ */
+public class c_2 {
+    protected c_2() {
+    }
+
+    public static Object C(Throwable exception) {
+        return new J1.i_2(exception);
+    }
+
+    public static void P(Object result) {
+        if (result instanceof J1.i_2) {
+            sneakyThrow(((J1.i_2) result).d);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stands in for State under a readable name (the value is a standin.StateImpl). */
+public interface ReadableState<T> {
+    T getValue();
+}

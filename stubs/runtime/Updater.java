@@ -1,0 +1,11 @@
+package runtime;
+
+/** Stands in for Updater.set under a readable name. */
+public final class Updater {
+    private Updater() {
+    }
+
+    public static void set(Object composer, Object setter, Object value) {
+        standin.NodeSetter.apply(composer, setter, value);
+    }
+}

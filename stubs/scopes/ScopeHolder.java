@@ -1,0 +1,5 @@
+package scopes;
+
+/** Stands in for kotlinx.coroutines.CoroutineScope under a readable name; one of the scope names (see g2.u_2). */
+public interface ScopeHolder extends coroutines.CoroutineScope {
+}

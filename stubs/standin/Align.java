@@ -1,0 +1,32 @@
+package standin;
+
+/** Stands in for Alignment, Alignment.Vertical and Alignment.Horizontal (kept by name; nothing is placed). */
+public final class Align implements Y.h_2, Y.g_2, ui.VerticalAlignment, ui.HorizontalAlignment, modifier.VerticalAlignment,
+        modifiers.VerticalAlignment {
+    public static final Align TOP_START = new Align("TopStart");
+    public static final Align TOP_CENTER = new Align("TopCenter");
+    public static final Align TOP_END = new Align("TopEnd");
+    public static final Align CENTER_START = new Align("CenterStart");
+    public static final Align CENTER = new Align("Center");
+    public static final Align CENTER_END = new Align("CenterEnd");
+    public static final Align BOTTOM_START = new Align("BottomStart");
+    public static final Align BOTTOM_CENTER = new Align("BottomCenter");
+    public static final Align BOTTOM_END = new Align("BottomEnd");
+    public static final Align TOP = new Align("Top");
+    public static final Align CENTER_VERTICALLY = new Align("CenterVertically");
+    public static final Align BOTTOM = new Align("Bottom");
+    public static final Align START = new Align("Start");
+    public static final Align CENTER_HORIZONTALLY = new Align("CenterHorizontally");
+    public static final Align END = new Align("End");
+
+    public final String name;
+
+    public Align(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

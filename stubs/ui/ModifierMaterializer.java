@@ -1,0 +1,11 @@
+package ui;
+
+/** Stands in for materializeModifier under a readable name (the modifier itself here). */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static standin.Mod materialize(Object composer, Object modifier) {
+        return standin.Mod.of(modifier);
+    }
+}

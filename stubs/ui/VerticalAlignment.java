@@ -1,0 +1,5 @@
+package ui;
+
+/** Stands in for Alignment.Vertical under a readable name (values are standin.Align). */
+public interface VerticalAlignment {
+}
