@@ -6,4 +6,12 @@ import standin.Shape;
 public class F0_2 {
     public final Shape c = Shape.rounded(12);
     public final Shape d = Shape.rounded(16);
+
+    public Shape getMedium() {
+        return c;
+    }
+
+    public Shape getLarge() {
+        return d;
+    }
 }

@@ -2,7 +2,7 @@ package J1;
 
 /** Stands in for kotlin.Result (the boxed outcome of a call, a value or a J1.i_2 failure) under its shrunk name. */
 public final class j_2 {
-    private final Object value;
+    public final Object value;
 
     public j_2(Object value) {
         this.value = value;

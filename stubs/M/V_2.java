@@ -7,7 +7,7 @@ import java.util.Objects;
  * structural equality policy. The sentinel (standin.Sentinel.EMPTY) is an instance too, so one object
  * is every sentinel name.
  */
-public class V_2 implements runtime.AnimationSpecHolder, runtime.EmptySlot, runtime.EmptyMarker, compose.AnimationSpecHolder {
+public class V_2 implements androidx.compose.runtime.SnapshotMutationPolicy, runtime.AnimationSpecHolder, runtime.EmptySlot, runtime.EmptyMarker, compose.AnimationSpecHolder {
     /** structuralEqualityPolicy(). */
     public static final V_2 i = new V_2("structural");
     public static final V_2 REFERENTIAL = new V_2("referential");
@@ -20,6 +20,7 @@ public class V_2 implements runtime.AnimationSpecHolder, runtime.EmptySlot, runt
     }
 
     /** Whether a write of b over a counts as no change. */
+    @Override
     public boolean equivalent(Object a, Object b) {
         switch (name) {
             case "referential":

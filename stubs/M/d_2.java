@@ -25,8 +25,8 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy). */
-    public static StateImpl<Object> K(Object value, Object policy) {
-        return new StateImpl<>(value, policy);
+    public static StateImpl K(Object value, Object policy) {
+        return new StateImpl(value, policy);
     }
 
     /** CompositionLocalProvider(provided, content). */
@@ -52,16 +52,16 @@ public final class d_2 {
     }
 
     /** derivedStateOf(calculation). */
-    public static StateImpl<Object> C(Object calculation) {
+    public static StateImpl C(Object calculation) {
         return StateImpl.derived(calculation);
     }
 
     /** rememberUpdatedState(value). */
     @SuppressWarnings("unchecked")
-    public static StateImpl<Object> P(Object value, Object composer) {
+    public static StateImpl P(Object value, Object composer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startGroupInternal(-1058319986, null, false);
-        StateImpl<Object> s = (StateImpl<Object>) c.rememberInternal(() -> new StateImpl<>(value, V_2.NEVER_EQUAL));
+        StateImpl s = (StateImpl) c.rememberInternal(() -> new StateImpl(value, V_2.NEVER_EQUAL));
         c.endGroupInternal();
         s.setSilently(value);
         return s;

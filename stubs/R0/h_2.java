@@ -22,7 +22,7 @@ public final class h_2 {
     }
 
     /** collectAsState(flow). */
-    public static standin.StateImpl<Object> G(Object flow, Object composer) {
+    public static standin.StateImpl G(Object flow, Object composer) {
         return standin.Saveable.collectAsState(composer, flow, null, false);
     }
 

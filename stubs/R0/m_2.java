@@ -62,7 +62,7 @@ public final class m_2 {
     public static Object z(Object composer) {
         standin.ComposerImpl c = (standin.ComposerImpl) composer;
         c.startGroupInternal(-1464256199, null, false);
-        Object s = c.rememberInternal(() -> new standin.StateImpl<Object>(0, M.V_2.i));
+        Object s = c.rememberInternal(() -> new standin.StateImpl(0, M.V_2.i));
         c.endGroupInternal();
         return s;
     }

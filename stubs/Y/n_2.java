@@ -1,6 +1,6 @@
 package Y;
 
 /** Stands in for Modifier.Companion (the empty modifier); a is the instance. */
-public interface n_2 {
+public interface n_2 extends Modifier {
     standin.Mod a = standin.Mod.EMPTY;
 }

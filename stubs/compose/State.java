@@ -1,8 +1,5 @@
 package compose;
 
-/** Stands in for MutableState under a readable name (the value is a standin.StateImpl). */
-public interface State<T> {
-    T getValue();
-
-    void setValue(T value);
+/** Stands in for MutableState under a readable name (see M.b0_2 for the chain of state names; T is only nominal). */
+public interface State<T> extends M.b0_2 {
 }

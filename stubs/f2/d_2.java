@@ -5,7 +5,7 @@ public final class d_2 {
     public final java.util.regex.Matcher a;
     public c_2 c;
 
-    d_2(java.util.regex.Matcher a) {
+    public d_2(java.util.regex.Matcher a) {
         this.a = a;
     }
 }

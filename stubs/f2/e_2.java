@@ -19,4 +19,9 @@ public final class e_2 {
         Matcher matcher = regex.regex.toPattern().matcher(input);
         return matcher.find(0) ? new d_2(matcher) : null;
     }
+
+    /** matches(input): the whole input matches. */
+    public boolean matches(CharSequence input) {
+        return regex.matches(input);
+    }
 }

@@ -9,7 +9,7 @@ public final class StateHelpers {
         standin.BackHandlers.backHandler((standin.ComposerImpl) composer, enabled, onBack);
     }
 
-    public static standin.StateImpl<Object> collectAsState(Object flow, Object composer) {
+    public static standin.StateImpl collectAsState(Object flow, Object composer) {
         return standin.Saveable.collectAsState(composer, flow, null, false);
     }
 }

@@ -1,5 +1,5 @@
 package layout;
 
 /** Stands in for FlowRowScope under a readable name (the value is a standin.Scope). */
-public interface FlowRowScope {
+public interface FlowRowScope extends Padding {
 }

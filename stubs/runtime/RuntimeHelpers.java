@@ -17,7 +17,7 @@ public final class RuntimeHelpers {
         M.d_2.e(composer, block, key);
     }
 
-    public static standin.StateImpl<Object> mutableStateOf(Object value, Object policy) {
+    public static standin.StateImpl mutableStateOf(Object value, Object policy) {
         return M.d_2.K(value, policy);
     }
 

@@ -1,8 +1,5 @@
 package runtime;
 
-/** Stands in for MutableState under a readable name (the value is a standin.StateImpl). */
-public interface State<T> {
-    T getValue();
-
-    void setValue(T value);
+/** Stands in for MutableState under a readable name; the lowest state name (see M.b0_2). */
+public interface State extends compose.State<Object> {
 }

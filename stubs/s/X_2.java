@@ -1,7 +1,7 @@
 package s;
 
 /** Stands in for PaddingValues(start, top, end, bottom) (kept, not used: no measuring). */
-public class X_2 {
+public class X_2 implements androidx.compose.foundation.layout.PaddingValues {
     public final float start;
     public final float top;
     public final float end;

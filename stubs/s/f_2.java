@@ -1,7 +1,7 @@
 package s;
 
 /** Stands in for Arrangement.SpacedAligned (spacedBy): space and alignment. */
-public class f_2 implements c_2 {
+public class f_2 implements c_2, androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
     public final float space;
     public final Object alignment;
 

@@ -1,7 +1,8 @@
 package standin;
 
 /** Stands in for Alignment, Alignment.Vertical and Alignment.Horizontal (kept by name; nothing is placed). */
-public final class Align implements Y.h_2, Y.g_2, ui.VerticalAlignment, ui.HorizontalAlignment, modifier.VerticalAlignment,
+public final class Align implements androidx.compose.ui.Alignment, androidx.compose.ui.Alignment.Horizontal,
+        androidx.compose.ui.Alignment.Vertical, Y.h_2, Y.g_2, ui.VerticalAlignment, ui.HorizontalAlignment, modifier.VerticalAlignment,
         modifiers.VerticalAlignment {
     public static final Align TOP_START = new Align("TopStart");
     public static final Align TOP_CENTER = new Align("TopCenter");

@@ -1,7 +1,8 @@
 package standin;
 
 /** Stands in for Arrangement (Start, Top, spacedBy ...): kept by name; nothing is placed. */
-public final class Arrangement implements s.c_2 {
+public final class Arrangement implements s.c_2, androidx.compose.foundation.layout.Arrangement.Horizontal,
+        androidx.compose.foundation.layout.Arrangement.Vertical {
     public static final Arrangement START = new Arrangement("Start");
     public static final Arrangement TOP = new Arrangement("Top");
 

@@ -110,41 +110,17 @@ public final class Effects {
 
         @Override
         public void onRemembered() {
-            result = Lambdas.invoke(effect, DisposableScope.INSTANCE);
+            result = Lambdas.invoke(effect, new androidx.compose.runtime.DisposableEffectScope());
         }
 
         @Override
         public void onForgotten() {
-            if (result instanceof DisposableScope.Result) {
-                ((DisposableScope.Result) result).dispose();
+            if (result instanceof androidx.compose.runtime.DisposableEffectResult) {
+                ((androidx.compose.runtime.DisposableEffectResult) result).dispose();
             } else if (result != null && Lambdas.accepts(result, 0)) {
                 Lambdas.invoke(result);
             }
             result = null;
-        }
-    }
-
-    /** The receiver of a DisposableEffect block: onDispose(action) makes its result. */
-    public static class DisposableScope {
-        public static final DisposableScope INSTANCE = new DisposableScope();
-
-        public Result onDispose(Object action) {
-            return new Result(action);
-        }
-
-        /** DisposableEffectResult. */
-        public static class Result {
-            private final Object action;
-
-            public Result(Object action) {
-                this.action = action;
-            }
-
-            public void dispose() {
-                if (action != null) {
-                    Lambdas.invoke(action);
-                }
-            }
         }
     }
 

@@ -9,7 +9,7 @@ package standin;
 public class Mod implements Y.q, Y.n_2, Y.Modifier, ui.Modifier, ui.ModifierRoot, ui.BaseModifier,
         ui.EmptyModifier, modifier.Modifier, modifier.UiModifier, modifier.BaseModifier,
         modifier.ModifierCompanion, modifiers.Modifier, modifiers.ModifierCompanion,
-        androidx.compose.foundation.layout.FillElement {
+        androidx.compose.foundation.layout.FillElement, androidx.compose.ui.Modifier {
 
     public static final String CLICK = "click";
     public static final String DESCRIPTION = "description";
@@ -59,6 +59,11 @@ public class Mod implements Y.q, Y.n_2, Y.Modifier, ui.Modifier, ui.ModifierRoot
             result = result.with(e.kind, e.value);
         }
         return result;
+    }
+
+    @Override
+    public Mod then(androidx.compose.ui.Modifier other) {
+        return then((Object) other);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package standin;
 
 /** Stands in for ProduceStateScope: a coroutine scope whose value is the produced state's. */
-public class ProduceScope implements M.o0_2, kotlinx.coroutines.CoroutineScope {
-    private final StateImpl<Object> state;
+public class ProduceScope<T> implements M.o0_2, androidx.compose.runtime.ProduceStateScope<T> {
+    private final StateImpl state;
     private final kotlinx.coroutines.CoroutineScope scope;
 
-    public ProduceScope(StateImpl<Object> state, kotlinx.coroutines.CoroutineScope scope) {
+    public ProduceScope(StateImpl state, kotlinx.coroutines.CoroutineScope scope) {
         this.state = state;
         this.scope = scope;
     }
@@ -15,11 +15,14 @@ public class ProduceScope implements M.o0_2, kotlinx.coroutines.CoroutineScope {
         return scope.getCoroutineContext();
     }
 
-    public Object getValue() {
-        return state.getValue();
+    @Override
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return (T) state.getValue();
     }
 
-    public void setValue(Object value) {
+    @Override
+    public void setValue(T value) {
         state.setValue(value);
     }
 }

@@ -18,13 +18,12 @@ public final class Saveable {
      * collectAsState(flow): a state holding the flow's latest value (a StateFlow's current value at
      * first), collected on the main looper while composed.
      */
-    public static StateImpl<Object> collectAsState(Object composer, Object flow, Object initial, boolean hasInitial) {
+    public static StateImpl collectAsState(Object composer, Object flow, Object initial, boolean hasInitial) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startGroupInternal(-1439883919, null, false);
         Object init = hasInitial ? initial
                 : flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue() : null;
-        @SuppressWarnings("unchecked")
-        StateImpl<Object> state = (StateImpl<Object>) c.rememberInternal(() -> new StateImpl<>(init, M.V_2.i));
+        StateImpl state = (StateImpl) c.rememberInternal(() -> new StateImpl(init, M.V_2.i));
         Effects.launchedEffect(c, new Object[] {flow}, new Collector(flow, state));
         c.endGroupInternal();
         return state;
@@ -33,9 +32,9 @@ public final class Saveable {
     /** The effect that copies a flow into a state. */
     static final class Collector implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final Object flow;
-        private final StateImpl<Object> state;
+        private final StateImpl state;
 
-        Collector(Object flow, StateImpl<Object> state) {
+        Collector(Object flow, StateImpl state) {
             this.flow = flow;
             this.state = state;
         }
@@ -52,13 +51,12 @@ public final class Saveable {
     }
 
     /** produceState(initial, keys, producer): producer runs as an effect with a scope whose value writes the state. */
-    public static StateImpl<Object> produceState(Object composer, Object initial, Object[] keys, Object producer) {
+    public static StateImpl produceState(Object composer, Object initial, Object[] keys, Object producer) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startGroupInternal(10454275, null, false);
-        @SuppressWarnings("unchecked")
-        StateImpl<Object> state = (StateImpl<Object>) c.rememberInternal(() -> new StateImpl<>(initial, M.V_2.i));
+        StateImpl state = (StateImpl) c.rememberInternal(() -> new StateImpl(initial, M.V_2.i));
         Effects.launchedEffect(c, keys, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) ->
-                Lambdas.invoke(producer, new ProduceScope(state, (kotlinx.coroutines.CoroutineScope) scope), cont));
+                Lambdas.invoke(producer, new ProduceScope<Object>(state, (kotlinx.coroutines.CoroutineScope) scope), cont));
         c.endGroupInternal();
         return state;
     }

@@ -1,7 +1,7 @@
 package standin;
 
 /** Stands in for Shape (RectangleShape, CircleShape, RoundedCornerShape): kept opaque, nothing is drawn. */
-public final class Shape implements y.d_2, shapes.RoundedShape, K0.a_2 {
+public final class Shape implements y.d_2, shapes.RoundedShape, K0.a_2, androidx.compose.ui.graphics.Shape {
     public static final Shape RECTANGLE = new Shape("Rectangle");
     public static final Shape CIRCLE = new Shape("Circle");
 

@@ -1,17 +1,16 @@
 package standin;
 
 /**
- * Stands in for SnapshotMutableStateImpl (mutableStateOf, mutableIntStateOf, derived and produced
- * state): a value whose writes (when the policy says it changed) schedule a recomposition of the root.
- * A derived state computes its value from its calculation on every read.
+ * Stands in for SnapshotMutableStateImpl (mutableStateOf, derived and produced state): a value
+ * whose writes (when the policy says it changed) schedule a recomposition of the root. A derived
+ * state computes its value from its calculation on every read. It is every state name (see M.b0_2).
  */
-public class StateImpl<T> implements M.b0_2<T>, M.f0_2, runtime.State<T>, compose.State<T>,
-        runtime.SnapshotState<T>, runtime.ReadableState<T> {
-    private volatile T value;
+public class StateImpl implements runtime.State, M.f0_2, androidx.compose.runtime.MutableState<Object> {
+    private volatile Object value;
     private final M.V_2 policy;
     private final Object calculation;
 
-    public StateImpl(T value, Object policy) {
+    public StateImpl(Object value, Object policy) {
         this.value = value;
         this.policy = policy instanceof M.V_2 ? (M.V_2) policy : M.V_2.i;
         this.calculation = null;
@@ -24,25 +23,24 @@ public class StateImpl<T> implements M.b0_2<T>, M.f0_2, runtime.State<T>, compos
     }
 
     /** derivedStateOf(calculation): recomputed on each read. */
-    public static <T> StateImpl<T> derived(Object calculation) {
-        return new StateImpl<>(calculation, true);
+    public static StateImpl derived(Object calculation) {
+        return new StateImpl(calculation, true);
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public T getValue() {
+    public Object getValue() {
         if (calculation != null) {
-            return (T) Lambdas.invoke(calculation);
+            return Lambdas.invoke(calculation);
         }
         return value;
     }
 
     @Override
-    public void setValue(T v) {
+    public void setValue(Object v) {
         if (calculation != null) {
             throw new IllegalStateException("a derived state cannot be written");
         }
-        T old = value;
+        Object old = value;
         if (policy.equivalent(old, v)) {
             return;
         }
@@ -51,7 +49,7 @@ public class StateImpl<T> implements M.b0_2<T>, M.f0_2, runtime.State<T>, compos
     }
 
     /** Sets the value without scheduling a recomposition (rememberUpdatedState during composition). */
-    public void setSilently(T v) {
+    public void setSilently(Object v) {
         value = v;
     }
 
@@ -59,15 +57,6 @@ public class StateImpl<T> implements M.b0_2<T>, M.f0_2, runtime.State<T>, compos
     @Override
     public int g() {
         return ((Number) getValue()).intValue();
-    }
-
-    public int getIntValue() {
-        return g();
-    }
-
-    @SuppressWarnings("unchecked")
-    public void setIntValue(int v) {
-        setValue((T) Integer.valueOf(v));
     }
 
     @Override

@@ -37,10 +37,15 @@ public final class Ui {
             ((U.a_2) block).compose(c, scope);
             return;
         }
+        Object s = scope == null ? Scope.INSTANCE : scope;
         if (Lambdas.accepts(block, 3)) {
-            Lambdas.invoke(block, scope == null ? Scope.INSTANCE : scope, c, 0);
-        } else {
+            Lambdas.invoke(block, s, c, 0);
+        } else if (Lambdas.accepts(block, 2)) {
             Lambdas.invoke(block, c, 0);
+        } else if (Lambdas.accepts(block, 1)) {
+            Lambdas.invoke(block, s);
+        } else {
+            Lambdas.invoke(block);
         }
     }
 
@@ -284,8 +289,10 @@ public final class Ui {
                             content(c, e.content, Scope.INSTANCE);
                         } else if (e.content instanceof U.a_2) {
                             ((U.a_2) e.content).composeItem(c, Scope.INSTANCE, i);
-                        } else {
+                        } else if (Lambdas.accepts(e.content, 4)) {
                             Lambdas.invoke(e.content, Scope.INSTANCE, i, c, 0);
+                        } else {
+                            Lambdas.invoke(e.content, Scope.INSTANCE, i);
                         }
                     } finally {
                         if (item != null) {

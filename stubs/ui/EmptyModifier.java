@@ -1,6 +1,6 @@
 package ui;
 
 /** Stands in for Modifier.Companion under a readable name (INSTANCE is the empty modifier). */
-public interface EmptyModifier {
+public interface EmptyModifier extends Y.q {
     standin.Mod INSTANCE = standin.Mod.EMPTY;
 }

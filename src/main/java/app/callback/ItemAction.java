@@ -41,7 +41,7 @@ public final class ItemAction implements W1.e_2 {
             default:
                 {
                     int updateChangedFlags = M.d_2.W(1);
-                    SupportLinksKt.discordLink((Y.q) infoRows, composer, updateChangedFlags, value);
+                    SupportLinksKt.discordLink((Y.Modifier) infoRows, composer, updateChangedFlags, value);
                     return J1.n_2.a;
                 }
         }

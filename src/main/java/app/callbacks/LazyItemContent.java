@@ -60,7 +60,7 @@ public final class LazyItemContent extends X1.j_2 implements W1.g_2 {
                     boolean z2 = (((dirty & 0x70) ^ 0x30) > 32 && composer.d(intValue)) || (dirty & 0x30) == 32;
                     Object nextSlot = composer.K();
                     if (z2 || nextSlot == M.l_2.a) {
-                        nextSlot = new StateSetter(intValue, (b0_2) this.scope);
+                        nextSlot = new StateSetter(intValue, (compose.State) this.scope);
                         composer.e0(nextSlot);
                     }
                     W1.a_2 onClick = (W1.a_2) nextSlot;

@@ -25,7 +25,7 @@ internal class SaveZipCoroutine(
     val sourceUri: Uri,
     val progressSink: i_2<String>,
     val fileName: String,
-    val resultState: b0_2<File?>,
+    val resultState: b0_2,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The millisecond timestamp gives each export its own zip name, so separate exports do not

@@ -168,7 +168,7 @@ internal class ComposeLambda(
                     created = M.d_2.K(null, M.V_2.i)
                     composer.e0(created)
                 }
-                val pressed = created as M.b0_2<*>
+                val pressed = created as M.b0_2
                 val callbackState = M.d_2.P(source as (Any?) -> Any?, composer)
                 val interactionSource = target as r.j_2
                 val sourceChanged = composer.f(interactionSource)

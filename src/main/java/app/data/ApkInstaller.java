@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import java.io.File;
 import java.util.Arrays;
 
-import app.ui.screens.App;
+import app.ui.screens.GameUiHelper;
 
 /**
  * Installs an emulator APK for one app. It marks the app as downloading, downloads the given
@@ -18,10 +18,10 @@ public final class ApkInstaller extends P1.i_2 implements W1.e_2 {
     public final LibraryRepository repository;
     public final String appName;
     public final ReleaseApk release;
-    public final EmulatorSource source;
+    public final ReleaseSource source;
     public final String displayName;
 
-    public ApkInstaller(LibraryRepository repository, String appName, ReleaseApk release, EmulatorSource source,
+    public ApkInstaller(LibraryRepository repository, String appName, ReleaseApk release, ReleaseSource source,
             String displayName, N1.d_2 completion) {
         super(2, completion);
         this.repository = repository;
@@ -42,7 +42,7 @@ public final class ApkInstaller extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final N1.d_2 i(N1.d_2 completion, Object value) {
-        EmulatorSource source = this.source;
+        ReleaseSource source = this.source;
         String displayName = this.displayName;
         return new ApkInstaller(repository, appName, release, source, displayName, completion);
     }
@@ -55,7 +55,7 @@ public final class ApkInstaller extends P1.i_2 implements W1.e_2 {
         String appName = this.appName;
         // This state is set before anything can fail, so every path afterwards replaces it with
         // progress, an install request or a failure.
-        repository.setDownloadState(appName, DownloadingStatus.INSTANCE);
+        repository.setDownloadStatus(appName, QueuedState.INSTANCE);
         done: {
             Throwable error;
             failed: {
@@ -66,8 +66,8 @@ public final class ApkInstaller extends P1.i_2 implements W1.e_2 {
                     error = e;
                     break failed;
                 }
-                AppUpdater updater = repository.appUpdater;
-                EmulatorSource source = this.source;
+                AppUpdater updater = repository.installer;
+                ReleaseSource source = this.source;
                 try {
                     if (release == null) {
                         // A null release means the latest APK is fetched from the source first.
@@ -77,8 +77,8 @@ public final class ApkInstaller extends P1.i_2 implements W1.e_2 {
                     long size = release.size;
                     // Progress starts at zero bytes out of the release size, before any bytes
                     // arrive.
-                    repository.setDownloadState(appName, new DownloadProgress(name, 0L, size));
-                    File file = updater.downloadAsset(appName, release, new ApkDownloadProgress(repository, appName, release));
+                    repository.setDownloadStatus(appName, new DownloadingState(name, 0L, size));
+                    File file = updater.downloadAsset(appName, release, new DeferredAction(repository, appName, release));
                     Object packageName;
                     try {
                         PackageInfo packageArchiveInfo = updater.context.getPackageManager()
@@ -95,14 +95,14 @@ public final class ApkInstaller extends P1.i_2 implements W1.e_2 {
                     }
                     // Only install when the downloaded archive carries the expected package name.
                     if (X1.i_2.a((String) (packageName instanceof J1.i_2 ? null : packageName), source.packageName)) {
-                        repository.requestInstall(appName, release.name, file);
+                        repository.installDownloaded(appName, release.name, file);
                         break done;
                     }
                     // A mismatching archive is deleted before the error is raised, so it is never
                     // left behind for a later install.
                     file.delete();
                     Object[] formatArgs = {displayName};
-                    Context context = App.appContext;
+                    Context context = GameUiHelper.app;
                     if (context != null) {
                         String string = context.getString(2131361865, Arrays.copyOf(formatArgs, 1));
                         String message = string.toString();
@@ -119,14 +119,14 @@ public final class ApkInstaller extends P1.i_2 implements W1.e_2 {
             String message = error.getMessage();
             if (message == null) {
                 Object[] formatArgs = {displayName};
-                Context context = App.appContext;
+                Context context = GameUiHelper.app;
                 if (context == null) {
                     X1.i_2.h("app");
                     throw null;
                 }
                 message = context.getString(2131361860, Arrays.copyOf(formatArgs, 1));
             }
-            repository.setDownloadState(appName, new DownloadFailed(message));
+            repository.setDownloadStatus(appName, new FailedState(message));
         }
         return J1.n_2.a;
     }

@@ -42,7 +42,7 @@ public final class CollectionsExporter extends P1.i_2 implements W1.e_2 {
         Iterable value = (List) repository.collections.getValue();
         ArrayList list = new ArrayList<>(K1.n_2.n0(value));
         for (GameList gameList : (Iterable<GameList>) value) {
-            list.add(JsonMapper.gameListToJson(gameList));
+            list.add(JsonMapper.listToJson(gameList));
         }
         store.writeJson(new JSONArray(list), "collections.json");
         return J1.n_2.a;

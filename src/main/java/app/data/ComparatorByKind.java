@@ -1,6 +1,6 @@
 package app.data;
 
-import app.items.NamedItem;
+import apps.InstalledApp;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -27,12 +27,12 @@ public final class ComparatorByKind implements Comparator {
             // Descending order.
             return K1.m_2.C(((ShareRecord)second).durationMs, ((ShareRecord)first).durationMs);
          default:
-            String name = ((NamedItem)first).name;
+            String name = ((InstalledApp)first).label;
             // Locale.ROOT keeps case folding independent of the device locale, for example the
             // Turkish dotted i.
             Locale locale = Locale.ROOT;
             String firstName = name.toLowerCase(locale);
-            String secondName = ((NamedItem)second).name.toLowerCase(locale);
+            String secondName = ((InstalledApp)second).label.toLowerCase(locale);
             return K1.m_2.C(firstName, secondName);
       }
    }

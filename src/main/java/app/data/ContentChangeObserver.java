@@ -40,7 +40,7 @@ public final class ContentChangeObserver extends ContentObserver {
     public void onChange(boolean selfChange) {
         switch (this.kind) {
             case 0:
-                ((LibraryRepository) this.target).ensureSyncJob();
+                ((LibraryRepository) this.target).syncSources();
                 return;
             default:
                 super.onChange(selfChange);

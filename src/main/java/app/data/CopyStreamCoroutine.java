@@ -17,10 +17,10 @@ public final class CopyStreamCoroutine extends P1.i_2 implements W1.e_2 {
    public final Uri destination;
 
    public CopyStreamCoroutine(LibraryRepository owner, Uri source, Uri destination, N1.d_2 completion) {
+      super(2, completion);
       this.owner = owner;
       this.source = source;
       this.destination = destination;
-      super(2, completion);
    }
 
    @Override

@@ -45,7 +45,7 @@ public final class DeferredAction implements Function2 {
                     long downloaded = (Long) arg0;
                     long total = (Long) arg1;
                     DownloadingState state = new DownloadingState(((ReleaseApk) third).tag, downloaded, total);
-                    ((LibraryRepository) first).updateDownload((String) second, state);
+                    ((LibraryRepository) first).setDownloadStatus((String) second, state);
                     return unit;
                 }
             default:

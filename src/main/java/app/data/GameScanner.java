@@ -145,7 +145,7 @@ public final class GameScanner {
                                Platform platform, Set exts, Set markers, ArrayList games,
                                ListActionHandler onDirectory) {
         if (depth > 6) return;
-        onDirectory.onDirectory(dirName);
+        onDirectory.h(dirName);
         ArrayList children = listChildren(treeUri, docId);
 
         // A directory holding one of the platform's marker files is a single game.
@@ -164,7 +164,7 @@ public final class GameScanner {
             String markerDocId = matched.docId;
             String gameUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, markerDocId)
                     .toString();
-            String title = R0.m_2.m(dirName);
+            String title = Companion.titleOf(dirName);
             String iconCover = null;
             String serialId = null;
             String note = null;
@@ -284,7 +284,7 @@ public final class GameScanner {
                 totalSize += ((Entry) sizeIt.next()).size;
             }
 
-            String doc = R0.m_2.w(markerDocId);
+            String doc = Companion.pathOf(markerDocId);
             String platformId = platform.id;
             games.add(new Game(
                     gameUri, platformId, title, gameUri, doc, dirName, totalSize,
@@ -308,8 +308,8 @@ public final class GameScanner {
                     String gameUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, child.docId)
                             .toString();
                     String displayName = f2.f_2.x0(child.name);
-                    String title = R0.m_2.m(displayName);
-                    String doc = R0.m_2.w(child.docId);
+                    String title = Companion.titleOf(displayName);
+                    String doc = Companion.pathOf(child.docId);
 
                     f2.d_2 match = f2.e_2.a(GAME_ID_PATTERN, displayName);
                     String gameId = null;
@@ -361,4 +361,32 @@ public final class GameScanner {
 
     // Title ids: 16 hex digits starting with "01".
     public static final f2.e_2 GAME_ID_PATTERN = new f2.e_2("(?i)\\b01[0-9a-f]{14}\\b");
+
+    public static final Companion Companion = new Companion();
+
+    /** Names of scanned files. */
+    public static final class Companion {
+        /**
+         * The title a file or folder name gives: bracketed tags such as "[0100ABCD00000000]" or
+         * "(USA)" and underscores go; a name that is only tags stays as it is.
+         */
+        public String titleOf(String name) {
+            String title = name.replaceAll("\\[[^\\]]*\\]|\\([^)]*\\)", " ").replace('_', ' ').replaceAll("\\s+", " ").trim();
+            return title.isEmpty() ? name : title;
+        }
+
+        /**
+         * The file path of an external-storage document id: "primary:Games/a.nsp" is
+         * /storage/emulated/0/Games/a.nsp and "1A2B-3C4D:a.iso" is /storage/1A2B-3C4D/a.iso.
+         */
+        public String pathOf(String docId) {
+            int colon = docId.indexOf(':');
+            if (colon < 0) {
+                return null;
+            }
+            String volume = docId.substring(0, colon);
+            String root = volume.equals("primary") ? "/storage/emulated/0" : "/storage/" + volume;
+            return root + "/" + docId.substring(colon + 1);
+        }
+    }
 }

@@ -17,21 +17,18 @@ import app.ui.screens.GameUiHelper;
 import async.Launcher;
 import async.ScopeHandle;
 import app.archive.ui.CollectionUtils;
-import app.archive.ui.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import app.archive.ui.MapUtilsKt;
 import coroutines.SuspendLambdaImpl;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import runtime.ResultHelper;
-import scopes.ScopeHolder;
 import app.state.SessionStore;
-import app.coroutine.intrinsics.EmulatorUiKt;
 
 /**
  * Reads a backup from the given Uri, merges it into the repository state and returns a localized
@@ -50,7 +47,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ScopeHandle handle = (ScopeHandle) scope;
+        ScopeHandle handle = g2.u_2.of((kotlinx.coroutines.CoroutineScope) scope);
         return ((ImportFileLambda) create((Continuation) continuation, handle)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -63,20 +60,20 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        EmulatorUiKt.throwIfFailure(result);
+        o0.c_2.P(result);
         ScopeHandle callerScope = (ScopeHandle) this.scope;
         LibraryRepository repository = this.repository;
         Uri uri = this.uri;
         Object outcome;
         try {
             Context context = repository.app;
-            ScopeHolder backgroundScope = repository.backgroundScope;
+            kotlinx.coroutines.CoroutineScope backgroundScope = repository.backgroundScope;
             InputStream stream = context.getContentResolver().openInputStream(uri);
             // The content resolver returns null when no stream can be opened; this becomes an
             // error with a localized message.
             if (stream == null) {
                 Object[] args = new Object[0];
-                Context appContext = GameUiHelper.appContext;
+                Context appContext = GameUiHelper.app;
                 if (appContext == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
@@ -104,12 +101,12 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
             CloseUtils.closeFinally(stream, null);
             // Decoding happens after the stream is closed; a decode failure also ends in the
             // failure result.
-            Backup backup = SessionStore.decodeBackup(text);
+            Backup backup = SessionStore.fromJson(text);
             List importedSessions = backup.sessions;
-            Map importedMetadata = backup.metadata;
+            Map importedMetadata = backup.meta;
 
             // Platforms: imported entries replace known ones but keep local folders
-            MutableState platformsState = repository.platforms;
+            MutableStateFlow platformsState = repository.platformsState;
             Object previousPlatforms;
             ArrayList updatedPlatforms;
             ArrayList addedPlatforms;
@@ -138,7 +135,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                         folders = EmptyList.INSTANCE;
                     }
                     Platform previous = (Platform) merged.get(imported.id);
-                    merged.put(id, Platform.copy(imported, null, null, 0L, null, null, folders, null, previous != null ? previous.enabled : imported.enabled, 191));
+                    merged.put(id, Platform.copy$default(imported, null, null, 0L, null, null, folders, null, previous != null ? previous.builtIn : imported.builtIn, 191));
                 }
                 // Existing platforms keep their position and new ones are appended in import
                 // order; with repeated ids in the import, the last one wins.
@@ -162,7 +159,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                 }
             } while (!platformsState.compareAndSet(previousPlatforms, ListUtils.concatLists(updatedPlatforms, addedPlatforms)));
 
-            MutableState emulatorsState = repository.emulators;
+            MutableStateFlow emulatorsState = repository.emulatorsState;
             Object previousEmulators;
             ArrayList updatedEmulators;
             ArrayList addedEmulators;
@@ -203,25 +200,25 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                 }
             } while (!emulatorsState.compareAndSet(previousEmulators, ListUtils.concatLists(updatedEmulators, addedEmulators)));
 
-            MutableState metadataState = repository.metadata;
+            MutableStateFlow metadataState = repository.gameStates;
             Object metadata;
             // Metadata is merged by mergeMeta against the latest value, retried until no other
             // write interferes.
             while (!metadataState.compareAndSet(metadata = metadataState.getValue(), MapUtilsKt.mergeMeta((Map) metadata, importedMetadata))) {}
 
             // Collections: imported ones replace local ones with the same id
-            MutableState collectionsState = repository.collections;
-            List importedCollections = backup.collections;
+            MutableStateFlow collectionsState = repository.collections;
+            List importedCollections = backup.lists;
             // Local collections sharing an id with an imported one are dropped, and all imported
             // ones are appended at the end.
             while (true) {
                 Object previousCollections = collectionsState.getValue();
                 ArrayList kept = new ArrayList<>();
                 for (Object item : (List) previousCollections) {
-                    GameCollection collection = (GameCollection) item;
+                    GameList collection = (GameList) item;
                     boolean replaced = false;
                     for (Object imported : importedCollections) {
-                        if (Intrinsics.areEqual(((GameCollection) imported).id, collection.id)) {
+                        if (Intrinsics.areEqual(((GameList) imported).id, collection.id)) {
                             replaced = true;
                             break;
                         }
@@ -236,7 +233,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
             }
 
             // Sessions: add the ones not already known by game id and start time
-            MutableState sessionsState = repository.sessions;
+            MutableStateFlow sessionsState = repository.sessionsState;
             Object previousSessions;
             List currentSessions;
             ArrayList newSessions;
@@ -246,27 +243,27 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                 // A session counts as known when both game id and start time match; duplicates
                 // inside the backup itself are not removed, and the combined list is re-sorted.
                 ArrayList knownKeys = new ArrayList<>(CollectionUtils.collectionSize(currentSessions));
-                for (PlaySession session : (List<PlaySession>) currentSessions) {
-                    knownKeys.add(new Pair(session.gameId, Long.valueOf(session.startTime)));
+                for (Session session : (List<Session>) currentSessions) {
+                    knownKeys.add(new Pair(session.gameId, Long.valueOf(session.start)));
                 }
                 Set known = ListUtils.toSet(knownKeys);
                 newSessions = new ArrayList<>();
                 for (Object item : importedSessions) {
-                    PlaySession session = (PlaySession) item;
-                    if (!known.contains(new Pair(session.gameId, Long.valueOf(session.startTime)))) {
+                    Session session = (Session) item;
+                    if (!known.contains(new Pair(session.gameId, Long.valueOf(session.start)))) {
                         newSessions.add(item);
                     }
                 }
-            } while (!sessionsState.compareAndSet(previousSessions, ListUtils.sortedWith(ListUtils.concatLists(currentSessions, newSessions), new EntryComparator(2))));
+            } while (!sessionsState.compareAndSet(previousSessions, ListUtils.sortedWith(ListUtils.concatLists(currentSessions, newSessions), new ComparatorByKind(2))));
 
             // Settings are imported only after all state merges have succeeded.
-            repository.settingsStore.importAll((Map) backup.settings);
-            repository.ensureRefreshJob();
+            repository.settings.importSettings((Map) backup.ui);
+            Launcher.launch(backgroundScope, null, new MetaExporter(repository, null), 3);
             // Saves run on the background scope and are not awaited, so the summary may be
             // returned before they finish.
-            Launcher.launch(backgroundScope, null, new PlatformsSaveLambda(repository, null), 3);
-            Launcher.launch(backgroundScope, null, new EmulatorsSaveLambda(repository, null), 3);
-            repository.startRefreshJob();
+            Launcher.launch(backgroundScope, null, new PlatformsExporter(repository, null), 3);
+            Launcher.launch(backgroundScope, null, new EmulatorsExporter(repository, null), 3);
+            repository.saveGameLists();
             Launcher.launch(backgroundScope, null, new StateSyncLambda(repository, null), 3);
             // The counts come from the backup, so skipped duplicate sessions and replaced
             // collections are still counted.
@@ -274,7 +271,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
             args[0] = Integer.valueOf(importedMetadata.size());
             args[1] = Integer.valueOf(importedCollections.size());
             args[2] = Integer.valueOf(importedSessions.size());
-            Context appContext = GameUiHelper.appContext;
+            Context appContext = GameUiHelper.app;
             if (appContext == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
@@ -283,8 +280,8 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             outcome = message;
         } catch (Throwable e) {
-            outcome = EmulatorUiKt.createFailure(e);
+            outcome = o0.c_2.C(e);
         }
-        return new ResultHelper(outcome);
+        return new J1.j_2(outcome);
     }
 }

@@ -6,19 +6,18 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.provider.DocumentsContract
 import app.device.PackageInfoRegistry
-import app.launch.LaunchFailed
+import app.launch.LaunchError as LaunchFailed
 import app.launch.LaunchResult
 import app.launcher.IntentLauncher
 import app.state.SessionStore
-import app.util.compareVersions
+import app.ui.screens.GameUiHelper.Companion.compareVersions
 import app.util.optStringOrNull
 import app.util.parseCollection
 import app.util.parseEmulator
 import app.util.parseGameMeta
 import app.util.parsePlatform
 import app.util.parseSession
-import app.util.toJson
-import app.util.app as appContext
+import app.ui.screens.GameUiHelper.Companion.app as appContext
 import dev.bramble.frontend.BrambleApp
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -37,22 +36,27 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class LibraryRepository(val app: BrambleApp) {
+class LibraryRepository(@JvmField val app: BrambleApp) {
 
     var updateChecked = false
 
     // Only one provider sync runs at a time; a request made while one is running
     // sets syncRequested so the running sync makes one more pass.
     var syncJob: Job? = null
+    @JvmField
     var syncRequested = false
 
-    val libraryDir = SessionStore().also { it.holder = File(app.filesDir, "library").also { dir -> dir.mkdirs() } }
+    @JvmField
+    val libraryDir = SessionStore().also { it.dir = File(app.filesDir, "library").also { dir -> dir.mkdirs() } }
 
+    @JvmField
     val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // Single-threaded scope so that writes of the library files never overlap.
+    @JvmField
     val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
 
+    @JvmField
     val packageInfo = PackageInfoRegistry().also {
         it.context = app
         it.manager = app.packageManager
@@ -60,14 +64,20 @@ class LibraryRepository(val app: BrambleApp) {
     }
 
     val storage = StorageScanner(app)
+    @JvmField
     val launcher = IntentLauncher(app, 21, packageInfo)
 
+    @JvmField
     val platformsState = MutableStateFlow<List<Platform>>(emptyList())
+    @JvmField
     val emulatorsState = MutableStateFlow<List<Emulator>>(emptyList())
+    @JvmField
     val gamesState = MutableStateFlow<List<Game>>(emptyList())
+    @JvmField
     val gameStates = MutableStateFlow<Map<String, GameMeta>>(emptyMap())
     val titlesState = MutableStateFlow<Map<String, TitleInfo>>(emptyMap())
-    val refreshTrigger = MutableStateFlow(ScanStatus())
+    @JvmField
+    val refreshTrigger = MutableStateFlow(ScanStatus(null, 7))
     val refreshCount = MutableStateFlow(0)
 
     val platformsFlow: StateFlow<List<Platform>> = platformsState.asStateFlow()
@@ -112,17 +122,18 @@ class LibraryRepository(val app: BrambleApp) {
         ) { saved, _ -> saved }
         gamesState.value = libraryDir.readJsonArray("games.json").map { json ->
             Game(
-                id = json.getString("id"),
-                platformId = json.getString("platformId"),
-                title = json.getString("title"),
-                uri = json.getString("uri"),
-                path = json.optStringOrNull("path"),
-                fileName = json.optString("fileName"),
-                sizeBytes = json.optLong("sizeBytes"),
-                iconUri = json.optStringOrNull("iconUri"),
-                titleId = json.optStringOrNull("titleId"),
-                tag = json.optStringOrNull("tag"),
-                addedAt = json.optLong("addedAt"),
+                json.getString("id"),
+                json.getString("platformId"),
+                json.getString("title"),
+                json.getString("uri"),
+                json.optStringOrNull("path"),
+                json.optString("fileName"),
+                json.optLong("sizeBytes"),
+                json.optStringOrNull("iconUri"),
+                json.optStringOrNull("titleId"),
+                json.optStringOrNull("tag"),
+                json.optLong("addedAt"),
+                0,
             )
         }
         val meta = libraryDir.readJsonObject("meta.json")
@@ -143,12 +154,15 @@ class LibraryRepository(val app: BrambleApp) {
 
     // ── Collections ───────────────────────────────────────────────────────────────
 
+    @JvmField
     val collections = MutableStateFlow<List<GameCollection>>(libraryDir.readJsonArray("collections.json").map { parseCollection(it) })
     val collectionsFlow: StateFlow<List<GameCollection>> = collections.asStateFlow()
 
     // ── Emulator version management ──────────────────────────────────────────────
 
-    val installer = ApkInstaller(app)
+    @JvmField
+    val installer = AppUpdater(app)
+    @JvmField
     val prefs: SharedPreferences = app.getSharedPreferences("bramble", Context.MODE_PRIVATE)
 
     val emulatorDownloads = MutableStateFlow<Map<String, DownloadStatus>>(emptyMap())
@@ -157,12 +171,16 @@ class LibraryRepository(val app: BrambleApp) {
     val emulatorDownloadsFlow: StateFlow<Map<String, DownloadStatus>> = emulatorDownloads.asStateFlow()
     val installedVersionsFlow: StateFlow<Map<String, VersionInfo>> = installedVersions.asStateFlow()
     val updateInProgressFlow: StateFlow<Boolean> = updateInProgress.asStateFlow()
+    @JvmField
     val latestInstalledVersionState = MutableStateFlow<VersionInfo?>(null)
+    @JvmField
     val latestInstalledVersionFlow: StateFlow<VersionInfo?> = latestInstalledVersionState.asStateFlow()
 
+    @JvmField
     val libraryResolver = LibraryClient(app.contentResolver, app.packageManager)
     val observedPackages = LinkedHashSet<String>()
 
+    @JvmField
     val syncLock = Object()
 
     val contentObserver = ContentChangeObserver(this)
@@ -179,15 +197,17 @@ class LibraryRepository(val app: BrambleApp) {
         syncSources()
     }
 
-    val secondaryInstaller = ApkInstaller(app)
+    @JvmField
+    val secondaryInstaller = AppUpdater(app)
 
+    @JvmField
     val sessionsState = MutableStateFlow(libraryDir.readJsonArray("sessions.json").map { parseSession(it) })
 
     /**
      * Sessions of any disc are grouped under the primary disc's id. emulatorGameMap only serves to
      * re-run the grouping.
      */
-    val sessionsByGame: StateFlow<Map<String, List<PendingSession>>> =
+    val sessionsByGame: StateFlow<Map<String, List<Session>>> =
         combine(sessionsState, gamesFlow, emulatorGameMap) { sessions, games, _ ->
             val primaryIds = primaryIdsByGame(games)
             sessions.groupBy { primaryIds[it.gameId] ?: it.gameId }
@@ -234,7 +254,7 @@ class LibraryRepository(val app: BrambleApp) {
         val self = BuiltInCatalog.self
         if (app.packageName != self.packageName) return null
         val installed = packageInfo.versionName(self.packageName) ?: return null
-        val latest = runCatching { installer.fetchLatestRelease(self) }.getOrNull()
+        val latest = runCatching { AppUpdater.fetchLatestApk(self) }.getOrNull()
             ?: return latestInstalledVersionState.value
         if (compareVersions(latest.version, installed) <= 0) {
             // When up to date, any downloaded self-update files are discarded.
@@ -283,7 +303,7 @@ class LibraryRepository(val app: BrambleApp) {
                         // content observer for the life of this repository.
                         if (observedPackages.add(pkg)) {
                             runCatching {
-                                app.contentResolver.registerContentObserver(LibraryClient.providerUri(pkg), true, contentObserver)
+                                app.contentResolver.registerContentObserver(LibraryClient.titleUri(pkg), true, contentObserver)
                             }
                         }
                     }
@@ -305,20 +325,20 @@ class LibraryRepository(val app: BrambleApp) {
                         }
                         2 -> listOfNotNull(
                             game.path?.let { "path" to it },
-                            game.titleId?.takeIf { LibraryClient.titleIdPattern.matches(it) }?.let { "title_id" to it },
+                            game.titleId?.takeIf { LibraryClient.TITLE_ID_PATTERN.matches(it) }?.let { "title_id" to it },
                         )
                         else -> throw NoWhenBranchMatchedException()
                     }
                     // Keys are tried in order and the first query whose cursor has a row wins; a
                     // throwing or empty query counts as no answer.
                     val result = queries.firstNotNullOfOrNull { (key, value) ->
-                        val uri = LibraryClient.providerUri(pkg).buildUpon().appendQueryParameter(key, value).build()
+                        val uri = LibraryClient.titleUri(pkg).buildUpon().appendQueryParameter(key, value).build()
                         runCatching {
-                            libraryResolver.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+                            libraryResolver.resolver.query(uri, null, null, null, null)?.use { cursor ->
                                 if (cursor.moveToFirst()) {
                                     ProviderResult(
-                                        LibraryClient.readTitle(cursor),
-                                        LibraryClient.readEntry(cursor, ProviderQuery(emulatorId, pkg, key, value)),
+                                        LibraryClient.toTitleInfo(cursor),
+                                        LibraryClient.toTitleStats(cursor, ProviderQuery(emulatorId, pkg, key, value)),
                                     )
                                 } else {
                                     null
@@ -350,18 +370,14 @@ class LibraryRepository(val app: BrambleApp) {
         // titles.json is rewritten only when the map changed, on the single-threaded scope.
         if (titles != titlesState.value) {
             titlesState.value = titles
-            backgroundScope.launch {
-                libraryDir.writeJsonObject("titles.json", JSONObject().apply { titles.forEach { (id, info) -> put(id, info.toJson()) } })
-            }
+            g2.w_2.q(backgroundScope, null, TitlesExporter(this, LinkedHashMap(titles), null), 3)
         }
         if (entriesByGame != emulatorGameMap.value) {
             emulatorGameMap.value = entriesByGame
         }
     }
 
-    fun savePlatforms(): Job = backgroundScope.launch {
-        libraryDir.writeJsonArray("platforms.json", platformsState.value.map { it.toJson() })
-    }
+    fun savePlatforms(): Job = g2.w_2.q(backgroundScope, null, PlatformsExporter(this, null), 3)
 
     // Picks a random game, preferring ones that are neither completed nor abandoned.
     fun pickRandomGame(among: List<Game>): Game? {
@@ -418,9 +434,7 @@ class LibraryRepository(val app: BrambleApp) {
      */
     fun updateMeta(id: String, transform: (GameMeta) -> GameMeta) {
         gameStates.update { current -> current + (id to transform(current[id] ?: GameMeta())) }
-        backgroundScope.launch {
-            libraryDir.writeJsonObject("meta.json", JSONObject().apply { gameStates.value.forEach { (key, meta) -> put(key, meta.toJson()) } })
-        }
+        g2.w_2.q(backgroundScope, null, MetaExporter(this, null), 3)
     }
 
     /**
@@ -434,9 +448,7 @@ class LibraryRepository(val app: BrambleApp) {
                 current + emulator
             }
         }
-        backgroundScope.launch {
-            libraryDir.writeJsonArray("emulators.json", emulatorsState.value.map { it.toJson() })
-        }
+        g2.w_2.q(backgroundScope, null, EmulatorsExporter(this, null), 3)
     }
 
     fun upsertPlatform(platform: Platform) {
@@ -478,7 +490,7 @@ class LibraryRepository(val app: BrambleApp) {
                 latestInstalledVersionState.value = checkSelfUpdate()
                 installedVersions.value = emulatorsState.value.mapNotNull { emu ->
                     BuiltInCatalog.downloadable(emu.id)?.let { entry ->
-                        runCatching { installer.fetchLatestRelease(entry) }.getOrNull()?.let { emu.id to it }
+                        runCatching { AppUpdater.fetchLatestApk(entry) }.getOrNull()?.let { emu.id to it }
                     }
                 }.toMap()
                 // The timestamp is written only when the body finishes; finally clears the busy
@@ -515,12 +527,9 @@ class LibraryRepository(val app: BrambleApp) {
         // A clock that has not passed the start time yields no session, since its length would be
         // zero or negative.
         if (now <= pending.startedAt) return
-        ioScope.launch {
-            // The session ends at the time of this call, so it includes the time until the app
-            // came back.
-            sessionsState.update { it + PendingSession(pending.gameId, pending.emulatorId, pending.startedAt, now) }
-            libraryDir.writeJsonArray("sessions.json", sessionsState.value.map { it.toJson() })
-        }
+        // The session ends at the time of this call, so it includes the time until the app
+        // came back.
+        g2.w_2.q(ioScope, null, UsageTimeCoroutine(this, pending, now, null), 3)
     }
 
     suspend fun importGames(platformFolder: Uri, romsFolder: Uri) = withContext(Dispatchers.IO) {
@@ -605,11 +614,7 @@ class LibraryRepository(val app: BrambleApp) {
         // Ignores the request while this emulator is already downloading or installing. With no
         // known release, the latest is fetched, and a null result ends the attempt.
         if (status !is Downloading && status !is Installing) {
-            ioScope.launch {
-                val target = release ?: installer.fetchLatestRelease(entry) ?: return@launch
-                val file = installer.download(target, name)
-                installDownloaded(emulatorId, target.version, file)
-            }
+            g2.w_2.q(ioScope, null, ApkInstaller(this, emulatorId, release, entry, name, null), 3)
         }
     }
 
@@ -660,9 +665,33 @@ class LibraryRepository(val app: BrambleApp) {
         return LaunchFailed(appContext.getString(2131362015, emu.name))
     }
 
-    fun saveGames(): Job = backgroundScope.launch {
-        libraryDir.writeJsonArray("games.json", gamesState.value.map { it.toJson() })
-    }
+    fun saveGames(): Job = g2.w_2.q(backgroundScope, null, GamesExporter(this, null), 3)
+
+    // ── Under the names the Java code uses ─────────────────────────────────────────
+
+    /** The UI preferences (prefs "bramble_ui"). */
+    @JvmField
+    val settings = UiSettings(app)
+
+    fun saveGameLists(): Job = g2.w_2.q(backgroundScope, null, CollectionsExporter(this, null), 3)
+
+    /** Copies one document to another; the result holds the number of bytes copied. */
+    suspend fun exportTo(from: Uri, to: Uri): Result<Long> =
+        (withContext(Dispatchers.IO, block<J1.j_2>(CopyStreamCoroutine(this, from, to, null))).value).let { outcome ->
+            J1.j_2.a(outcome)?.let { Result.failure(it) } ?: Result.success(outcome as Long)
+        }
+
+    /** Writes the whole library and the UI settings to uri as one backup document. */
+    suspend fun exportBackup(uri: Uri): Result<Unit> =
+        (withContext(Dispatchers.IO, block<J1.j_2>(WriteBackupCoroutine(this, uri, null))).value).let { outcome ->
+            J1.j_2.a(outcome)?.let { Result.failure(it) } ?: Result.success(Unit)
+        }
+
+    /** Merges the backup at uri into the library; the result holds the summary to show. */
+    suspend fun importBackup(uri: Uri): Result<String> =
+        (withContext(Dispatchers.IO, block<J1.j_2>(ImportFileLambda(this, uri, null))).value).let { outcome ->
+            J1.j_2.a(outcome)?.let { Result.failure(it) } ?: Result.success(outcome as String)
+        }
 
     companion object {
         /**
@@ -670,6 +699,7 @@ class LibraryRepository(val app: BrambleApp) {
          * cd, then one or two digits and an optional closing bracket. "Quest [CD1]" becomes
          * "Quest".
          */
+        @JvmField
         val discPattern = Regex("""(?i)[\s_.\-(\[]*(disc|disk|disco|cd)[\s_.\-]*([0-9]{1,2})[)\]]?""")
 
         fun isDownloadable(emu: Emulator): Boolean = BuiltInCatalog.downloadable(emu.id) != null

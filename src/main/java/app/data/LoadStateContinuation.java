@@ -6,8 +6,8 @@ public final class LoadStateContinuation extends P1.c_2 {
    public final LibraryRepository owner;
 
    public LoadStateContinuation(LibraryRepository owner, P1.c_2 completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -6,8 +6,8 @@ public final class RefreshCoroutine extends P1.i_2 implements W1.e_2 {
    public final LibraryRepository owner;
 
    public RefreshCoroutine(LibraryRepository owner, N1.d_2 completion) {
-      this.owner = owner;
       super(2, completion);
+      this.owner = owner;
    }
 
    @Override
@@ -26,7 +26,7 @@ public final class RefreshCoroutine extends P1.i_2 implements W1.e_2 {
       LibraryRepository repository = owner;
       // Saves whatever session list libraryState holds when this runs, not the list as it was at
       // launch.
-      repository.libraryDir.saveSessions((List)repository.libraryState.getValue());
+      repository.libraryDir.saveSessions((List)repository.sessionsState.getValue());
       return J1.n_2.a;
    }
 }

@@ -7,13 +7,13 @@ import java.util.Locale;
 /** Maps one cursor row: kind 0 to an Achievement, kind 1 to a Screenshot, any other kind to a SaveInfo. */
 public final class RowMapper implements functions.ComposeFunction1 {
     public final LibraryClient resolver;
-    public final CursorMapper root;
+    public final ProviderKey root;
 
     public final int kind;
     /**
      * kind picks the row shape. Any value other than 0 or 1 falls into the save-info branch.
      */
-    public RowMapper(LibraryClient libraryClient, CursorMapper cursorMapper,  int k) {
+    public RowMapper(LibraryClient libraryClient, ProviderKey cursorMapper,  int k) {
         this.kind = k;
         this.resolver = libraryClient;
         this.root = cursorMapper;

@@ -39,7 +39,7 @@ public final class SaveSyncJob extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SaveSyncJob(this.this$0, this.tag, continuation);
     }
 
@@ -70,7 +70,7 @@ public final class SaveSyncJob extends SuspendLambda implements Function2<Object
             return unit;
         }
         ScanState scanning = new ScanState(platform.shortName, 4);
-        MutableStateFlow scanState = repository.scanState;
+        MutableStateFlow scanState = repository.refreshTrigger;
         scanState.setValue(scanning);
         try {
             Object companion = GameScanner.Companion;
@@ -90,7 +90,7 @@ public final class SaveSyncJob extends SuspendLambda implements Function2<Object
                 // Keep the value the library already stored for a game it knew before.
                 Game existing = (Game) byId.get(game.id);
                 if (existing != null) {
-                    game = Game.copy$default(game, null, null, null, null, existing.userData, null, 0, false, 15359);
+                    game = Game.copy$default(game, null, null, null, null, existing.addedAt, null, 0, false, 15359);
                 }
                 merged.add(game);
             }
@@ -106,12 +106,12 @@ public final class SaveSyncJob extends SuspendLambda implements Function2<Object
                     }
                 }
             } while (!gamesState.compareAndSet(current, CollectionsKt.plus(remaining, merged)));
-            PostScanJob postScanJob = new PostScanJob(repository, null);
+            GamesExporter postScanJob = new GamesExporter(repository, null);
             g2.w_2.q(repository.backgroundScope, null, postScanJob, 3);
         } finally {
             scanState.setValue(new ScanState(null, 7));
         }
-        repository.ensureSyncJob();
+        repository.syncSources();
         return unit;
     }
 }

@@ -7,7 +7,6 @@ import coroutines.SuspendLambdaImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.coroutine.intrinsics.EmulatorUiKt;
 
 /**
  * Persists the session list as it is when the lambda runs, so every update made before that point
@@ -23,7 +22,7 @@ public final class StateSyncLambda extends SuspendLambdaImpl implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ScopeHandle handle = (ScopeHandle) scope;
+        ScopeHandle handle = g2.u_2.of((kotlinx.coroutines.CoroutineScope) scope);
         StateSyncLambda lambda = (StateSyncLambda) create((Continuation) continuation, handle);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends here, so its result is dropped and Unit is returned
@@ -39,9 +38,9 @@ public final class StateSyncLambda extends SuspendLambdaImpl implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        EmulatorUiKt.throwIfFailure(result);
+        o0.c_2.P(result);
         LibraryRepository repository = this.repository;
-        repository.store.saveSessions((List) repository.sessions.getValue());
+        repository.libraryDir.saveSessions((List) repository.sessionsState.getValue());
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class SyncLoop extends P1.i_2 implements W1.e_2 {
             LibraryRepository updatedRepository = this.repository;
             try {
                 // A throwable from the update is caught here and does not end the loop.
-                LibraryRepository.updateGameEmulators(updatedRepository);
+                updatedRepository.syncProviders();
             } catch (Throwable e) {
                 o0.c_2.C(e);
             }

@@ -12,10 +12,10 @@ public final class UsageTimeCoroutine extends P1.i_2 implements W1.e_2 {
    public final long endTime;
 
    public UsageTimeCoroutine(LibraryRepository owner, PendingSession request, long endTime, N1.d_2 completion) {
+      super(2, completion);
       this.owner = owner;
       this.request = request;
       this.endTime = endTime;
-      super(2, completion);
    }
 
    @Override
@@ -114,17 +114,17 @@ public final class UsageTimeCoroutine extends P1.i_2 implements W1.e_2 {
       long sessionEnd = endTime;
       long sessionStart = pending.start;
       Session session = new Session(gameId, platformId, emulatorId, sessionStart, sessionEnd, duration, estimated);
-      j2.I_2 state;
+      kotlinx.coroutines.flow.MutableStateFlow state;
       Object value;
       // Compare-and-set retry: the update is rebuilt from the latest list until no concurrent
       // change intervened.
       do {
-         state = repository.libraryState;
-      } while (!state.h(value = state.getValue(), K1.l_2.D0((List)value, session)));
+         state = repository.sessionsState;
+      } while (!state.compareAndSet(value = state.getValue(), K1.l_2.D0((List)value, session)));
 
       // Persistence runs in the repository scope after the in-memory state is updated.
       RefreshCoroutine refresh = new RefreshCoroutine(repository, null);
-      g2.w_2.q(repository.scope, null, refresh, 3);
+      g2.w_2.q(repository.ioScope, null, refresh, 3);
       return unit;
    }
 }

@@ -17,9 +17,9 @@ public final class WriteBackupCoroutine extends P1.i_2 implements W1.e_2 {
    public final Uri uri;
 
    public WriteBackupCoroutine(LibraryRepository owner, Uri uri, N1.d_2 completion) {
+      super(2, completion);
       this.owner = owner;
       this.uri = uri;
-      super(2, completion);
    }
 
    @Override
@@ -52,12 +52,12 @@ public final class WriteBackupCoroutine extends P1.i_2 implements W1.e_2 {
                List emulators = (List)repository.emulatorsState.getValue();
                Map gameStates = (Map)repository.gameStates.getValue();
                List collections = (List)repository.collections.getValue();
-               List sessions = (List)repository.libraryState.getValue();
-               Map settings = repository.prefs.asMap();
+               List sessions = (List)repository.sessionsState.getValue();
+               Map settings = repository.settings.toMap();
                Backup backup = new Backup(platforms, emulators, gameStates, collections, sessions, settings);
                // Encoding happens before the target is opened, so an encoding failure leaves the
                // target untouched.
-               json = SessionStore.encodeBackup(backup);
+               json = SessionStore.toJson(backup);
                // Mode "wt" truncates the target, so a shorter backup leaves no old trailing bytes.
                output = repository.app.getContentResolver().openOutputStream(target, "wt");
                if (output == null) {

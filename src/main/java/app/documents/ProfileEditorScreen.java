@@ -276,7 +276,7 @@ public final class ProfileEditorScreen implements Function2 {
                 boolean colorChanged = composer.e(color);
                 Object colorSelector = composer.K();
                 if (colorChanged || colorSelector == empty) {
-                    colorSelector = new SetLongValue(color, colorValue, 1);
+                    colorSelector = new SetLongValue(color, (runtime.State) colorValue, 1);
                     composer.e0(colorSelector);
                 }
                 Function0 onSelectColor = (Function0) colorSelector;

@@ -62,13 +62,13 @@ public final class SessionStore {
             JSONObject jSONObject = new JSONObject().put("app", "Bramble").put("version", 1)
                     .put("created", System.currentTimeMillis());
             Iterable iterable;
-            ArrayList arrayList = new ArrayList<>(CollectionsKt.n0(iterable = backup.platforms));
+            ArrayList arrayList = new ArrayList<>(K1.n_2.n0(iterable = backup.platforms));
             for (Platform platform : (Iterable<Platform>) iterable) {
                 arrayList.add(JsonMapper.platformToJson(platform));
             }
             JSONObject jSONObject2 = jSONObject.put("platforms", new JSONArray(arrayList));
             Iterable iterable2;
-            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.n0(iterable2 = backup.emulators));
+            ArrayList arrayList2 = new ArrayList<>(K1.n_2.n0(iterable2 = backup.emulators));
             for (Emulator emulator : (Iterable<Emulator>) iterable2) {
                 arrayList2.add(JsonMapper.emulatorToJson(emulator));
             }
@@ -79,13 +79,13 @@ public final class SessionStore {
             }
             JSONObject jSONObject7 = jSONObject4.put("meta", jSONObject6);
             Iterable iterable3;
-            ArrayList arrayList3 = new ArrayList<>(CollectionsKt.n0(iterable3 = backup.lists));
+            ArrayList arrayList3 = new ArrayList<>(K1.n_2.n0(iterable3 = backup.lists));
             for (GameList gameList : (Iterable<GameList>) iterable3) {
                 arrayList3.add(JsonMapper.listToJson(gameList));
             }
             JSONObject jSONObject8 = jSONObject7.put("lists", new JSONArray(arrayList3));
             Iterable iterable4;
-            ArrayList arrayList4 = new ArrayList<>(CollectionsKt.n0(iterable4 = backup.sessions));
+            ArrayList arrayList4 = new ArrayList<>(K1.n_2.n0(iterable4 = backup.sessions));
             for (Session session : (Iterable<Session>) iterable4) {
                 arrayList4.add(JsonMapper.sessionToJson(session));
             }
@@ -116,7 +116,7 @@ public final class SessionStore {
             }
             // A parse error is captured as a failure value instead of being thrown, so it gets its
             // own message below rather than a raw JSONException.
-            if (Result.a(parsed) == null) {
+            if (J1.j_2.a(parsed) == null) {
                 JSONObject jSONObject = (JSONObject) parsed;
                 if (Intrinsics.areEqual(jSONObject.optString("app"), "Bramble")) {
                     JSONObject jSONObjectOptJSONObject = jSONObject.optJSONObject("meta");
@@ -128,14 +128,14 @@ public final class SessionStore {
                         jSONObjectOptJSONObject2 = new JSONObject();
                     }
                     Iterable objectList = getObjectList(jSONObject, "platforms");
-                    int size = CollectionsKt.n0(objectList);
+                    int size = K1.n_2.n0(objectList);
                     ArrayList arrayList = new ArrayList<>(size);
                     for (JSONObject item : (Iterable<JSONObject>) objectList) {
                         Intrinsics.checkNotNull(item);
                         arrayList.add(JsonMapper.platformFromJson(item));
                     }
                     Iterable objectList2 = getObjectList(jSONObject, "emulators");
-                    int size2 = CollectionsKt.n0(objectList2);
+                    int size2 = K1.n_2.n0(objectList2);
                     ArrayList arrayList2 = new ArrayList<>(size2);
                     for (JSONObject item : (Iterable<JSONObject>) objectList2) {
                         Intrinsics.checkNotNull(item);
@@ -154,14 +154,14 @@ public final class SessionStore {
                         linkedHashMap.put(obj, JsonMapper.metaFromJson(jSONObject2));
                     }
                     Iterable objectList3 = getObjectList(jSONObject, "lists");
-                    int size3 = CollectionsKt.n0(objectList3);
+                    int size3 = K1.n_2.n0(objectList3);
                     ArrayList arrayList3 = new ArrayList<>(size3);
                     for (JSONObject item : (Iterable<JSONObject>) objectList3) {
                         Intrinsics.checkNotNull(item);
                         arrayList3.add(JsonMapper.listFromJson(item));
                     }
                     Iterable objectList4 = getObjectList(jSONObject, "sessions");
-                    int size4 = CollectionsKt.n0(objectList4);
+                    int size4 = K1.n_2.n0(objectList4);
                     ArrayList arrayList4 = new ArrayList<>(size4);
                     for (JSONObject item : (Iterable<JSONObject>) objectList4) {
                         Intrinsics.checkNotNull(item);
@@ -260,7 +260,7 @@ public final class SessionStore {
      * A missing file, unreadable text or a non-object element all yield an empty list, never a
      * partial one. list is replaced only after every element parses.
      */
-    public List readSessionArray(String str) {
+    public List<JSONObject> readJsonArray(String str) {
         List list = EmptyList.INSTANCE;
         try {
             File file = new File((File) this.dir, str);
@@ -299,16 +299,16 @@ public final class SessionStore {
      */
     public void saveSessions(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        ArrayList arrayList = new ArrayList<>(CollectionsKt.n0(list));
+        ArrayList arrayList = new ArrayList<>(K1.n_2.n0(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(JsonMapper.sessionToJson((Session) it.next()));
         }
-        writeFileAtomic(new JSONArray(arrayList), "sessions.json");
+        writeJson(new JSONArray(arrayList), "sessions.json");
     }
 
     // Writes to a temporary file first, then renames it over the target.
-    public void writeFileAtomic(Object obj, String str) {
+    public void writeJson(Object obj, String str) {
         try {
             File directory;
             // The temp file sits next to the target, e.g. "sessions.json.tmp", so the rename stays

@@ -208,4 +208,9 @@ public final class JsonMapper {
         }
         return values;
     }
+
+    /** kotlin.ranges coerceIn, which the shrinker merged into this class. */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,0 +1,6 @@
+package androidx.compose.foundation;
+
+/** Stands in for MutatePriority. */
+public enum MutatePriority {
+    Default, UserInput, PreventUserInput
+}

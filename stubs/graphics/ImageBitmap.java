@@ -1,0 +1,5 @@
+package graphics;
+
+/** Stands in for ImageBitmap under a readable name (values are f0.f_2). */
+public interface ImageBitmap {
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+/** Stands in for Shadow (kept opaque; nothing is drawn). */
+public class Shadow {
+}
