@@ -5,11 +5,18 @@ import standin.Ui;
 
 /**
  * Stands in for library functions R8 merged into R0.h_2: G collectAsState, d Dialog, f LazyColumn,
- * i LazyRow, e Key(keyCode), j Offset(x, y), A minOf, C coerceIn.
+ * i LazyRow, e Key(keyCode), j Offset(x, y), A minOf, C coerceIn; and, as a class, ModifierLocalMap
+ * (H contains, J get), which the app's modifier-local maps extend.
  */
-public final class h_2 {
-    private h_2() {
+public abstract class h_2 {
+    protected h_2() {
     }
+
+    /** ModifierLocalMap.contains(key). */
+    public abstract boolean H(app.locals.LocalKey key);
+
+    /** ModifierLocalMap.get(key). */
+    public abstract Object J(app.locals.LocalKey key);
 
     /** minOf(a, b) (coerceAtMost). */
     public static float A(float a, float b) {

@@ -4,7 +4,7 @@ import standin.Ui;
 
 /**
  * Stands in for library functions R8 merged into R0.q: c LazyVerticalGrid, I
- * rememberLauncherForActivityResult, j Modifier.clip, o KeyEventType equality, d Size(w, h).
+ * rememberLauncherForActivityResult, j Modifier.clip, o KeyEventType equality, v TextUnit.isUnspecified.
  */
 public final class q {
     private q() {
@@ -29,5 +29,10 @@ public final class q {
     /** KeyEventType equality. */
     public static boolean o(int type, int other) {
         return type == other;
+    }
+
+    /** TextUnit.isUnspecified (the unit bits of the packed value are zero). */
+    public static boolean v(long textUnit) {
+        return (textUnit & 0xFF00000000L) == 0;
     }
 }

@@ -6,7 +6,8 @@ import standin.Lambdas;
 /**
  * Stands in for ComposableLambdaImpl: a composable function value (key, block, tracked). Invoked with
  * 2, 3 or 4 arguments (f, e, invoke), it opens a group with its key and calls the block with as many
- * of the arguments as the block takes (the scope is dropped for a two-argument block).
+ * of the arguments as the block takes (the scope is dropped for a two-argument block, and a
+ * three-argument block called without one gets the stand-in's scope object).
  */
 public class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
@@ -62,7 +63,7 @@ public class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
             if (indexed && Lambdas.accepts(block, 4)) {
                 return Lambdas.invoke(block, s, index, c, changed);
             }
-            if (Lambdas.accepts(block, 3)) {
+            if (scope != null && Lambdas.accepts(block, 3) || !Lambdas.accepts(block, 2)) {
                 return Lambdas.invoke(block, s, c, changed);
             }
             return Lambdas.invoke(block, c, changed);

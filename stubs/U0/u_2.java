@@ -1,12 +1,15 @@
 package U0;
 
-/** Stands in for DialogProperties(dismissOnBackPress, dismissOnClickOutside). */
+/**
+ * Stands in for DialogProperties with R8's two remaining flags (every caller passes false, false:
+ * taken as usePlatformDefaultWidth and decorFitsSystemWindows; back dismisses every dialog).
+ */
 public class u_2 {
-    public final boolean dismissOnBackPress;
-    public final boolean dismissOnClickOutside;
+    public final boolean usePlatformDefaultWidth;
+    public final boolean decorFitsSystemWindows;
 
-    public u_2(boolean dismissOnBackPress, boolean dismissOnClickOutside) {
-        this.dismissOnBackPress = dismissOnBackPress;
-        this.dismissOnClickOutside = dismissOnClickOutside;
+    public u_2(boolean usePlatformDefaultWidth, boolean decorFitsSystemWindows) {
+        this.usePlatformDefaultWidth = usePlatformDefaultWidth;
+        this.decorFitsSystemWindows = decorFitsSystemWindows;
     }
 }

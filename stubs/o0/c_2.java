@@ -26,4 +26,16 @@ public class c_2 {
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** KeyEvent.type (Compose UI, merged here; added with the UI stand-in): 2 key down, 1 key up, 0 other. */
+    public static int M(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

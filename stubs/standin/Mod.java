@@ -45,6 +45,26 @@ public class Mod implements Y.q, Y.n_2, Y.Modifier, ui.Modifier, ui.ModifierRoot
         return new Mod(this.kind == null && prev == null ? null : this, kind, value);
     }
 
+    /** Modifier.selectable / semantics { selected }: the node shows [selected] in the tree. */
+    public static Mod selected(Object modifier, boolean selected) {
+        return of(modifier).with(SELECTED, selected);
+    }
+
+    /** Modifier.clickable(onClick). */
+    public static Mod clickable(Object modifier, Object onClick) {
+        return of(modifier).with(CLICK, onClick);
+    }
+
+    /** Modifier.semantics { contentDescription = description }. */
+    public static Mod described(Object modifier, String description) {
+        return of(modifier).with(DESCRIPTION, description);
+    }
+
+    /** Modifier.toggleable(value, onValueChange): the node shows [checked] and toggles. */
+    public static Mod toggleable(Object modifier, boolean value, Object onValueChange) {
+        return of(modifier).with(TOGGLE, new Object[] {value, onValueChange});
+    }
+
     /** Modifier.then(other). */
     public Mod then(Object other) {
         Mod o = of(other);

@@ -135,6 +135,9 @@ public final class Node {
     }
 
     public void dump(StringBuilder sb, int depth) {
+        if ("Spacer".equals(role) && children.isEmpty()) {
+            return;
+        }
         for (int i = 0; i < depth; i++) {
             sb.append("  ");
         }

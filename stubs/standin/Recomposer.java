@@ -3,7 +3,9 @@ package standin;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -11,7 +13,8 @@ import java.util.List;
  * recomposition pass to the main looper (android.os.Handler on Looper.getMainLooper()).
  */
 public final class Recomposer {
-    private static final List<Composition> LIVE = new ArrayList<>();
+    /** Live compositions, weakly held: one nobody keeps is dropped. */
+    private static final List<WeakReference<Composition>> LIVE = new ArrayList<>();
     private static final Runnable RUN = Recomposer::runPending;
     private static Handler handler;
 
@@ -19,20 +22,38 @@ public final class Recomposer {
     }
 
     static synchronized void register(Composition c) {
-        LIVE.add(c);
+        LIVE.add(new WeakReference<>(c));
     }
 
     static synchronized void unregister(Composition c) {
-        LIVE.remove(c);
+        LIVE.removeIf(r -> r.get() == null || r.get() == c);
+    }
+
+    /** The live compositions; those of a destroyed activity are disposed on the way. */
+    private static List<Composition> live() {
+        List<Composition> out = new ArrayList<>();
+        List<Composition> dead = new ArrayList<>();
+        synchronized (Recomposer.class) {
+            for (Iterator<WeakReference<Composition>> it = LIVE.iterator(); it.hasNext();) {
+                Composition c = it.next().get();
+                if (c == null) {
+                    it.remove();
+                } else if (c.getActivity() != null && c.getActivity().isDestroyed()) {
+                    dead.add(c);
+                } else {
+                    out.add(c);
+                }
+            }
+        }
+        for (Composition c : dead) {
+            c.dispose();
+        }
+        return out;
     }
 
     /** A state changed: every live composition recomposes on the main looper. */
     public static void stateChanged() {
-        List<Composition> live;
-        synchronized (Recomposer.class) {
-            live = new ArrayList<>(LIVE);
-        }
-        for (Composition c : live) {
+        for (Composition c : live()) {
             c.dirty = true;
         }
         schedule();
@@ -53,18 +74,14 @@ public final class Recomposer {
 
     /** Recomposes every dirty composition now (on the calling thread, which should be the main one). */
     public static void runPending() {
-        List<Composition> live;
-        synchronized (Recomposer.class) {
-            live = new ArrayList<>(LIVE);
-        }
-        for (Composition c : live) {
+        for (Composition c : live()) {
             c.recomposeIfDirty();
         }
     }
 
     /** Whether some composition waits for a pass. */
-    public static synchronized boolean hasPending() {
-        for (Composition c : LIVE) {
+    public static boolean hasPending() {
+        for (Composition c : live()) {
             if (c.dirty) {
                 return true;
             }

@@ -26,8 +26,9 @@ public final class Ui {
     // ------------------------------------------------------------------ content
 
     /**
-     * Composes a content block: with (scope, composer, 0) when it takes three arguments, else with
-     * (composer, 0). Null content composes nothing.
+     * Composes a content block. Scoped content (scope given) is called with (scope, composer, 0)
+     * when it takes three arguments; unscoped content with (composer, 0); either falls back to the
+     * other, then to a Kotlin receiver lambda (scope) or a plain Function0. Null composes nothing.
      */
     public static void content(ComposerImpl c, Object block, Object scope) {
         if (block == null) {
@@ -38,10 +39,12 @@ public final class Ui {
             return;
         }
         Object s = scope == null ? Scope.INSTANCE : scope;
-        if (Lambdas.accepts(block, 3)) {
+        if (scope != null && Lambdas.accepts(block, 3)) {
             Lambdas.invoke(block, s, c, 0);
         } else if (Lambdas.accepts(block, 2)) {
             Lambdas.invoke(block, c, 0);
+        } else if (Lambdas.accepts(block, 3)) {
+            Lambdas.invoke(block, s, c, 0);
         } else if (Lambdas.accepts(block, 1)) {
             Lambdas.invoke(block, s);
         } else {
@@ -173,7 +176,7 @@ public final class Ui {
         try {
             for (Object s : slots) {
                 if (s != null && (s instanceof U.a_2 || Lambdas.accepts(s, 2) || Lambdas.accepts(s, 3))) {
-                    content(c, s, Scope.INSTANCE);
+                    content(c, s, null);
                     if (n.label == null) {
                         String t = n.allText();
                         n.label = t.isEmpty() ? null : t;
@@ -217,26 +220,25 @@ public final class Ui {
         n.onClick = onClick;
         n.enabled = enabled;
         try {
-            content(c, leading, Scope.INSTANCE);
-            content(c, textBlock, Scope.INSTANCE);
-            content(c, trailing, Scope.INSTANCE);
+            content(c, leading, null);
+            content(c, textBlock, null);
+            content(c, trailing, null);
         } finally {
             c.endNode();
         }
     }
 
-    /** Dialog: content in a Dialog node; back dismisses it (unless the properties say not to). */
+    /** Dialog: content in a Dialog node; back dismisses it. */
     public static void dialog(Object composer, Object onDismiss, Object properties, Object block) {
         ComposerImpl c = cc(composer);
         Node n = c.beginNode("Dialog");
         n.onDismiss = onDismiss;
-        boolean backDismisses = !(properties instanceof U0.u_2) || ((U0.u_2) properties).dismissOnBackPress;
         try {
-            content(c, block, Scope.INSTANCE);
+            content(c, block, null);
         } finally {
             c.endNode();
         }
-        BackHandlers.backHandler(c, backDismisses && onDismiss != null, onDismiss);
+        BackHandlers.backHandler(c, onDismiss != null, onDismiss);
     }
 
     /** AlertDialog: icon, title, text, then the dismiss and confirm buttons (composables). */
@@ -247,11 +249,11 @@ public final class Ui {
         n.onDismiss = onDismiss;
         n.setModifier(modifier);
         try {
-            content(c, icon, Scope.INSTANCE);
-            content(c, title, Scope.INSTANCE);
-            content(c, text, Scope.INSTANCE);
-            content(c, dismissButton, Scope.INSTANCE);
-            content(c, confirmButton, Scope.INSTANCE);
+            content(c, icon, null);
+            content(c, title, null);
+            content(c, text, null);
+            content(c, dismissButton, null);
+            content(c, confirmButton, null);
         } finally {
             c.endNode();
         }

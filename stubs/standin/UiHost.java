@@ -16,6 +16,7 @@ import java.util.List;
  *   ui.setWindowSize(1280, 720);                         // what BoxWithConstraints / LocalConfiguration answer
  *   String screen = ui.dump();                           // the tree as indented text
  *   ui.click("Save"); ui.toggle("Wi-Fi"); ui.type("Name", "Zelda"); ui.back();
+ *   ui.key("Zelda", KeyEvent.KEYCODE_BUTTON_R1);          // to Modifier.onKeyEvent handlers
  *   ui.idle();                                           // run the looper, then recompose until stable
  * </pre>
  *
@@ -212,6 +213,27 @@ public final class UiHost {
         }
         Lambdas.invoke(target.onValueChange, text);
         idle();
+    }
+
+    /**
+     * Sends a key (an Android key code) to the key handlers (Modifier.onKeyEvent) of the node with
+     * this text and its ancestors, innermost first, as a down then an up event; true when one consumed it.
+     */
+    public boolean key(String text, int keyCode) {
+        Node n = find(text);
+        boolean consumed = false;
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            o0.b_2 event = new o0.b_2(new android.view.KeyEvent(action, keyCode));
+            for (Node a = n; a != null; a = a.parent) {
+                Object h = a.modifier == null ? null : a.modifier.find(Mod.KEY_EVENT);
+                if (h != null && Boolean.TRUE.equals(Lambdas.invoke(h, event))) {
+                    consumed = true;
+                    break;
+                }
+            }
+        }
+        idle();
+        return consumed;
     }
 
     /** Presses back: the innermost enabled back handler (dialogs, menus, BackHandler) runs. False when none did. */

@@ -1,3 +1,4 @@
+/* Stands in for Modifier.background (foundation BackgroundKt) as GameUiHelper.kt calls it. */
 @file:JvmName("FoundationModifiersStandInKt")
 
 package androidx.compose.foundation

@@ -1,3 +1,4 @@
+/* Stands in for CircleShape and RoundedCornerShape (foundation shapes). */
 @file:JvmName("ShapesStandInKt")
 
 package androidx.compose.foundation.shape

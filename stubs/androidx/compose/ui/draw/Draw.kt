@@ -1,3 +1,4 @@
+/* Stands in for the ui.draw modifiers clip, clipToBounds and paint (nothing is drawn). */
 @file:JvmName("DrawStandInKt")
 @file:Suppress("UNUSED_PARAMETER")
 

@@ -1,3 +1,4 @@
+/* Stands in for androidx.compose.ui.res.stringResource (read through LocalContext). */
 @file:JvmName("StringResourcesStandInKt")
 
 package androidx.compose.ui.res

@@ -1,3 +1,4 @@
+/* Stands in for androidx.compose.ui.window.Dialog. */
 @file:JvmName("DialogStandInKt")
 
 package androidx.compose.ui.window

@@ -1,0 +1,7 @@
+package M;
+
+/** Stands in for NodeChain (of a layout node; none is built here): e the tail node, f the head. */
+public class t_2 {
+    public Object e;
+    public Object f;
+}

@@ -1,0 +1,5 @@
+package w0;
+
+/** Stands in for a node interface of the node internals. */
+public interface n0_2 {
+}
