@@ -6,7 +6,7 @@ import java.util.AbstractList;
 public interface EntryList extends Q1.a_2 {
     /** The given entries, in order, as an EntryList. */
     static EntryList of(Object[] values) {
-        final class Entries extends AbstractList<Object> implements EntryList {
+        final class Entries extends AbstractList implements EntryList {
             @Override
             public Object get(int index) {
                 return values[index];
