@@ -1,3 +1,4 @@
+@file:JvmName("EventFlows")
 package flows
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
@@ -5,3 +6,8 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 /** Stands in for kotlinx.coroutines.flow.MutableSharedFlow under a readable name; one with j2.v_2. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 interface EventFlow : j2.v_2
+
+/** A new event flow: a real MutableSharedFlow (buffered, no replay) under the event-flow names. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+fun eventFlow(): EventFlow =
+    object : EventFlow, kotlinx.coroutines.flow.MutableSharedFlow<Any?> by kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 16) {}

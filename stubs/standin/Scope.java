@@ -7,7 +7,7 @@ package standin;
 public class Scope extends t.c_2 implements androidx.compose.foundation.layout.BoxScope,
         androidx.compose.foundation.layout.RowScope, androidx.compose.foundation.layout.ColumnScope,
         androidx.compose.foundation.lazy.grid.LazyGridItemScope, s.s_2, s.O_2, layout.RowScope, layout.FlowRowScope, foundation.FlowRowScope,
-        layout.SurfaceScope, surface.FocusSurfaceScope, lazy.LazyItemScope, u.i_2, grid.GridItemScope {
+        layout.SurfaceScope, surface.FocusSurfaceScope, lazy.LazyItemScope, u.i_2, grid.GridItemScope, animation.ContentScope {
     public static final Scope INSTANCE = new Scope();
 
     /** Modifier.align(alignment) in a box. */

@@ -203,6 +203,15 @@ class LibraryRepository(@JvmField val app: BrambleApp) {
     @JvmField
     val sessionsState = MutableStateFlow(libraryDir.readJsonArray("sessions.json").map { parseSession(it) })
 
+    /** Per game and emulator, the play time the emulators report beyond the sessions tracked here, in ms. */
+    @Suppress("UNCHECKED_CAST")
+    val importedPlaytime: StateFlow<Map<String, Map<String, Long>>> = combine(
+        sessionsState,
+        gamesFlow,
+        emulatorGameMap,
+        PlaytimeAggregator(this, null, 0) as suspend (List<Session>, List<Game>, Map<String, Map<String, EmuGameStats>>) -> Map<String, Map<String, Long>>,
+    ).stateIn(ioScope, SharingStarted.Eagerly, emptyMap())
+
     /**
      * Sessions of any disc are grouped under the primary disc's id. emulatorGameMap only serves to
      * re-run the grouping.

@@ -66,16 +66,16 @@ public final class PlaytimeAggregator extends P1.i_2 implements W1.g_2 {
                     // A tag found in aliases is replaced by its mapped value; other tags stay as
                     // they are. Sessions and reports go through the same lookup, so their keys
                     // line up.
-                    LinkedHashMap aliases = LibraryRepository.resolveAliases(this.repository, gameIds);
+                    LinkedHashMap aliases = this.repository.primaryIdsByGame(gameIds);
                     LinkedHashMap sessionsByKey = new LinkedHashMap<>();
                     for (Object element : entries) {
-                        PlaySession session = (PlaySession) element;
-                        String gameTag = (String) aliases.get(session.gameTag);
+                        Session session = (Session) element;
+                        String gameTag = (String) aliases.get(session.gameId);
                         if (gameTag == null) {
-                            gameTag = session.gameTag;
+                            gameTag = session.gameId;
                         }
                         // Sessions are grouped per (game, source) pair, in first-seen order.
-                        J1.g_2 key = new J1.g_2(gameTag, session.source);
+                        J1.g_2 key = new J1.g_2(gameTag, session.emulatorId);
                         Object group = sessionsByKey.get(key);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -96,7 +96,7 @@ public final class PlaytimeAggregator extends P1.i_2 implements W1.g_2 {
                         Object key = entry.getKey();
                         Iterator sessionIterator = ((List) entry.getValue()).iterator();
                         while (sessionIterator.hasNext()) {
-                            sum += ((PlaySession) sessionIterator.next()).durationMs;
+                            sum += ((Session) sessionIterator.next()).durationMs;
                         }
                         trackedByKey.put(key, new Long(sum));
                     }
@@ -178,13 +178,13 @@ public final class PlaytimeAggregator extends P1.i_2 implements W1.g_2 {
                     Iterable entries = this.entries;
                     List gameIds = this.gameIds;
                     Map playtimes = this.playtimes;
-                    LinkedHashMap aliases = LibraryRepository.resolveAliases(this.repository, gameIds);
+                    LinkedHashMap aliases = this.repository.primaryIdsByGame(gameIds);
                     LinkedHashMap sessionsByGame = new LinkedHashMap<>();
                     for (Object element : entries) {
-                        PlaySession session = (PlaySession) element;
-                        String gameTag = (String) aliases.get(session.gameTag);
+                        Session session = (Session) element;
+                        String gameTag = (String) aliases.get(session.gameId);
                         if (gameTag == null) {
-                            gameTag = session.gameTag;
+                            gameTag = session.gameId;
                         }
                         Object group = sessionsByGame.get(gameTag);
                         if (group == null) {
@@ -205,7 +205,7 @@ public final class PlaytimeAggregator extends P1.i_2 implements W1.g_2 {
                         Object key = entry.getKey();
                         Iterator sessionIterator = ((List) entry.getValue()).iterator();
                         while (sessionIterator.hasNext()) {
-                            sum += ((PlaySession) sessionIterator.next()).durationMs;
+                            sum += ((Session) sessionIterator.next()).durationMs;
                         }
                         trackedByGame.put(key, new Long(sum));
                     }

@@ -5,7 +5,9 @@ import J.P0_2
 import J.R0_2
 import J.Z0_2
 import M.b0_2
-import w1.LaunchError
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.launch.LaunchError
 
 /**
  * Shows [action] on [store]. When the error names an emulator, [key] is
@@ -25,7 +27,7 @@ internal suspend fun actionHandler(
     val result =
         store.a(
             P0_2(
-                action.id,
+                action.message,
                 if (emulator != null) key else null,
                 emulator != null,
                 if (emulator != null) 2 else 1,
@@ -33,13 +35,28 @@ internal suspend fun actionHandler(
         )
     // Any other result, or an error without an emulator, ends here with no change.
     if (result == Z0_2.ActionPerformed && emulator != null) {
-        if (LibraryRepository.isEmulatorInstalled(emulator)) {
-            repository.ensureEmulatorDownload(emulator)
-            state.value = HomeTab.Emulators
+        if (LibraryRepository.isDownloadable(emulator)) {
+            repository.updateEmulator(emulator)
+            state.value = CursorMapper.Emulators
         } else {
-            val res = repository.launchEmulator(emulator)
+            val res = repository.openEmulatorPage(emulator)
             // Only a LaunchError result is shown; any other result is ignored.
-            if (res is LaunchError) R0_2.b(store, res.id)
+            if (res is LaunchError) R0_2.b(store, res.message)
         }
     }
+}
+
+/** actionHandler as the coroutine body the Java code launches. */
+class ActionHandler(
+    private val action: LaunchError,
+    private val store: R0_2,
+    private val key: String,
+    private val repository: LibraryRepository,
+    private val state: b0_2,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : functions.Action2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { actionHandler(action, store, key, repository, state) }
+            .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -4,7 +4,7 @@ import J1.n_2;
 import W1.a_2;
 import W1.c_2;
 
-public final class DispatchAction implements a_2 {
+public final class DispatchAction implements functions.Action0 {
     public final int kind;
     public final c_2 callback;
     public final CursorMapper target;

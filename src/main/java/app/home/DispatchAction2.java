@@ -35,7 +35,7 @@ public final class DispatchAction2 implements e_2 {
                 CursorMapper selected2 = this.target;
                 c_2 cb2 = this.callback;
                 int changed2 = M.d_2.W(1);
-                HomeScreenKt.drawTabRail(selected2, cb2, c, changed2);
+                HomeScreenKt.drawBrambleTabs(selected2, cb2, c, changed2);
                 return J1.n_2.a;
             }
         }

@@ -3,7 +3,7 @@ package app.home;
 import M.V_2;
 import W1.a_2;
 
-public final class FlagAction implements a_2 {
+public final class FlagAction implements functions.Action0 {
     public final boolean enabled;
 
     public FlagAction(boolean enabled) {

@@ -61,7 +61,7 @@ public final class GameState implements e_2 {
             b0_2 filter = this.filter;
             R0_2 colors = this.colors;
             b0_2 sortOrder = this.sortOrder;
-            ChipSection listContent = new ChipSection(colors, filter, sortOrder, 8);
+            ChipSection listContent = new ChipSection(colors, filter, (Object) sortOrder, 8);
             Y.q modifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.c,
                     new N_2(K1.m_2.W(new f0.u_2[]{new f0.u_2(f0.O_2.d(0xFF231333L)),
                             new f0.u_2(Colors.gradientEnd)})));
@@ -118,7 +118,7 @@ public final class GameState implements e_2 {
                 }
                 W1.a_2 emuDismiss = (W1.a_2) emuReset;
                 composer.p(false);
-                EmulatorPickers.showProfileDialog(visibleEmu, emuDismiss, composer, 48);
+                EmulatorPickers.emulatorDialog(visibleEmu, emuDismiss, composer, 48);
             }
             composer.p(false);
             composer.U(2136987972);
@@ -154,7 +154,7 @@ public final class GameState implements e_2 {
                 }
                 W1.a_2 supportDismiss = (W1.a_2) supportState;
                 composer.p(false);
-                SupportLinksKt.supportDialog(supportDismiss, composer, 0);
+                SupportLinksKt.supportDialog((W1.Function0) supportDismiss, composer, 0);
             }
             composer.p(false);
             LibraryRepository repository = this.repository;

@@ -83,7 +83,7 @@ public abstract class HomeScreenKt {
      * Draws one item per CursorMapper entry in a full-width row and reports taps through
      * onTabSelected; currentTab only decides which item is highlighted.
      */
-    public static final void drawTabBar(CursorMapper currentTab, ComposeFunction1 onTabSelected, Composer composer, int flags) {
+    public static final void drawTabBar(CursorMapper currentTab, W1.c_2 onTabSelected, Composer composer, int flags) {
         composer.startRestartGroup(89280329);
         // Each parameter owns a 3-bit slot: 4 or 32 means "changed", 2 or 16 means "same"; bits
         // already set in flags by the caller are kept.
@@ -142,7 +142,7 @@ public abstract class HomeScreenKt {
                 // The click action is rebuilt only when the callback or this entry changes, so
                 // drawTabItem sees a stable onClick instance and can skip.
                 if (invalid || objRememberedValue == ComposerCompanion.empty) {
-                    objRememberedValue = new TabClickAction(onTabSelected, it, 0);
+                    objRememberedValue = new DispatchAction(onTabSelected, it, 0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Action0 onClick = (Action0) objRememberedValue;
@@ -160,7 +160,7 @@ public abstract class HomeScreenKt {
         // block reruns this function with the same arguments and the original flags.
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new TabBarRestart(currentTab, onTabSelected, flags, 0);
+            scopeUpdateEndRestartGroup.block = new DispatchAction2(currentTab, onTabSelected, flags, 0);
         }
     }
 
@@ -201,7 +201,7 @@ public abstract class HomeScreenKt {
             int runningChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedRunningInit = composer.rememberedValue();
             if (runningChanged != 0 || rememberedRunningInit == empty) {
-                rememberedRunningInit = new WasRunningStateFactory(wasRunning);
+                rememberedRunningInit = new FlagAction(wasRunning);
                 composer.updateRememberedValue(rememberedRunningInit);
             }
             Action0 runningInit = (Action0) rememberedRunningInit;
@@ -300,8 +300,8 @@ public abstract class HomeScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Both repository flows are collected here, so the tab content reads them as state and
             // recomposes on every emission.
-            State entriesState = StateHelpers.collectAsState(libraryRepo.entriesFlow, composer);
-            State repoState = StateHelpers.collectAsState(libraryRepo.stateFlow, composer);
+            State entriesState = StateHelpers.collectAsState(libraryRepo.getRefreshTriggerFlow(), composer);
+            State repoState = StateHelpers.collectAsState(libraryRepo.getVisibleGamesFlow(), composer);
             String extractingText = PageComposables.stringResource(R.string.extracting, composer);
             String importFailed = PageComposables.stringResource(R.string.import_failed, composer);
             ResultContract contract = new ResultContract(1);
@@ -332,7 +332,7 @@ public abstract class HomeScreenKt {
             // provided local see one stable instance.
             if (rememberedListener == empty) {
                 rememberedListener = new PageListener(libraryRepo, new StateAction(17, shoulderState), new GameLaunchAction(libraryRepo, context, importHandler, coroutineScope, surfaceColorsM),
-                        new ListActionHandler(8, importLauncher, filterState, false), new DownloadingStatus(statusVisible, statusItem, 0), new DownloadingStatus(secondStatusVisible, secondStatusItem, 1),
+                        new ListActionHandler(8, importLauncher, filterState, false), new SelectionSink(statusVisible, statusItem, 0), new SelectionSink(secondStatusVisible, secondStatusItem, 1),
                         new StateAction(18, tabState), pageState, new ListActionHandler(coroutineScope, 9, surfaceColorsM), importHandler);
                 composer.updateRememberedValue(rememberedListener);
             }
@@ -345,7 +345,7 @@ public abstract class HomeScreenKt {
             boolean tabChanged = composer.changed(tabState);
             Object rememberedBackAction = composer.rememberedValue();
             if (tabChanged || rememberedBackAction == empty) {
-                rememberedBackAction = new TabBackAction(0, tabState);
+                rememberedBackAction = new ResetAction(0, tabState);
                 composer.updateRememberedValue(rememberedBackAction);
             }
             Action0 backAction = (Action0) rememberedBackAction;
@@ -406,7 +406,7 @@ public abstract class HomeScreenKt {
             // The listener is provided under tabLocal before the content composes, so every tab
             // below can read it.
             RuntimeHelpers.compositionLocalProvider(HomeScreenKt.tabLocal.provides(pageListener),
-                    ComposableLambdas.rememberComposableLambda(-1519679431, new HomeContent(runningState, libraryRepo, surfaceColorsM, tabState, entriesState, repoState, shoulderState,
+                    ComposableLambdas.rememberComposableLambda(-1519679431, new GameState(runningState, libraryRepo, surfaceColorsM, tabState, entriesState, repoState, shoulderState,
                             statusVisible, statusItem, secondStatusVisible, secondStatusItem), composer),
                     composer, 56);
         }
@@ -437,7 +437,7 @@ public abstract class HomeScreenKt {
             ComposableLambda tabContent = TabContentHolder.content;
             // The tab and modifier slots are forwarded unchanged to animatedContent's first two
             // slots, and the constant supplies the slots of the remaining arguments.
-            ComposeHelpers.animatedContent(tab, modifier, transitionSpec, null, "tab", null, composer, dirty & 0xe | 0x186180 | dirty & 0x70);
+            ComposeHelpers.animatedContent(tab, modifier, transitionSpec, null, "tab", tabContent, composer, dirty & 0xe | 0x186180 | dirty & 0x70);
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -473,7 +473,7 @@ public abstract class HomeScreenKt {
      * Vertical variant of drawTabBar, padded by the system-bar insets, with the app icon above
      * fixed-size tab items.
      */
-    public static final void drawBrambleTabs(CursorMapper currentTab, ComposeFunction1 onTabSelected, Composer composer, int flags) {
+    public static final void drawBrambleTabs(CursorMapper currentTab, W1.c_2 onTabSelected, Composer composer, int flags) {
         composer.startRestartGroup(1991396924);
         int dirty = (composer.changed(currentTab) ? 4 : 2) | flags | (composer.changedInstance(onTabSelected) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -517,7 +517,7 @@ public abstract class HomeScreenKt {
                 boolean invalid = (dirty & 0x70) == 32 | composer.changed(it);
                 Object objRememberedValue = composer.rememberedValue();
                 if (invalid || objRememberedValue == ComposerCompanion.empty) {
-                    objRememberedValue = new TabClickAction(onTabSelected, it, 1);
+                    objRememberedValue = new DispatchAction(onTabSelected, it, 1);
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 Action0 onClick = (Action0) objRememberedValue;
@@ -532,7 +532,7 @@ public abstract class HomeScreenKt {
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Same restart class as drawTabBar, but with index 1 instead of 0.
-            scopeUpdateEndRestartGroup.block = new TabBarRestart(currentTab, onTabSelected, flags, 1);
+            scopeUpdateEndRestartGroup.block = new DispatchAction2(currentTab, onTabSelected, flags, 1);
         }
     }
 }

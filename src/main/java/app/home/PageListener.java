@@ -6,7 +6,7 @@ import X1.i_2;
 import app.callback.GameLaunchAction;
 import app.callbacks.ListActionHandler;
 import app.data.LibraryRepository;
-import app.emulator.ui.EmulatorProfile;
+import app.emulator.ui.StateAction;
 
 /**
  * Holds the repositories, profiles, handlers and selection sinks a library page works with. Every
@@ -14,19 +14,19 @@ import app.emulator.ui.EmulatorProfile;
  */
 public final class PageListener {
     public final LibraryRepository repository;
-    public final EmulatorProfile profile;
+    public final StateAction profile;
     public final GameLaunchAction launchAction;
     public final ListActionHandler actionHandler;
     public final SelectionSink selectionSink;
     public final SelectionSink otherSelectionSink;
-    public final EmulatorProfile otherProfile;
+    public final StateAction otherProfile;
     public final b0_2 libraryFilter;
     public final ListActionHandler otherActionHandler;
     public final c_2 fail;
 
-    public PageListener(LibraryRepository repository, EmulatorProfile profile, GameLaunchAction launchAction,
+    public PageListener(LibraryRepository repository, StateAction profile, GameLaunchAction launchAction,
                         ListActionHandler actionHandler, SelectionSink selectionSink, SelectionSink otherSelectionSink,
-                        EmulatorProfile otherProfile, b0_2 libraryFilter, ListActionHandler otherActionHandler,
+                        StateAction otherProfile, b0_2 libraryFilter, ListActionHandler otherActionHandler,
                         c_2 fail) {
         // Only libraryFilter and fail go through i_2.e. The other eight arguments are stored
         // exactly as passed.

@@ -34,12 +34,12 @@ class PageResolver(
         // A null result means no game with this id arrived, so the message is shown instead.
         if (freshGame != null) {
             // The state is looked up under the resolved id, which may differ from id.
-            val gameState = repository.getGameState(repository.resolveGameId(id))
+            val gameState = repository.metaFor(repository.canonicalId(id))
             val lastDiscVersion =
-                repository.findVersionsForGame(freshGame)
-                    .firstOrNull { it.discNumber == gameState.lastDisc }
+                repository.discsOf(freshGame)
+                    .firstOrNull { it.disc == gameState.lastDisc }
             // Falls back to the game itself when no version has the last disc number.
-            listener.callback.f(lastDiscVersion ?: freshGame, null)
+            listener.launchAction.f(lastDiscVersion ?: freshGame, null)
         } else {
             R0_2.b(store, key)
         }
