@@ -9,4 +9,10 @@ public final class q {
             Object composer, int changed) {
         standin.Ui.menuItem(composer, text, onClick, modifier, true, leadingIcon, trailingIcon);
     }
+
+    /** DropdownMenu(expanded, onDismissRequest, modifier, content) (the other parameters at their defaults). */
+    public static void a(boolean expanded, Object onDismissRequest, Object modifier, Object content, Object composer, int changed,
+            int defaults) {
+        standin.Ui.dropdownMenu(composer, expanded, onDismissRequest, modifier, content);
+    }
 }

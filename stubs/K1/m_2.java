@@ -7,9 +7,9 @@ import kotlin.comparisons.ComparisonsKt;
 /**
  * Stands in for the kotlin-stdlib members the shrinker merged into the app class K1.m_2
  * (app.archive.ui.AppUiKt); hands on to the real ones. The app members (composables, formatting)
- * are not here: they belong in AppUiKt, which this class is to extend once it is written.
+ * are AppUiKt's, which this class extends.
  */
-public class m_2 {
+public class m_2 extends app.archive.ui.AppUiKt {
     protected m_2() {
     }
 

@@ -4,4 +4,6 @@ package M;
 public class t_2 {
     public Object e;
     public Object f;
+    /** The inner coordinator (none here). */
+    public Object c;
 }

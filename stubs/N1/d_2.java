@@ -36,4 +36,9 @@ public interface d_2<T> extends Continuation<T> {
             delegate.resumeWith(result);
         }
     }
+
+    /** getContext under its shrunk name, as the context name (N1.h_2). */
+    default N1.h_2 t() {
+        return N1.h_2.of(getContext());
+    }
 }

@@ -14,4 +14,7 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     public final Object invokeSuspend(Object result) {
         return m(result);
     }
+
+    /** The intercepted continuation, once made (intercepted() caches it here). */
+    public N1.d_2 f;
 }

@@ -12,4 +12,19 @@ public final class a_2 {
     public static int g(long constraints) {
         return standin.Density.maxHeight(constraints);
     }
+
+    /** minWidth (always 0 here). */
+    public static int j(long constraints) {
+        return 0;
+    }
+
+    /** maxWidth. */
+    public static int h(long constraints) {
+        return standin.Density.maxWidth(constraints);
+    }
+
+    /** minHeight (always 0 here). */
+    public static int i(long constraints) {
+        return 0;
+    }
 }

@@ -59,4 +59,14 @@ public abstract class h_2 {
             Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
         Ui.lazy(composer, "LazyRow", modifier, content, new lazylist.LazyListContent());
     }
+
+    /** Int.coerceIn(min, max). */
+    public static int D(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** throwIllegalArgumentException(message). */
+    public static void W(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

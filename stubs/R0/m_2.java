@@ -71,4 +71,13 @@ public final class m_2 {
     private static <T extends Throwable> void sneaky(Throwable t) throws T {
         throw (T) t;
     }
+
+    /** IntSize(width, height): width in the high 32 bits. */
+    public static long d(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    /** VelocityTracker.addPointerInputChange(tracker, change): nothing is tracked here. */
+    public static void h(r0.c_2 tracker, q0.q change) {
+    }
 }

@@ -25,4 +25,9 @@ public final class u_2 {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Color.alpha. */
+    public static float d(long color) {
+        return ((standin.Colors.toArgb(color) >>> 24) & 0xff) / 255f;
+    }
 }

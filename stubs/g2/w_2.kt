@@ -32,4 +32,12 @@ object w_2 {
     /** withTimeoutOrNull(timeMillis, block). */
     @JvmStatic
     suspend fun <T> z(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? = withTimeoutOrNull(timeMillis, block)
+
+    /** COMPLETING_WAITING_CHILDREN: the marker a completion step returns while children still run. */
+    @JvmField
+    val e: Any = Any()
+
+    /** unboxState(state): the value a completed coroutine's state holds (states are not boxed here). */
+    @JvmStatic
+    fun w(state: Any?): Any? = state
 }

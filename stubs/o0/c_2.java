@@ -7,7 +7,7 @@ package o0;
  * exception) is the real one, so P throws for both. The app members are not here: they belong in
  * EmulatorUiKt, which this class is to extend once it compiles.
  */
-public class c_2 {
+public class c_2 extends app.coroutine.intrinsics.EmulatorUiKt {
     protected c_2() {
     }
 

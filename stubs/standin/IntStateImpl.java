@@ -36,4 +36,9 @@ public class IntStateImpl implements androidx.compose.runtime.MutableIntState, M
     public int g() {
         return value;
     }
+
+    /** setIntValue(v) under its shrunk name. */
+    public void h(int v) {
+        setIntValue(v);
+    }
 }

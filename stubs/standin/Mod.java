@@ -21,6 +21,8 @@ public class Mod implements Y.q, Y.n_2, Y.Modifier, ui.Modifier, ui.ModifierRoot
     public static final String TOGGLE = "toggle";
     public static final String SELECTED = "selected";
     public static final String ENABLED = "enabled";
+    /** Modifier.pointerInput: the gesture block (see standin.UiHost.tap). */
+    public static final String POINTER_INPUT = "pointerInput";
 
     /** The empty modifier (Modifier.Companion). */
     public static final Mod EMPTY = new Mod(null, null, null);

@@ -236,6 +236,41 @@ public final class UiHost {
         return consumed;
     }
 
+    /**
+     * Taps at (x, y), in pixels of the window (one pixel is one dp), the nearest pointer-input area
+     * (Modifier.pointerInput) at or around the node with this text: its gesture block runs with a
+     * PointerInputScope stand-in of the window's size, and a tap detector in it receives the tap.
+     */
+    public void tap(String text, float x, float y) {
+        for (Node n : findAll(text)) {
+            for (Node a = n; a != null; a = a.parent) {
+                Node area = firstPointerInput(a);
+                if (area != null) {
+                    Object block = area.modifier.find(Mod.POINTER_INPUT);
+                    long at = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+                    input.SliderState scope = new input.SliderState(composition.getWidthDp(), composition.getHeightDp(), 1f, at);
+                    Lambdas.invoke(block, scope, null);
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no pointer-input area near \"" + text + "\" in:\n" + dump());
+    }
+
+    private static Node firstPointerInput(Node n) {
+        if (n.modifier != null && n.modifier.find(Mod.POINTER_INPUT) != null) {
+            return n;
+        }
+        for (Node c : n.children) {
+            Node found = firstPointerInput(c);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Presses back: the innermost enabled back handler (dialogs, menus, BackHandler) runs. False when none did. */
     public boolean back() {
         boolean handled = BackHandlers.pressBack(composition);

@@ -5,4 +5,12 @@ public class TextStyle extends F0.N_2 {
     public TextStyle(String name) {
         super(name);
     }
+
+    /** The span part of the style (drawing fields only). */
+    public final SpanStyle spanStyle = SpanStyle.DEFAULT;
+
+    /** The text colour (unspecified here). */
+    public long getColor() {
+        return standin.Colors.UNSPECIFIED;
+    }
 }

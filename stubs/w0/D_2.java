@@ -7,4 +7,9 @@ public class D_2 {
     public D_2 t() {
         return null;
     }
+
+    /** collapsedSemantics (none is built here). */
+    public D0.j_2 p() {
+        return null;
+    }
 }

@@ -127,3 +127,10 @@ fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineCo
 
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> =
     grouped(this) { c -> Saveable.collectAsState(c, this, initial, true) as State<R> }
+
+/** The composer composing now (currentComposer), as the one composer class the Java code takes. */
+val currentComposer: M.p_2
+    get() = current() as M.p_2
+
+/** ProvidableCompositionLocal.provides, for the shrunk locals (M.U0_2) Kotlin code names. */
+infix fun M.U0_2.provides(value: Any?): standin.Provided = this.provides(value)

@@ -157,7 +157,7 @@ public final class AchievementsScreen implements W1.e_2 {
             }
             M.d_2.T(composer, setModifier, infoModifier);
 
-            l1_2.b(GameUiHelper.platformName(game.platformId) + " \u00b7 " + subtitleText, null, 0L, 0L, null,
+            l1_2.b(GameUiHelper.platformLabel(game.platformId) + " \u00b7 " + subtitleText, null, 0L, 0L, null,
                     0L, null, 0L, 2, false, 1, 0, ((r1_2) composer.k(s1.a)).g, composer,
                     0, 3120, 55294);
 
@@ -183,7 +183,7 @@ public final class AchievementsScreen implements W1.e_2 {
                     unlockedCount = 0;
                 }
             } else {
-                Integer storedUnlocked = stats.unlockedAchievements;
+                Integer storedUnlocked = stats.achievementsUnlocked;
                 if (storedUnlocked != null) {
                     unlockedCount = storedUnlocked;
                 } else {
@@ -207,7 +207,7 @@ public final class AchievementsScreen implements W1.e_2 {
                         break total;
                     }
                 }
-                Integer storedTotal = stats.totalAchievements;
+                Integer storedTotal = stats.achievementsTotal;
                 if (storedTotal != null) {
                     totalCount = storedTotal;
                 } else {
@@ -295,7 +295,7 @@ public final class AchievementsScreen implements W1.e_2 {
                     // The filter is read for every element. Ordinal 0 keeps all, 1 only unlocked
                     // and 2 only locked; any other ordinal throws, so a new AchievementFilter
                     // value needs a branch here.
-                    int ordinal = ((AchievementFilter) filterModeState.getValue()).ordinal();
+                    int ordinal = ((FilterMode) filterModeState.getValue()).ordinal();
                     boolean include;
                     if (ordinal != 0) {
                         if (ordinal == 1) {

@@ -6,6 +6,7 @@ import J.r1_2;
 import J.s1;
 
 import app.theme.AppColors;
+import app.ui.about.AboutScreensKt;
 import app.ui.screens.GameUiHelper;
 
 /**
@@ -40,7 +41,7 @@ public final class ScreenContent implements W1.f_2 {
                     if ((((intValue & 6) == 0 ? intValue | (composer.f(boxScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.B()) {
                         composer.P();
                     } else {
-                        U_2.a(Z1.a_2.P(), a.a_2.E(2131361838, composer), boxScope.a(Y.b_2.h), AppColors.textSecondary, composer, 3072, 0);
+                        U_2.a(AboutScreensKt.closeIcon(), a.a_2.E(2131361838, composer), boxScope.a(Y.b_2.h), AppColors.textSecondary, composer, 3072, 0);
                     }
                     return J1.n_2.a;
                 }

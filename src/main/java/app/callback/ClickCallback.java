@@ -4,8 +4,8 @@ import app.data.Game;
 import app.home.PageListener;
 
 /**
- * Ids 0 and 2 call launchHandler with a null emulator id. Ids 1 and 3, and any other id, call
- * actionHandler with the item.
+ * Ids 0 and 2 call launchAction with a null emulator id. Ids 1 and 3, and any other id, open the
+ * item's details through profile.
  */
 public final class ClickCallback implements W1.a_2 {
     public final int id;
@@ -23,27 +23,27 @@ public final class ClickCallback implements W1.a_2 {
         switch (id) {
             case 0:
                 {
-                    state.launchHandler.f(item, null);
+                    state.launchAction.f(item, null);
                     return J1.n_2.a;
                 }
             case 1:
                 {
-                    state.actionHandler.h(item);
+                    state.profile.invoke(item.id);
                     return J1.n_2.a;
                 }
             case 2:
                 {
-                    state.launchHandler.f(item, null);
+                    state.launchAction.f(item, null);
                     return J1.n_2.a;
                 }
             case 3:
                 {
-                    state.actionHandler.h(item);
+                    state.profile.invoke(item.id);
                     return J1.n_2.a;
                 }
             default:
                 {
-                    state.actionHandler.h(item);
+                    state.profile.invoke(item.id);
                     return J1.n_2.a;
                 }
         }

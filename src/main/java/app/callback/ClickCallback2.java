@@ -2,7 +2,7 @@ package app.callback;
 
 import app.data.Game;
 import app.home.PageListener;
-import app.launch.LaunchRequest;
+import apps.InstalledApp;
 
 public final class ClickCallback2 implements functions.Action0 {
 	public final int variant;
@@ -17,17 +17,17 @@ public final class ClickCallback2 implements functions.Action0 {
 
 	@Override
 	public final Object a() {
-		// Variants 0 and 1 both select the game through the page's gameActions. Any other variant
-		// hands the argument to the receiver as a LaunchRequest.
+		// Variants 0 and 1 both open the game's details through the page's profile. Any other variant
+		// hands the argument to the receiver as an InstalledApp.
 		switch (this.variant) {
 			case 0:
-				((PageListener) this.receiver).gameActions.select((Game) this.argument);
+				((PageListener) this.receiver).profile.invoke(((Game) this.argument).id);
 				break;
 			case 1:
-				((PageListener) this.receiver).gameActions.select((Game) this.argument);
+				((PageListener) this.receiver).profile.invoke(((Game) this.argument).id);
 				break;
 			default:
-				((W1.c_2) this.receiver).h((LaunchRequest) this.argument);
+				((W1.c_2) this.receiver).h((InstalledApp) this.argument);
 				break;
 		}
 		return J1.n_2.a;

@@ -6,9 +6,9 @@ import java.util.Map;
 import app.data.Emulator;
 import app.data.LibraryRepository;
 import app.data.UiState;
-import app.data.VersionInfo;
+import app.data.ReleaseApk;
 import app.home.PageListener;
-import app.overrides.PackageInfoRegistry;
+import app.device.PackageInfoRegistry;
 
 /**
  * Lazy-list item body that renders the emulator at the given index as a fixed-width card.
@@ -51,12 +51,12 @@ public final class DeviceItemContent extends X1.j_2 implements W1.g_2 {
 			composer.U(1049500137);
 			composer.U(-1074526003);
 			// The override path is cached per emulator and revision. Bumping revision forces
-			// resolveOverride to run again even for the same emulator.
+			// installedPackage to run again even for the same emulator.
 			boolean keysChanged = composer.f(emulator) | composer.d(this.revision);
 			Object rememberedOverride = composer.K();
 			M.V_2 empty = M.l_2.a;
 			if (keysChanged || rememberedOverride == empty) {
-				rememberedOverride = this.registry.resolveOverride(emulator);
+				rememberedOverride = this.registry.installedPackage(emulator);
 				composer.e0(rememberedOverride);
 			}
 			String overridePath = (String) rememberedOverride;
@@ -67,7 +67,7 @@ public final class DeviceItemContent extends X1.j_2 implements W1.g_2 {
 			// emulator is installed, or when it has a non-null package name that the n0 check
 			// rejects.
 			if (overridePath == null) {
-				if (!LibraryRepository.isEmulatorInstalled(emulator)) {
+				if (!LibraryRepository.Companion.isDownloadable(emulator)) {
 					String packageName = emulator.packageName;
 					if (packageName == null || f2.f_2.n0(packageName)) {
 						canLaunch = false;
@@ -82,7 +82,7 @@ public final class DeviceItemContent extends X1.j_2 implements W1.g_2 {
 			}
 			// Both maps are keyed by emulator id. A missing entry gives a null version or state,
 			// which the card treats as nothing in progress.
-			VersionInfo versionInfo = (VersionInfo) ((Map) this.versions.getValue()).get(emulator.id);
+			ReleaseApk versionInfo = (ReleaseApk) ((Map) this.versions.getValue()).get(emulator.id);
 			UiState uiState = (UiState) ((Map) this.installStates.getValue()).get(emulator.id);
 			composer.U(-1074515568);
 			// The click handler is rebuilt whenever any captured input changes, so it never acts

@@ -82,7 +82,7 @@ public final class DeviceRowContent extends X1.j_2 implements W1.g_2 {
 					// Games without stored metadata get a fresh default GameMeta, so the row never
 					// receives null.
 					GameMeta meta = storedMeta == null ? new GameMeta() : storedMeta;
-					String title = ((LibraryRepository) this.source).getGameTitle(game);
+					String title = ((LibraryRepository) this.source).displayTitle(game);
 					composer.U(-1767768837);
 					PageListener pageListener = (PageListener) this.target;
 					boolean inputsChanged = composer.h(pageListener) | composer.f(game);
@@ -182,7 +182,7 @@ public final class DeviceRowContent extends X1.j_2 implements W1.g_2 {
 					GameMeta storedMeta = (GameMeta) ((Map) this.source).get(game.id);
 					GameMeta meta = storedMeta == null ? new GameMeta() : storedMeta;
 					PageListener pageListener = (PageListener) this.target;
-					String title = pageListener.repository.getGameTitle(game);
+					String title = pageListener.repository.displayTitle(game);
 					composer.U(-1138572532);
 					boolean inputsChanged = composer.h(pageListener) | composer.f(game);
 					Object remembered = composer.K();
@@ -194,7 +194,7 @@ public final class DeviceRowContent extends X1.j_2 implements W1.g_2 {
 					composer.p(false);
 					// The cover size is read from state for each item, so a size change re-renders
 					// every visible tile.
-					float size = ((CoverSize) this.state.getValue()).size;
+					float size = ((CoverSize) this.state.getValue()).width;
 					K1.m_2.h(game, platform, meta, title, onClick, null, new R0.e_2(size), composer, 0);
 					composer.p(false);
 				} else {

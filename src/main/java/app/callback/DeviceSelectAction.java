@@ -3,10 +3,10 @@ package app.callback;
 import app.data.Emulator;
 import app.data.LibraryRepository;
 import app.data.UiState;
-import app.emulator.ui.EmulatorNavigator;
-import app.home.HomeTab;
+import app.emulator.ui.EmulatorProfile;
+import app.home.CursorMapper;
 import app.home.PageListener;
-import app.intent.IntentLauncher;
+import app.launcher.IntentLauncher;
 import app.launch.LaunchError;
 import app.launch.LaunchResult;
 
@@ -34,11 +34,11 @@ public final class DeviceSelectAction implements W1.a_2 {
 		LaunchResult launchResult;
 		PageListener pageListener = this.target;
 		UiState uiState = this.item;
-		EmulatorNavigator navigator = pageListener.navigator;
+		EmulatorProfile navigator = pageListener.otherProfile;
 		// Any known install state, queued or otherwise, only opens the Emulators tab and never
 		// tries a launch.
 		if (uiState != null) {
-			navigator.navigate(HomeTab.Emulators);
+			navigator.invoke(CursorMapper.Emulators);
 			launchResult = null;
 		} else {
 			String overridePath = this.state;
@@ -47,23 +47,23 @@ public final class DeviceSelectAction implements W1.a_2 {
 			if (overridePath != null) {
 				// The override is resolved again at click time. If it no longer resolves, the
 				// plain intent for the emulator is used instead.
-				String resolveOverride = repository.packageInfo.resolveOverride(emulator);
+				String resolveOverride = repository.packageInfo.installedPackage(emulator);
 				IntentLauncher intentLauncher = repository.launcher;
 				if (resolveOverride == null) {
-					launchResult = IntentLauncher.buildIntent(emulator);
+					launchResult = IntentLauncher.defaultLaunch(emulator);
 				} else {
-					launchResult = intentLauncher.launchWithOverride(resolveOverride, emulator, null);
+					launchResult = intentLauncher.launchWith(resolveOverride, emulator, null);
 				}
-			} else if (this.query && LibraryRepository.isEmulatorInstalled(emulator)) {
+			} else if (this.query && LibraryRepository.Companion.isDownloadable(emulator)) {
 				// Launchable and already installed: the download is ensured and the tab opened
 				// instead of launching.
-				repository.ensureEmulatorDownload(emulator);
-				navigator.navigate(HomeTab.Emulators);
+				repository.updateEmulator(emulator);
+				navigator.invoke(CursorMapper.Emulators);
 				launchResult = null;
 			} else if (this.query) {
-				launchResult = repository.launchEmulator(emulator);
+				launchResult = repository.openEmulatorPage(emulator);
 			} else {
-				navigator.navigate(HomeTab.Emulators);
+				navigator.invoke(CursorMapper.Emulators);
 				launchResult = null;
 			}
 		}
@@ -71,7 +71,7 @@ public final class DeviceSelectAction implements W1.a_2 {
 		// silently.
 		LaunchError launchError = launchResult instanceof LaunchError ? (LaunchError) launchResult : null;
 		if (launchError != null) {
-			pageListener.toaster.showMessage(launchError.message);
+			pageListener.otherActionHandler.h(launchError.message);
 		}
 		return J1.n_2.a;
 	}

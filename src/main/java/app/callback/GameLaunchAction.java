@@ -4,7 +4,6 @@ import J.R0_2;
 
 import android.content.Context;
 
-import app.core.AppGlobals;
 import app.ui.screens.FileIo;
 import app.data.Emulator;
 import app.data.Game;
@@ -15,7 +14,7 @@ import app.home.SnackbarMessageTask;
 import app.launch.LaunchError;
 import app.launch.LaunchResult;
 import app.launch.LaunchSuccess;
-import app.state.GameStateUpdate;
+import app.callbacks.StateUpdater;
 import app.archive.ui.AppUiKt;
 import app.ui.screens.GameUiHelper;
 
@@ -42,7 +41,7 @@ public final class GameLaunchAction implements W1.e_2 {
         this.launcher = emulator;
     }
 
-    public GameLaunchAction(LibraryRepository libraryRepository, Context context, W1.c_2 onResult, l2.c_2 scope, R0_2 snackbarHost) {
+    public GameLaunchAction(LibraryRepository libraryRepository, Context context, W1.c_2 onResult, kotlinx.coroutines.CoroutineScope scope, R0_2 snackbarHost) {
         this.id = 1;
         this.systemPackages = libraryRepository;
         this.primaryAbi = context;
@@ -85,20 +84,20 @@ public final class GameLaunchAction implements W1.e_2 {
                         }
                     }
                     if (emulator == null) {
-                        emulator = libraryRepository.findPreferredEmulator(game);
+                        emulator = libraryRepository.emulatorFor(game);
                     }
                     // With no emulator at all, the result is an error message and the launcher is
                     // never called.
                     if (emulator == null) {
                         Object[] args = new Object[0];
-                        Context appContext = AppGlobals.app;
+                        Context appContext = GameUiHelper.app;
                         // Without an application context no message can be built, so this path
                         // never yields a result.
                         if (appContext == null) {
                             X1.i_2.h("app");
                             throw null;
                         }
-                        String message = GameUiHelper.getString(args, 0, appContext, 2131362016, "getString(...)");
+                        String message = resources.ResourceStrings.getString(args, 0, appContext, 2131362016, "getString(...)");
                         launchResult = new LaunchError(message);
                     } else {
                         try {
@@ -110,23 +109,23 @@ public final class GameLaunchAction implements W1.e_2 {
                             // example, an IllegalStateException with a null message yields
                             // "IllegalStateException".
                             Object[] args = {name, message == null ? e.getClass().getSimpleName() : message};
-                            Context appContext = AppGlobals.app;
+                            Context appContext = GameUiHelper.app;
                             if (appContext == null) {
                                 X1.i_2.h("app");
                                 throw null;
                             }
-                            String text = GameUiHelper.getString(args, 2, appContext, 2131362011, "getString(...)");
+                            String text = resources.ResourceStrings.getString(args, 2, appContext, 2131362011, "getString(...)");
                             launchResult = new LaunchError(text);
                         }
                         if (launchResult instanceof LaunchSuccess) {
                             String gameId = game.id;
-                            libraryRepository.updateGameState(libraryRepository.resolveGameId(gameId), new GameStateUpdate(game, 6));
-                            String packageName = libraryRepository.packageInfo.getPackageName(emulator);
+                            libraryRepository.updateMeta(libraryRepository.canonicalId(gameId), (kotlin.jvm.functions.Function1) new StateUpdater(game, 6));
+                            String packageName = libraryRepository.packageInfo.installedPackage(emulator);
                             // Pending launch data is stored only when the emulator's package is
-                            // known. restorePendingInstall runs before the five pending_* keys are
+                            // known. finishPendingLaunch runs before the five pending_* keys are
                             // written in a single commit.
                             if (packageName != null) {
-                                libraryRepository.restorePendingInstall();
+                                libraryRepository.finishPendingLaunch();
                                 // Remember which game was started and when
                                 libraryRepository.prefs.edit().putString("pending_game", gameId).putString("pending_platform", game.platformId)
                                         .putString("pending_emulator", emulator.id).putString("pending_package", packageName)
@@ -141,7 +140,7 @@ public final class GameLaunchAction implements W1.e_2 {
                         if (label != null) {
                             R0_2 snackbarHost = (R0_2) this.launcher;
                             SnackbarMessageTask task = new SnackbarMessageTask(snackbarHost, label, null);
-                            w_2.q((l2.c_2) this.scope, null, task, 3);
+                            w_2.q((kotlinx.coroutines.CoroutineScope) this.scope, null, task, 3);
                         }
                         Context context = (Context) this.primaryAbi;
                         X1.i_2.e(context, "context");

@@ -3,11 +3,11 @@ package app.callback;
 import M.T0;
 import M.b0_2;
 
-import app.blocks.StateContent;
 import app.data.Game;
 import app.data.LibraryRepository;
 import app.data.Platform;
-import app.sections.SectionContent;
+import app.emulator.ui.MainScreenContent;
+import app.images.FlowContent;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,8 +16,10 @@ import java.util.Map;
 
 /**
  * This builds the home list in a fixed order: header, then empty state or featured game, then
- * recent, favorites, suggested and extra rows, one row per platform, actions, and the support
- * section last.
+ * the rows of HeaderContent 0 to 3 (the field names do not match: recentGames holds the games not
+ * played yet, favoriteGames the recently played ones with the featured game first, suggestedGames
+ * the favourites and extraItems the recently added), one row per platform, the emulators row, and
+ * the support section last.
  */
 public final class GameListContent implements W1.c_2 {
     public final Game featuredGame;
@@ -58,7 +60,7 @@ public final class GameListContent implements W1.c_2 {
         LibraryRepository gameTitles = this.gameTitles;
         b0_2 onGameClick = this.onGameClick;
         b0_2 onSectionAction = this.onSectionAction;
-        SectionContent header = new SectionContent(gameSections, onGameClick, gameTitles, onSectionAction, 3);
+        FlowContent header = new FlowContent(gameSections, onGameClick, gameTitles, (Object) onSectionAction, 3);
         t.i_2.S(lazyColumn, null, new U.a_2(1692101439, header, true), 3);
         // The empty state replaces only the featured game. The recent, favorite and suggested rows
         // still follow it when their lists are non-empty.
@@ -67,36 +69,36 @@ public final class GameListContent implements W1.c_2 {
         b0_2 gameStates = this.gameStates;
         Map gameStatesById = this.gameStatesById;
         if (empty) {
-            StateContent contents = new StateContent(1, platforms);
+            MainScreenContent contents = new MainScreenContent(1, platforms);
             t.i_2.S(lazyColumn, null, new U.a_2(1518834692, contents, true), 3);
         } else {
             Game featuredGame = this.featuredGame;
             if (featuredGame != null) {
-                SectionContent contents2 = new SectionContent(featuredGame, gameStatesById, gameTitles, gameStates, 4);
+                FlowContent contents2 = new FlowContent(featuredGame, gameStatesById, gameTitles, (Object) gameStates, 4);
                 t.i_2.S(lazyColumn, null, new U.a_2(751591867, contents2, true), 3);
             }
         }
         List recentGames = this.recentGames;
         if (!recentGames.isEmpty()) {
-            PlatformListContent content = new PlatformListContent(recentGames, gameStatesById, gameStates, 0);
+            HeaderContent content = new HeaderContent(recentGames, gameStatesById, gameStates, 0);
             t.i_2.S(lazyColumn, null, new U.a_2(-1576047571, content, true), 3);
         }
         List favoriteGames = this.favoriteGames;
-        // Favorites need at least two entries. With exactly one favorite, neither this row nor the
-        // extra row below is shown.
+        // The recently played row leaves out its first game, the featured one, so it needs at least
+        // two entries.
         if (favoriteGames.size() > 1) {
-            PlatformListContent content = new PlatformListContent(favoriteGames, gameStatesById, gameStates, 1);
+            HeaderContent content = new HeaderContent(favoriteGames, gameStatesById, gameStates, 1);
             t.i_2.S(lazyColumn, null, new U.a_2(-1431637876, content, true), 3);
         }
         List suggestedGames = this.suggestedGames;
         if (!suggestedGames.isEmpty()) {
-            PlatformListContent content = new PlatformListContent(suggestedGames, gameStatesById, gameStates, 2);
+            HeaderContent content = new HeaderContent(suggestedGames, gameStatesById, gameStates, 2);
             t.i_2.S(lazyColumn, null, new U.a_2(-1287228181, content, true), 3);
         }
-        // The extra row appears only when sections exist and favorites are empty.
+        // The recently added row appears only when there are games and none was played yet.
         if (!((List) gameSections.getValue()).isEmpty() && favoriteGames.isEmpty()) {
             List extraItems = this.extraItems;
-            PlatformListContent content = new PlatformListContent(extraItems, gameStatesById, gameStates, 3);
+            HeaderContent content = new HeaderContent(extraItems, gameStatesById, gameStates, 3);
             t.i_2.S(lazyColumn, null, new U.a_2(-1142818486, content, true), 3);
         }
         // Sections are re-read and filtered once per platform, so the work grows as platforms
@@ -114,7 +116,7 @@ public final class GameListContent implements W1.c_2 {
             // "row-" + id, so two platforms with the same id would share a key.
             if (!gamesForPlatform.isEmpty()) {
                 String key = "row-" + platform.id;
-                SectionContent rowContent = new SectionContent(platform, gamesForPlatform, gameStatesById, gameStates, 5);
+                FlowContent rowContent = new FlowContent(platform, gamesForPlatform, gameStatesById, gameStates, 5);
                 t.i_2.S(lazyColumn, key, new U.a_2(-746314166, rowContent, true), 2);
             }
         }

@@ -6,7 +6,7 @@ import app.archive.ui.AppUiKt;
 import java.util.List;
 
 /**
- * id 0 renders infoList and any other id renders aboutRows. Both receive the same stored infoRows
+ * id 0 renders infoList and any other id renders RecentSessionsCard. Both receive the same stored infoRows
  * list and the flags from M.d_2.W(1).
  */
 public final class ListAction implements W1.e_2 {
@@ -32,7 +32,7 @@ public final class ListAction implements W1.e_2 {
             default:
                 {
                     int updateChangedFlags = M.d_2.W(1);
-                    AboutScreensKt.aboutRows(infoRows, composer, updateChangedFlags);
+                    AboutScreensKt.RecentSessionsCard(infoRows, (M.p_2) composer, updateChangedFlags);
                     return J1.n_2.a;
                 }
         }

@@ -1,15 +1,15 @@
 package app.callback;
 
-import app.data.ActiveState;
 import app.data.Emulator;
 import app.data.LibraryRepository;
-import app.data.PausedState;
+import app.data.FailedState;
 import app.data.QueuedState;
+import app.data.ReadyState;
+import app.data.ReleaseApk;
 import app.data.UiState;
-import app.data.VersionInfo;
-import app.emulator.ui.SingleCaptureAction;
-import app.emulator.ui.TripleCaptureAction;
-import app.overrides.PackageInfoRegistry;
+import app.device.PackageInfoRegistry;
+import app.emulator.ui.ActionRunner;
+import app.emulator.ui.ActionTask;
 
 /**
  * Card content with two layouts chosen by variant. 0 is the emulator card body: icon, name and
@@ -22,10 +22,10 @@ public final class SectionContent implements W1.f_2 {
 	public final Object second;
 	public final Object third;
 	public final UiState installState;
-	public final VersionInfo latestVersion;
+	public final ReleaseApk latestVersion;
 	public final boolean launchable;
 
-	public SectionContent(Emulator emulator, PackageInfoRegistry packageInfoRegistry, String overridePath, UiState uiState, VersionInfo versionInfo, boolean canLaunch) {
+	public SectionContent(Emulator emulator, PackageInfoRegistry packageInfoRegistry, String overridePath, UiState uiState, ReleaseApk versionInfo, boolean canLaunch) {
 		this.variant = 0;
 		this.first = emulator;
 		this.second = packageInfoRegistry;
@@ -39,7 +39,7 @@ public final class SectionContent implements W1.f_2 {
 	 * Variant 1 layout: launchable holds hidePrimary, first the focus requester, second the
 	 * repository and third the click callback.
 	 */
-	public SectionContent(boolean hidePrimary, UiState uiState, d0.o_2 focusRequester, LibraryRepository libraryRepository, W1.a_2 onClick, VersionInfo versionInfo) {
+	public SectionContent(boolean hidePrimary, UiState uiState, d0.o_2 focusRequester, LibraryRepository libraryRepository, W1.a_2 onClick, ReleaseApk versionInfo) {
 		this.variant = 1;
 		this.launchable = hidePrimary;
 		this.installState = uiState;
@@ -162,12 +162,12 @@ public final class SectionContent implements W1.f_2 {
 					boolean hidePrimary = this.launchable;
 					UiState uiState = this.installState;
 					// The primary button is drawn only when hidePrimary is false. Its label is
-					// picked by ActiveState, then PausedState, else the default text.
+					// picked by ReadyState, then FailedState, else the default text.
 					if (!hidePrimary) {
 						String label;
-						if (uiState instanceof ActiveState) {
+						if (uiState instanceof ReadyState) {
 							label = a.a_2.E(2131362109, composer);
-						} else if (uiState instanceof PausedState) {
+						} else if (uiState instanceof FailedState) {
 							label = a.a_2.E(2131361846, composer);
 						} else {
 							label = a.a_2.E(2131362107, composer);
@@ -179,7 +179,7 @@ public final class SectionContent implements W1.f_2 {
 						boolean repositoryChanged = composer.h(libraryRepository);
 						Object remembered = composer.K();
 						if (repositoryChanged || remembered == empty) {
-							remembered = new SingleCaptureAction(libraryRepository, 3);
+							remembered = new ActionRunner(libraryRepository, 3);
 							composer.e0(remembered);
 						}
 						W1.a_2 primaryAction = (W1.a_2) remembered;
@@ -195,7 +195,7 @@ public final class SectionContent implements W1.f_2 {
 					boolean clickChanged = composer.f(onClick);
 					Object rememberedClick = composer.K();
 					if (clickChanged || rememberedClick == empty) {
-						rememberedClick = new SingleCaptureAction(onClick, 4);
+						rememberedClick = new ActionRunner(onClick, 4);
 						composer.e0(rememberedClick);
 					}
 					W1.a_2 secondAction = (W1.a_2) rememberedClick;
@@ -207,13 +207,13 @@ public final class SectionContent implements W1.f_2 {
 						String thirdLabel = a.a_2.E(2131362113, composer);
 						composer.U(134021868);
 						boolean repositoryChanged = composer.h(libraryRepository);
-						VersionInfo versionInfo = this.latestVersion;
+						ReleaseApk versionInfo = this.latestVersion;
 						// The cached action captures the repository, the latest version (which may
 						// be null) and onClick, so a change to any of them rebuilds it.
 						boolean inputsChanged = repositoryChanged | composer.f(versionInfo) | composer.f(onClick);
 						Object rememberedThird = composer.K();
 						if (inputsChanged || rememberedThird == empty) {
-							rememberedThird = new TripleCaptureAction(libraryRepository, versionInfo, onClick, 9);
+							rememberedThird = new ActionTask(libraryRepository, versionInfo, onClick, 9);
 							composer.e0(rememberedThird);
 						}
 						W1.a_2 thirdAction = (W1.a_2) rememberedThird;

@@ -101,10 +101,10 @@ public final class SurfaceContent implements W1.f_2 {
                         M.d_2.T(composer, w0.j_2.e, localMap);
                         w0.h_2 setKeyHash = w0.j_2.g;
                         if (composer.O || !X1.i_2.a(composer.K(), keyHash)) {
-                            GameUiHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            C.e_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         M.d_2.T(composer, w0.j_2.d, modifier);
-                        U_2.a(o0.c_2.E(), null, androidx.compose.foundation.layout.d_2.j(companion, 19), IconColors.defaultTint(), composer, 432,
+                        U_2.a(app.coroutine.intrinsics.EmulatorUiKt.outlinedCasino(), null, androidx.compose.foundation.layout.d_2.j(companion, 19), IconColors.defaultTint(), composer, 432,
                                 0);
                         s.b_2.b(composer, androidx.compose.foundation.layout.d_2.n(companion, 8));
                         l1_2.b(PageComposables.getString2(2131362001, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -139,7 +139,7 @@ public final class SurfaceContent implements W1.f_2 {
                         M.d_2.T(composer, w0.j_2.e, localMap);
                         w0.h_2 setKeyHash = w0.j_2.g;
                         if (composer.O || !X1.i_2.a(composer.K(), keyHash)) {
-                            GameUiHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            C.e_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         M.d_2.T(composer, w0.j_2.d, modifier);
                         // Build the icon once and cache it
@@ -220,12 +220,12 @@ public final class SurfaceContent implements W1.f_2 {
                         M.d_2.T(composer, w0.j_2.e, localMap);
                         w0.h_2 setKeyHash = w0.j_2.g;
                         if (composer.O || !X1.i_2.a(composer.K(), keyHash)) {
-                            GameUiHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            C.e_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         M.d_2.T(composer, w0.j_2.d, modifier);
                         // Build the icon once and cache it
-                        k0.f_2 imageVector = AboutScreensKt.cachedArrowForward;
-                        // The vector is cached in AboutScreensKt.cachedArrowForward after the
+                        k0.f_2 imageVector = AboutScreensKt.thirdCachedIcon;
+                        // The vector is cached in AboutScreensKt.thirdCachedIcon after the
                         // first build. This builder passes true where the info icon's builder
                         // passes false.
                         if (imageVector == null) {
@@ -246,7 +246,7 @@ public final class SurfaceContent implements W1.f_2 {
                             pathBuilder.b();
                             k0.e_2.a(builder, pathBuilder.d, fill);
                             imageVector = builder.b();
-                            AboutScreensKt.cachedArrowForward = imageVector;
+                            AboutScreensKt.thirdCachedIcon = imageVector;
                         }
                         long tint = IconColors.tint;
                         U_2.a(imageVector, null, null, tint, composer, 3120, 4);

@@ -112,7 +112,7 @@ public final class ActionButtonRow implements Function3 {
                 }
                 Function0 openAction = (Function0) openRemembered;
                 composer.end(false);
-                EmulatorUiKt.ActionChip(openIcon, string, 0L, openAction, composer, 0, 4);
+                EmulatorUiKt.TextActionButton(openIcon, string, 0L, openAction, (M.p_2) composer, 0, 4);
             }
             composer.end(false);
             composer.startReplaceGroup(999958992);
@@ -167,20 +167,20 @@ public final class ActionButtonRow implements Function3 {
                     boolean saveInvalid = saveChanged | composer.changedInstance(libraryRepository) | composer.changedInstance(this.pickerLauncher) | composer.changed(this.label) | composer.changed(zipUri);
                     Object saveRemembered = composer.rememberedValue();
                     if (saveInvalid || saveRemembered == empty) {
-                        OpenLinkAction openLinkAction = new OpenLinkAction(saveIntent, rowScope, zipUri, this.saveLauncher, this.emulator, this.context, this.scope, libraryRepository, this.pickerLauncher, this.label, this.state);
+                        OpenLinkAction openLinkAction = new OpenLinkAction(saveIntent, (s.O_2) rowScope, zipUri, this.saveLauncher, this.emulator, this.context, this.scope, libraryRepository, this.pickerLauncher, this.label, this.state);
                         composer.updateRememberedValue(openLinkAction);
                         saveRemembered = openLinkAction;
                     }
                     Function0 saveAction = (Function0) saveRemembered;
                     composer.end(false);
-                    EmulatorUiKt.ActionChip(saveIcon, string2, 0L, saveAction, composer, 0, 4);
+                    EmulatorUiKt.TextActionButton(saveIcon, string2, 0L, saveAction, (M.p_2) composer, 0, 4);
                 }
             }
             composer.end(false);
             // The restore chip is outside any of the groups above. It shows only when the status
             // is non-null and canRestore is set.
             if (downloadingStatus != null && downloadingStatus.canRestore) {
-                ImageVector restoreIcon = AboutScreensKt.cachedRestoreIcon;
+                ImageVector restoreIcon = (ImageVector) AboutScreensKt.firstCachedIcon;
                 if (restoreIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -210,7 +210,7 @@ public final class ActionButtonRow implements Function3 {
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     restoreIcon = builder.build();
-                    AboutScreensKt.cachedRestoreIcon = restoreIcon;
+                    AboutScreensKt.firstCachedIcon = restoreIcon;
                 }
                 String string3 = PageComposables.getString2(2131361948, composer);
                 composer.startReplaceGroup(999986719);
@@ -225,7 +225,7 @@ public final class ActionButtonRow implements Function3 {
                 }
                 Function0 restoreAction = (Function0) restoreRemembered;
                 composer.end(false);
-                EmulatorUiKt.ActionChip(restoreIcon, string3, 0L, restoreAction, composer, 0, 4);
+                EmulatorUiKt.TextActionButton(restoreIcon, string3, 0L, restoreAction, (M.p_2) composer, 0, 4);
             }
         }
         return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class ButtonLabel implements W1.f_2 {
                     } else {
                         // Uses the same string resource as the close button in SaveGameScreen,
                         // centered through the scope.
-                        U_2.a(Z1.a_2.P(), a.a_2.E(2131361838, composer), focusSurfaceScope.a(Y.b_2.h),
+                        U_2.a(app.ui.about.AboutScreensKt.closeIcon(), a.a_2.E(2131361838, composer), focusSurfaceScope.a(Y.b_2.h),
                                 ColorPalette.iconTint, composer, 3072, 0);
                     }
                     return J1.n_2.a;

@@ -2,13 +2,14 @@ package app.callbacks;
 
 import app.data.Game;
 import app.data.LibraryRepository;
-import app.updates.GameStateUpdate;
+import app.images.LazyItemFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CacheActionRunner implements functions.Action0 {
    /**
-    * Kind 0 applies GameStateUpdate 5, kind 1 applies 6, and any other value applies 7. The update
+    * Kind 0 applies LazyItemFactory 5, kind 1 applies 6, and any other value applies 7. The update
     * always targets the id of the stored game.
     */
    public final int kind;
@@ -31,20 +32,20 @@ public final class CacheActionRunner implements functions.Action0 {
       switch (this.kind) {
          case 0: {
             String id = this.action.id;
-            GameStateUpdate update = new GameStateUpdate(5);
-            this.repository.updateGameState(id, update);
+            Function1 update = new LazyItemFactory(5);
+            this.repository.updateMeta(id, update);
             return Unit.INSTANCE;
          }
          case 1: {
             String id = this.action.id;
-            GameStateUpdate update = new GameStateUpdate(6);
-            this.repository.updateGameState(id, update);
+            Function1 update = new LazyItemFactory(6);
+            this.repository.updateMeta(id, update);
             return Unit.INSTANCE;
          }
          default: {
             String id = this.action.id;
-            GameStateUpdate update = new GameStateUpdate(7);
-            this.repository.updateGameState(id, update);
+            Function1 update = new LazyItemFactory(7);
+            this.repository.updateMeta(id, update);
             return Unit.INSTANCE;
          }
       }

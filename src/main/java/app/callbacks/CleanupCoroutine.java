@@ -34,15 +34,15 @@ public final class CleanupCoroutine extends P1.i_2 implements W1.e_2 {
 
     @Override
     public final Object m(Object result) {
-        // callbacks.b() runs only after throwIfFailure returns for the incoming result.
-        EmulatorUiKt.throwIfFailure(result);
+        // callbacks.b() runs only after throwOnFailure returns for the incoming result.
+        EmulatorUiKt.throwOnFailure(result);
         g2.u_2 scope = (g2.u_2) this.threadLocal;
         d0.o_2 callbacks = this.callbacks;
         // Failures are wrapped and discarded
         try {
             callbacks.b();
         } catch (Throwable th) {
-            EmulatorUiKt.failure(th);
+            EmulatorUiKt.createFailure(th);
         }
         return J1.n_2.a;
     }

@@ -33,7 +33,7 @@ public final class DelegatingAction implements Function2 {
    @Override
    public final Object invoke(Object param1, Object param2) {
       M.p_2 composer = (M.p_2)param1;
-      o0.c_2.k(this.icon, this.label, this.action, this.onClick, composer, M.d_2.W(this.changed | 1), this.defaults);
+      app.coroutine.intrinsics.EmulatorUiKt.TextActionButton(this.icon, this.label, this.action, (W1.a_2)this.onClick, composer, M.d_2.W(this.changed | 1), this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -204,7 +204,7 @@ public final class DetailsLayout implements W1.f_2 {
             composer.U(1108562898);
             // The subtitle badge uses Colors.mutedText instead of the accent, and is left out when
             // subtitle is null.
-            String subtitle = game.subtitle;
+            String subtitle = game.tag;
             if (subtitle != null) {
                 AppUiKt.badge(subtitle, Colors.mutedText, null, composer, 48);
             }
@@ -219,7 +219,7 @@ public final class DetailsLayout implements W1.f_2 {
             Y.q closeModifier = androidx.compose.foundation.layout.d_2.j(companion, 44);
             y.d_2 closeShape = y.e_2.a();
             long closeColor = Colors.accent;
-            U.a_2 closeIcon = DetailsSingletons.iconButtonContent;
+            U.a_2 closeIcon = ShortcutKeys.shortcutFirst;
             W1.a_2 onClose = this.onClose;
             AppUiKt.FocusableClickable(onClose, closeModifier, closeShape, 0L, 0.0F, closeColor, false, closeIcon, composer,
                     12779568, 88);
@@ -301,12 +301,12 @@ public final class DetailsLayout implements W1.f_2 {
                 s.f_2 emulatorsVertical = s.i_2.g(chipSpacing);
                 b0_2 emulatorState = this.emulatorState;
                 s.H.a(null, emulatorsHorizontal, emulatorsVertical, 0, 0, null,
-                        U.f_2.b(1022488861, new GameState(emulators, emulator, repository, game, emulatorState, meta),
+                        U.f_2.b(1022488861, new ItemGridContent(emulators, emulator, repository, game, emulatorState, meta),
                                 composer),
                         composer, 1573296, 57);
-                // The reset button appears only when meta.preferredEmulator is set. Its action is
+                // The reset button appears only when meta.emulatorOverride is set. Its action is
                 // rebuilt when repository or game changes, or when nothing is stored yet.
-                if (meta.preferredEmulator != null) {
+                if (meta.emulatorOverride != null) {
                     composer.U(-1414395595);
                     boolean inputsChanged = composer.h(repository) | composer.f(game);
                     Object rememberedValue = composer.K();
@@ -316,7 +316,7 @@ public final class DetailsLayout implements W1.f_2 {
                     }
                     W1.a_2 onReset = (W1.a_2) rememberedValue;
                     composer.p(false);
-                    B0_2.g(onReset, null, false, null, null, null, DetailsSingletons.textButtonContent, composer,
+                    B0_2.g(onReset, null, false, null, null, null, ShortcutKeys.shortcutSecond, composer,
                             805306368, 510);
                 }
             }
@@ -352,13 +352,13 @@ public final class DetailsLayout implements W1.f_2 {
             // This stays 0 when resolvedGame has no emulator stats, so the max below falls back to
             // meta.lastPlayed.
             long latestPlayed = 0L;
-            EmulatorUiKt.LabeledValueRow(totalLabel, R0.q.m(total != null ? total.longValue() : 0L), composer, 0);
+            EmulatorUiKt.InfoRow(totalLabel, app.ui.screens.FileIo.formatDuration(total != null ? total.longValue() : 0L), composer, 0);
             String playCountLabel = a.a_2.E(2131361966, composer);
             Object[] formatArgs = new Object[1];
             int playCount = meta.playCount;
             formatArgs[0] = playCount;
             // playCount is passed both as the quantity and as the only format argument.
-            EmulatorUiKt.LabeledValueRow(playCountLabel, a.a_2.A(2131296259, playCount, formatArgs, composer), composer,
+            EmulatorUiKt.InfoRow(playCountLabel, a.a_2.A(2131296259, playCount, formatArgs, composer), composer,
                     0);
             // Latest play time recorded by any emulator for this game
             Map statsByEmulator = (Map) ((Map) emulatorStats.getValue()).get(resolvedGame.id);
@@ -390,26 +390,26 @@ public final class DetailsLayout implements W1.f_2 {
             }
             // The shown time is the larger of the two sources. For example, meta.lastPlayed 1200
             // and latest emulator 1700 show 1700.
-            EmulatorUiKt.LabeledValueRow(a.a_2.E(2131361967, composer),
+            EmulatorUiKt.InfoRow(a.a_2.E(2131361967, composer),
                     AppUiKt.formatDateTime(Math.max(meta.lastPlayed, latestPlayed)), composer, 0);
-            EmulatorUiKt.LabeledValueRow(a.a_2.E(2131361971, composer), AppUiKt.formatFileSize(resolvedGame.fileSize),
+            EmulatorUiKt.InfoRow(a.a_2.E(2131361971, composer), AppUiKt.formatFileSize(resolvedGame.sizeBytes),
                     composer, 0);
             composer.U(-821678157);
             String titleId = resolvedGame.titleId;
             // The Title ID row is drawn only when titleId is non-null. Its label is a fixed
             // string, not a resource.
             if (titleId != null) {
-                EmulatorUiKt.LabeledValueRow("Title ID", titleId, composer, 6);
+                EmulatorUiKt.InfoRow("Title ID", titleId, composer, 6);
             }
             composer.p(false);
-            EmulatorUiKt.LabeledValueRow(a.a_2.E(2131361965, composer), resolvedGame.filePath, composer, 0);
+            EmulatorUiKt.InfoRow(a.a_2.E(2131361965, composer), resolvedGame.path, composer, 0);
             String developerLabel = a.a_2.E(2131361968, composer);
             composer.U(-821671761);
-            String developer = resolvedGame.developer;
-            // A null developer shows the fallback string resource instead.
+            String developer = null;
+            // Game has no developer, so the row shows the fallback string resource.
             String developerText = developer == null ? a.a_2.E(2131361969, composer) : developer;
             composer.p(false);
-            EmulatorUiKt.LabeledValueRow(developerLabel, developerText, composer, 0);
+            EmulatorUiKt.InfoRow(developerLabel, developerText, composer, 0);
             composer.p(true);
             composer.p(true);
         }

@@ -137,7 +137,7 @@ public final class FilterChipsContent implements W1.f_2 {
                                     // Integer.MAX_VALUE, throwIndexOverflow is called, and the
                                     // throw null after it ensures the loop never continues with a
                                     // wrapped count.
-                                    if (achievement.unlocked && Intrinsics.a(achievement.type, trophyType.key) && ++unlockedCount < 0) {
+                                    if (achievement.unlocked && Intrinsics.a(achievement.grade, trophyType.key) && ++unlockedCount < 0) {
                                         AppUiKt.throwIndexOverflow();
                                         throw null;
                                     }
@@ -154,7 +154,7 @@ public final class FilterChipsContent implements W1.f_2 {
                                     // Same match without the unlocked test, so unlockedCount never
                                     // exceeds totalCount. For example, three achievements of one
                                     // type with one unlocked shows " 1/3".
-                                    if (Intrinsics.a(achievement.type, trophyType.key) && ++totalCount < 0) {
+                                    if (Intrinsics.a(achievement.grade, trophyType.key) && ++totalCount < 0) {
                                         AppUiKt.throwIndexOverflow();
                                         throw null;
                                     }

@@ -78,7 +78,7 @@ public final class FocusSurfaceContent implements Function3 {
                     // returns null.
                     ImageBitmap appIcon = AppUiKt.rememberAppIcon(((Screenshot) this.item).uri, 360, composer, 48, 0);
                     if (appIcon != null) {
-                        GameUiHelper.DrawBitmap(appIcon, SizeKt.c, ContentScales.fit, null, composer, 25008, 232);
+                        GameUiHelper.IconImage(appIcon, SizeKt.c, ContentScales.fit, null, composer, 25008, 232);
                     }
                 }
                 return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class FocusSurfaceContent implements Function3 {
                         ResourceStrings.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeRuntime.set(composer, NodeSetters.setModifier, materialized);
-                    ImageVector folderIcon = EmulatorUiKt.createNewFolderIcon();
+                    k0.f_2 folderIcon = EmulatorUiKt.outlinedCreateNewFolder();
                     Platform platform = (Platform) this.item;
                     // The folder icon takes its tint from the platform's color, converted to a
                     // packed color long.

@@ -77,7 +77,7 @@ public final class FocusedItemContent implements W1.f_2 {
             }
             w0.h_2 setModifier = w0.j_2.d;
             M.d_2.T(composer, setModifier, rowMaterialized);
-            AppUiKt.EmulatorLogo(this.item, this.repository.registry, this.description, null, 34, composer, 24576);
+            AppUiKt.EmulatorLogo(this.item, this.repository.packageInfo, this.description, null, 34, composer, 24576);
             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.n(modifier, spacing));
             s.v_2 columnPolicy = s.t_2.a(s.i_2.c, Y.b_2.p, composer, 0);
             int columnKeyHash = composer.P;

@@ -54,14 +54,14 @@ public final class GameDetailsLoader extends P1.i_2 implements W1.e_2 {
                 "saves", new RowMapper(libraryClient, providerKey, 2))) : null;
         Intent settingsIntent = null;
         if (providerKey != null) {
-            Intent intent = LibraryClient.actionIntent(providerKey.packageName.concat(".OPEN_GAME_SETTINGS"), providerKey);
+            Intent intent = LibraryClient.buildIntent(providerKey.pkg.concat(".OPEN_GAME_SETTINGS"), providerKey);
             // Kept only when something resolves it, so a null intent means no app handles the
             // action.
             settingsIntent = libraryClient.canResolve(intent) ? intent : null;
         }
         Intent exportIntent = null;
         if (providerKey != null) {
-            Intent intent = LibraryClient.actionIntent(providerKey.packageName.concat(".EXPORT_SAVES"), providerKey);
+            Intent intent = LibraryClient.buildIntent(providerKey.pkg.concat(".EXPORT_SAVES"), providerKey);
             exportIntent = libraryClient.canResolve(intent) ? intent : null;
         }
         boolean z = false;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import app.ui.about.AboutScreensKt;
 import J.B0_2;
 import J.F0_2;
 import J.G0_2;
@@ -28,14 +29,14 @@ import app.data.DownloadingState;
 import app.data.FailedState;
 import app.data.Game;
 import app.data.GameMeta;
-import app.data.IdleState;
+import app.data.QueuedState;
 import app.data.LibraryRepository;
 import app.data.Platform;
 import app.data.ReadyState;
 import app.data.ReleaseApk;
 import app.data.UiState;
 import app.emulator.ui.ActionRunner;
-import app.text.LineMapper;
+import app.images.LazyItemFactory;
 import app.ui.theme.AppColors;
 
 /**
@@ -160,7 +161,7 @@ public final class ImageStatusContent implements W1.e_2 {
                         }
                         M.d_2.T(composer, setModifier, rowMaterialized);
                         // Vector icon is built once and cached.
-                        k0.f_2 imageIcon = Z1.a_2.g;
+                        k0.f_2 imageIcon = AboutScreensKt.fifthCachedIcon;
                         if (imageIcon == null) {
                             // Every path coordinate below lies on the 24 by 24 viewport declared
                             // here.
@@ -196,7 +197,7 @@ public final class ImageStatusContent implements W1.e_2 {
                             // the inner mark share the fill color.
                             k0.e_2.a(builder, nodes, fill);
                             imageIcon = builder.b();
-                            Z1.a_2.g = imageIcon;
+                            AboutScreensKt.fifthCachedIcon = imageIcon;
                         }
                         String changeCoverLabel = a.a_2.E(2131361957, composer);
                         // Each U is closed by the next p(false). U and p must stay paired on every
@@ -213,7 +214,7 @@ public final class ImageStatusContent implements W1.e_2 {
                         }
                         W1.a_2 onPick = (W1.a_2) pickAction;
                         composer.p(false);
-                        EmulatorUiKt.ActionChip(imageIcon, changeCoverLabel, 0L, onPick, composer, 0, 4);
+                        EmulatorUiKt.TextActionButton(imageIcon, changeCoverLabel, 0L, onPick, composer, 0, 4);
                         // This group is opened before the customCover test and closed at 246 in
                         // both cases, so it stays balanced whether or not the hide chip is shown.
                         composer.U(-821982925);
@@ -277,7 +278,7 @@ public final class ImageStatusContent implements W1.e_2 {
                             }
                             W1.a_2 onHide = (W1.a_2) hideAction;
                             composer.p(false);
-                            EmulatorUiKt.ActionChip(hideImageIcon, hideCoverLabel, 0L, onHide, composer, 0, 4);
+                            EmulatorUiKt.TextActionButton(hideImageIcon, hideCoverLabel, 0L, onHide, composer, 0, 4);
                         }
                         composer.p(false);
                         // These two p(true) calls close the row opened at 128 and then the column
@@ -387,7 +388,7 @@ public final class ImageStatusContent implements W1.e_2 {
                         // notes string changes.
                         if (notesChanged || cleanedNotes == empty) {
                             // Map each line, then collapse runs of three or more line breaks into one blank line.
-                            String joined = K1.l_2.y0(f2.f_2.p0(notes), "\n", null, null, new LineMapper(12), 30);
+                            String joined = K1.l_2.y0(f2.f_2.p0(notes), "\n", null, null, new LazyItemFactory(12), 30);
                             // For example, "a\n\n\n\nb" becomes "a\n\nb", while runs of one or two
                             // breaks are left as they are.
                             Pattern pattern = Pattern.compile("\n{3,}");
@@ -414,7 +415,7 @@ public final class ImageStatusContent implements W1.e_2 {
                                     null, 0L, null, 0L, 0, false, 0, 0, notesStyle, composer, 0, 0, 65532);
                         }
                         composer.p(false);
-                        IdleState idle = IdleState.INSTANCE;
+                        QueuedState idle = QueuedState.INSTANCE;
                         UiState state = (UiState) status;
                         // Every state branch opens its own group key and closes it before moving
                         // on. A null state draws nothing, and any other unlisted state throws

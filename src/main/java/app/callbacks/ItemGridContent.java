@@ -61,7 +61,7 @@ public final class ItemGridContent implements W1.f_2 {
                 if ((changed & 17) != 16 || !composer.B()) {
                     for (Emulator item : (ArrayList<Emulator>) this.entries) {
                         // The selection value takes part in the cache check, so any change to it
-                        // reruns installedVersion for every card, even unchanged ones.
+                        // reruns installedPackage for every card, even unchanged ones.
                         int selection = ((Number) this.selectedIndex.getValue()).intValue();
                         composer.U(-841039762);
                         boolean itemChanged = composer.f(item);
@@ -70,7 +70,7 @@ public final class ItemGridContent implements W1.f_2 {
                         V_2 empty = M.l_2.a;
                         LibraryRepository libraryRepository = (LibraryRepository) this.resources;
                         if (invalid || version == empty) {
-                            version = libraryRepository.registry.installedVersion(item);
+                            version = libraryRepository.packageInfo.installedPackage(item);
                             composer.e0(version);
                         }
                         String str = (String) version;
@@ -96,7 +96,7 @@ public final class ItemGridContent implements W1.f_2 {
                             composer.e0(onClick);
                         }
                         composer.p(false);
-                        // A null installed version reaches FocusedItemContent as a null
+                        // A null installed package reaches FocusedItemContent as a null
                         // description, which gives the muted state text.
                         AppUiKt.FocusSurface((W1.a_2) onClick, null, null, accentColor, 0.0f, background, false, U.f_2.b(-1225697647, new FocusedItemContent(item, libraryRepository, str, isSelected, (GameMeta) this.options), composer), composer, 12582912, 86);
                     }

@@ -6,10 +6,10 @@ import java.util.List;
 
 import app.data.Game;
 import app.data.LibraryRepository;
-import app.updates.GameStateUpdate;
+import app.images.LazyItemFactory;
 import kotlin.jvm.functions.Function1;
 
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements functions.ComposeFunction1 {
    public final int kind;
 
    public final Object first;
@@ -36,8 +36,8 @@ public final class KeyEventHandler implements Function1 {
             // Only a key-down of the one matching key triggers the update
             if (R0.q.o(o0.c_2.M(event), 2) && o0.a_2.a(R0.h_2.e(event.getKeyCode()), o0.a_2.m)) {
                Game game = (Game)this.second;
-               GameStateUpdate update = new GameStateUpdate(4);
-               ((LibraryRepository)this.first).updateGameState(game.id, update);
+               Function1 update = new LazyItemFactory(4);
+               ((LibraryRepository)this.first).updateMeta(game.id, update);
                handled = true;
             } else {
                handled = false;

@@ -67,7 +67,7 @@ public final class LazyItemContent extends X1.j_2 implements W1.g_2 {
                     composer.p(false);
                     // Each screenshot card has a fixed size of 176 by 99.
                     K1.m_2.g(onClick, androidx.compose.foundation.layout.d_2.k(Y.n_2.a, 176, 99), null, 0L, 0.0F, 0L,
-                            false, U.f_2.b(1092637222, new ScreenshotCardContent(screenshot, 0), composer), composer,
+                            false, U.f_2.b(1092637222, new FocusSurfaceContent(screenshot, 0), composer), composer,
                             12582960, 124);
                     composer.p(false);
                     return J1.n_2.a;

@@ -54,11 +54,11 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
       case 1:
         t.i_2 lazyRowScope = (t.i_2) arg;
         X1.i_2.e(lazyRowScope, "$this$LazyRow");
-        B1.ActionDispatcher actionDispatcher = new B1.ActionDispatcher(1);
+        app.emulator.ui.ActionDispatcher actionDispatcher = new app.emulator.ui.ActionDispatcher(1);
         List list = (List) this.target;
         int size = list.size();
-        B.w_2 keyFactory = new B.w_2(actionDispatcher, 3, list);
-        B1.IndexedListAccessor indexedListAccessor = new B1.IndexedListAccessor(1, list);
+        app.keys.IndexedKey keyFactory = new app.keys.IndexedKey(actionDispatcher, 3, list);
+        app.emulator.ui.IndexedListAccessor indexedListAccessor = new app.emulator.ui.IndexedListAccessor(1, list);
         LazyItemContent lazyItemContent = new LazyItemContent(list, (b0_2) this.state, 0);
         lazyRowScope.T(size, keyFactory, indexedListAccessor, new U.a_2(-1091073711, lazyItemContent, true));
         return J1.n_2.a;
@@ -78,7 +78,7 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
             o0.c_2.C(th);
           }
         }
-        ((app.home.PageListener) this.target).launcherState.refresh();
+        kotlinx.coroutines.flow.StateFlowKt.update(((app.home.PageListener) this.target).repository.getRefreshCount(), count -> count + 1);
         return J1.n_2.a;
       case 3:
         Throwable cause = (Throwable) arg;
@@ -91,10 +91,10 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
         return J1.n_2.a;
       case 5:
         String message = (String) arg;
-        j2.I_2 refreshTrigger = ((LibraryRepository) this.state).refreshTrigger;
+        kotlinx.coroutines.flow.MutableStateFlow refreshTrigger = ((LibraryRepository) this.state).refreshTrigger;
         ScanState scanState = new ScanState(true, ((app.data.Platform) this.target).shortName, message);
         refreshTrigger.getClass();
-        refreshTrigger.i(null, scanState);
+        refreshTrigger.setValue(scanState);
         return J1.n_2.a;
       case 6:
         Intent intent = (Intent) arg;
@@ -139,16 +139,16 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
       case 9:
         String item = (String) arg;
         X1.i_2.e(item, "it");
-        g2.w_2.q((l2.c_2) this.state, null, new app.home.StoreDeleter((R0_2) this.target, item, null), 3);
+        g2.w_2.q((kotlinx.coroutines.CoroutineScope) this.state, null, new app.home.StoreDeleter((R0_2) this.target, item, null), 3);
         return J1.n_2.a;
       default:
         t.i_2 lazyColumnScope = (t.i_2) arg;
         X1.i_2.e(lazyColumnScope, "$this$LazyColumn");
-        A1.LazyItemFactory lazyItemFactory = new A1.LazyItemFactory(29);
+        app.images.LazyItemFactory lazyItemFactory = new app.images.LazyItemFactory(29);
         ArrayList arrayList = (ArrayList) this.state;
         int size2 = arrayList.size();
-        n.s_2 keyFactory2 = new n.s_2(lazyItemFactory, 20, arrayList);
-        B1.ListActionLambda listActionLambda = new B1.ListActionLambda(6, arrayList);
+        app.keys.IndexedKey keyFactory2 = new app.keys.IndexedKey(lazyItemFactory, 20, arrayList);
+        app.emulator.ui.ListActionLambda listActionLambda = new app.emulator.ui.ListActionLambda(6, arrayList);
         LazyItemContent lazyItemContent2 = new LazyItemContent(arrayList, (app.data.Game) this.target, 1);
         lazyColumnScope.T(size2, keyFactory2, listActionLambda, new U.a_2(-632812321, lazyItemContent2, true));
         return J1.n_2.a;

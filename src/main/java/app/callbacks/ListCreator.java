@@ -47,12 +47,12 @@ public final /* synthetic */ class ListCreator implements W1.a_2 {
           // A game without an id starts the list with K1.w_2.d instead of its own id.
           Set gameIds = id != null ? a.a_2.C(id) : K1.w_2.d;
           app.data.GameList gameList = new app.data.GameList(listId, trimmedName, gameIds);
-          j2.I_2 gameLists;
+          kotlinx.coroutines.flow.MutableStateFlow gameLists;
           Object current;
           // Append the new list with a compare-and-set retry loop
           do {
-            gameLists = libraryRepository.gameLists;
-          } while (!gameLists.h(current = gameLists.getValue(), K1.l_2.D0((List) current, gameList)));
+            gameLists = libraryRepository.collections;
+          } while (!gameLists.compareAndSet(current = gameLists.getValue(), K1.l_2.D0((List) current, gameList)));
           // Saving runs only after the swap succeeded, so the saved data includes the new list.
           libraryRepository.saveGameLists();
         }
@@ -61,7 +61,7 @@ public final /* synthetic */ class ListCreator implements W1.a_2 {
       default:
         app.data.Game game2 = this.pageInfo;
         ListActionHandler listActionHandler = new ListActionHandler(this.nameState, 0, game2);
-        this.listStore.updateGameState(game2.id, listActionHandler);
+        this.listStore.updateMeta(game2.id, (kotlin.jvm.functions.Function1) listActionHandler);
         this.busyState.setValue(Boolean.FALSE);
         return J1.n_2.a;
     }

@@ -89,7 +89,7 @@ public final /* synthetic */ class ListPageContent implements W1.e_2 {
       Object keyHandler = composer.K();
       V_2 empty = M.l_2.a;
       if (changed || keyHandler == empty) {
-        keyHandler = new ComposeFunction1(libraryRepository, 0, game);
+        keyHandler = new KeyEventHandler(libraryRepository, 0, game);
         composer.e0(keyHandler);
       }
       composer.p(false);

@@ -52,7 +52,7 @@ public final /* synthetic */ class ListPageSection implements W1.e_2 {
           Object onClick = composer.K();
           if (anyChanged || onClick == M.l_2.a) {
             // The click action is cached until the store or game changes.
-            onClick = new B1.ActionTask(libraryRepository, game, (b0_2) selectionState, 6);
+            onClick = new app.emulator.ui.ActionTask(libraryRepository, game, (b0_2) selectionState, 6);
             composer.e0(onClick);
           }
           composer.p(false);
@@ -97,12 +97,12 @@ public final /* synthetic */ class ListPageSection implements W1.e_2 {
           Object onFirstClick = composer2.K();
           V_2 empty = M.l_2.a;
           if (anyChanged2 || onFirstClick == empty) {
-            onFirstClick = new B1.ClickAction(launcher, 7, str);
+            onFirstClick = new app.emulator.ui.ClickAction(launcher, 7, str);
             composer2.e0(onFirstClick);
           }
           composer2.p(false);
           long buttonColor = I1.AppColors.buttonColor;
-          K1.m_2.g((W1.a_2) onFirstClick, null, y.e_2.a(), 0L, 0.0f, buttonColor, false, F1.RowButtonContents.leading, composer2, 12779520, 90);
+          K1.m_2.g((W1.a_2) onFirstClick, null, y.e_2.a(), 0L, 0.0f, buttonColor, false, RowButtonContents.leading, composer2, 12779520, 90);
           composer2.U(-1254806741);
           c.i_2 launcher2 = (c.i_2) this.selection;
           boolean changed3 = composer2.h(launcher2);
@@ -113,7 +113,7 @@ public final /* synthetic */ class ListPageSection implements W1.e_2 {
             composer2.e0(onSecondClick);
           }
           composer2.p(false);
-          K1.m_2.g((W1.a_2) onSecondClick, null, y.e_2.a(), 0L, 0.0f, buttonColor, false, F1.RowButtonContents.trailing, composer2, 12779520, 90);
+          K1.m_2.g((W1.a_2) onSecondClick, null, y.e_2.a(), 0L, 0.0f, buttonColor, false, RowButtonContents.trailing, composer2, 12779520, 90);
           // Closes the row node opened above. Removing it unbalances the node tree.
           composer2.p(true);
         }
@@ -152,7 +152,7 @@ public final /* synthetic */ class ListPageSection implements W1.e_2 {
           app.data.ShareRecord shareRecord = (app.data.ShareRecord) maxRecord;
           // This maximum is the shared reference passed to every row, or 0 when there is none. For
           // example, durations 300, 1200 and 600 give 1200.
-          long longValue = shareRecord != null && shareRecord.durationMs != null ? shareRecord.durationMs.longValue() : 0L;
+          long longValue = shareRecord != null ? shareRecord.durationMs : 0L;
           Iterator it2 = iterable.iterator();
           while (it2.hasNext()) {
             app.data.ShareRecord shareRecord2 = (app.data.ShareRecord) it2.next();
@@ -168,13 +168,13 @@ public final /* synthetic */ class ListPageSection implements W1.e_2 {
             }
             // Records with no matching platform use fallbackAccent.
             long color = platform != null ? f0.O_2.d(platform.color) : I1.AppColors.fallbackAccent;
-            U.a_2 content = U.f_2.b(1306758571, new G1.SpacerContent(color), composer3);
+            U.a_2 content = U.f_2.b(1306758571, new app.stats.SpacerContent(color), composer3);
             String str2 = platform != null ? platform.name : null;
             // label stands in when no platform matched or its name is null.
             if (str2 == null) {
               str2 = (String) this.label;
             }
-            Z1.AboutScreensKt.PlatformStatRow(content, str2, shareRecord2, statsSummary.totalMs, longValue, color, composer3, 6);
+            app.ui.about.AboutScreensKt.UsageBarRow(content, str2, shareRecord2, statsSummary.totalMs, longValue, color, composer3, 6);
           }
         }
         return J1.n_2.a;

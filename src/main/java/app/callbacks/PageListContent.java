@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.home.PageListener;
 import activity.ResultLauncher;
-import adapters.ItemKeyAdapter;
+import app.keys.IndexedKey;
 import app.pages.ui.PageComposables;
 import app.emulator.ui.ChipSection;
 import app.emulator.ui.FeedItemContent;
@@ -83,7 +83,7 @@ public final class PageListContent implements Function1 {
                 // An import starts only for result code -1 (Activity.RESULT_OK) with a data Uri. A
                 // cancelled result or a missing Uri does nothing, and Unit is still returned.
                 if (result.resultCode == -1 && data != null) {
-                    UriImportTask task = new UriImportTask((Context) this.secondary, (LibraryRepository) this.tertiary, data, (ResultLauncher) this.handler, (String) this.label, this.state, null);
+                    SaveZipCoroutine task = new SaveZipCoroutine((Context) this.secondary, (LibraryRepository) this.tertiary, data, (ResultLauncher) this.handler, (String) this.label, this.state, null);
                     // The import runs as a coroutine in the scope held in primary, so invoke
                     // returns before it finishes.
                     ConfigRegistry.launch((CoroutineScope) this.primary, null, task, 3);
@@ -98,7 +98,7 @@ public final class PageListContent implements Function1 {
                 LazyItemFactory lazyItemFactory = new LazyItemFactory(10);
                 List list = (List) this.primary;
                 int size = list.size();
-                ItemKeyAdapter keyAdapter = new ItemKeyAdapter(lazyItemFactory, 7, list);
+                IndexedKey keyAdapter = new IndexedKey(lazyItemFactory, 7, list);
                 IndexedListAccessor indexedListAccessor = new IndexedListAccessor(3, list);
                 PageListener pageListener = (PageListener) this.handler;
                 Map map = (Map) this.secondary;

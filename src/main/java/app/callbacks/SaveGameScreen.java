@@ -66,7 +66,7 @@ public final class SaveGameScreen implements W1.e_2 {
             // The key handler is rebuilt whenever the saves list changes, so it never steps
             // through a stale list. pagerState is not part of that check.
             if (changed || rememberedValue == empty) {
-                rememberedValue = new DownloadStatus(saves, 1, pagerState);
+                rememberedValue = new KeyEventHandler(saves, 1, pagerState);
                 composer.e0(rememberedValue);
             }
             W1.c_2 keyHandler = (W1.c_2) rememberedValue;
@@ -102,7 +102,7 @@ public final class SaveGameScreen implements W1.e_2 {
             M.d_2.T(composer, setModifier, boxModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Screenshot gameInfo = this.gameInfo;
-            f0.f_2 bitmap = K1.m_2.c0(gameInfo.path, 1920, composer, 48, 0);
+            f0.f_2 bitmap = K1.m_2.c0(gameInfo.uri, 1920, composer, 48, 0);
             composer.U(1565945094);
             // When no bitmap comes back, only the background and the bar are drawn.
             if (bitmap != null) {
@@ -161,7 +161,7 @@ public final class SaveGameScreen implements W1.e_2 {
             l1_2.b(subtitle, null, f0.u_2.b(textColor, 0.7F), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 65530);
             composer.p(true);
             // Back arrow icon, built once and cached
-            k0.f_2 backIcon = o0.c_2.a_3;
+            k0.f_2 backIcon = app.coroutine.intrinsics.EmulatorUiKt.firstIcon;
             long iconColor;
             if (backIcon != null) {
                 // iconColor is set on both paths because the forward icon below reuses it.
@@ -183,7 +183,7 @@ public final class SaveGameScreen implements W1.e_2 {
                 pathBuilder.n(-2.0F);
                 pathBuilder.b();
                 k0.e_2.a(builder, pathBuilder.d, solidColor);
-                backIcon = o0.c_2.a_3 = builder.b();
+                backIcon = app.coroutine.intrinsics.EmulatorUiKt.firstIcon = builder.b();
             }
             String previousLabel = a.a_2.E(2131361946, composer);
             // Previous is enabled only past the first page.
@@ -239,7 +239,7 @@ public final class SaveGameScreen implements W1.e_2 {
             K1.m_2.v(forwardIcon, nextLabel, z2, onNext, composer, 0);
             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.n(modifier, spacing));
             // Close is always enabled.
-            K1.m_2.v(Z1.a_2.P(), a.a_2.E(2131361838, composer), true, this.onClose, composer, 384);
+            K1.m_2.v(app.ui.about.AboutScreensKt.closeIcon(), a.a_2.E(2131361838, composer), true, this.onClose, composer, 384);
             // Closes the row, then the box, in reverse order of opening.
             composer.p(true);
             composer.p(true);

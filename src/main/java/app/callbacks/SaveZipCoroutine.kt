@@ -7,6 +7,8 @@ import app.archive.ui.AppUiKt
 import app.data.LibraryRepository
 import app.ui.screens.GameUiHelper
 import c.i_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.text.SimpleDateFormat
@@ -23,10 +25,11 @@ internal class SaveZipCoroutine(
     val context: Context,
     val exporter: LibraryRepository,
     val sourceUri: Uri,
-    val progressSink: i_2<String>,
+    val progressSink: i_2,
     val fileName: String,
     val resultState: b0_2,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : functions.Action2 {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The millisecond timestamp gives each export its own zip name, so separate exports do not
         // overwrite each other.
@@ -52,4 +55,9 @@ internal class SaveZipCoroutine(
             AppUiKt.showToast(context, GameUiHelper.app.getString(2131361947, e.message ?: ""))
         }
     }
+
+    /** The export as the coroutine body the Java code launches (the scope is the coroutine's own). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { invoke(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

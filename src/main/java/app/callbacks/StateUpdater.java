@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.data.Emulator;
 import app.data.Game;
-import app.data.GameState;
+import app.data.GameMeta;
 import app.data.GameStatus;
 import app.data.UiSettings;
 import kotlin.Unit;
@@ -32,21 +32,21 @@ public final class StateUpdater implements functions.ComposeFunction1 {
    public final Object invoke(Object param1) {
       switch (this.kind) {
          case 0: {
-            GameState state = (GameState)param1;
+            GameMeta state = (GameMeta)param1;
             // The final int is a mask where a set bit keeps the field's current value. 239 is 255
             // minus 16, so only the fifth field takes the URI string.
-            return GameState.copy$default(state, false, 0, 0L, null, ((Uri)this.payload).toString(), null, null, null, 239);
+            return GameMeta.copy$default(state, false, 0, 0L, null, ((Uri)this.payload).toString(), null, null, null, 239);
          }
          case 1: {
-            GameState state = (GameState)param1;
+            GameMeta state = (GameMeta)param1;
             GameStatus status = (GameStatus)this.payload;
             // Selecting the current status again clears it
-            return GameState.copy$default(state, false, 0, 0L, null, null, null, state.status == status ? null : status, null, 191);
+            return GameMeta.copy$default(state, false, 0, 0L, null, null, null, state.status == status ? null : status, null, 191);
          }
          case 2: {
-            GameState state = (GameState)param1;
+            GameMeta state = (GameMeta)param1;
             // A mask of 223 clears bit 32, so only the sixth field is replaced by the emulator id.
-            return GameState.copy$default(state, false, 0, 0L, null, null, ((Emulator)this.payload).id, null, null, 223);
+            return GameMeta.copy$default(state, false, 0, 0L, null, null, ((Emulator)this.payload).id, null, null, 223);
          }
          case 3:
             ((Function0)this.payload).invoke();
@@ -59,21 +59,21 @@ public final class StateUpdater implements functions.ComposeFunction1 {
          case 5: {
             Boolean show = (Boolean)param1;
             UiSettings settings = (UiSettings)this.payload;
-            settings.showDevice.i(null, show);
+            settings.showDevice.setValue(show);
             // Updates the in-memory value and the "show_device" preference together, and apply()
             // writes the preference in the background.
             settings.prefs.edit().putBoolean("show_device", show).apply();
             return Unit.INSTANCE;
          }
          default: {
-            GameState state = (GameState)param1;
+            GameMeta state = (GameMeta)param1;
             int playCount = state.playCount + 1;
             long now = System.currentTimeMillis();
             Game game = (Game)this.payload;
             Integer disc = game.disc;
             // A mask of 121 replaces fields two, three and eight. The disc is kept only when the
             // game has a groupId, otherwise it is set to null.
-            return GameState.copy$default(state, false, playCount, now, null, null, null, null, game.groupId != null ? disc : null, 121);
+            return GameMeta.copy$default(state, false, playCount, now, null, null, null, null, game.groupId != null ? disc : null, 121);
          }
       }
    }

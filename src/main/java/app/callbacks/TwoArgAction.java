@@ -42,13 +42,13 @@ public final class TwoArgAction implements Function2 {
          case 0:
             // The lowest bit of changed is set before it is passed on. The default branch instead
             // passes changed as a plain argument beside 1.
-            o0.c_2.f((String)this.first, (String)this.second, composer, M.d_2.W(this.changed | 1));
+            app.coroutine.intrinsics.EmulatorUiKt.InfoRow((String)this.first, (String)this.second, composer, M.d_2.W(this.changed | 1));
             return Unit.INSTANCE;
          case 1:
-            Z1.a_2.g((String)this.first, (String)this.second, composer, M.d_2.W(this.changed | 1));
+            app.ui.about.AboutScreensKt.ControlHintRow((String)this.first, (String)this.second, composer, M.d_2.W(this.changed | 1));
             return Unit.INSTANCE;
          default:
-            o0.c_2.c((Emulator)this.first, (List)this.second, this.changed, composer, M.d_2.W(1));
+            app.coroutine.intrinsics.EmulatorUiKt.EmulatorCard((Emulator)this.first, (List)this.second, this.changed, composer, M.d_2.W(1));
             return Unit.INSTANCE;
       }
    }

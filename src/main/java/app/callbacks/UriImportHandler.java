@@ -3,10 +3,10 @@ package app.callbacks;
 import app.home.ActionHandler;
 import app.home.PageListener;
 import activity.ResultLauncher;
-import adapters.ItemKeyAdapter;
+import app.keys.IndexedKey;
 import app.emulator.ui.IndexedListAccessor;
 import compose.State;
-import core.Result;
+import core.ResultHelper;
 import kotlin.Unit;
 import coroutines.ConfigRegistry;
 import app.data.Emulator;
@@ -19,7 +19,7 @@ import app.ui.screens.GameUiHelper;
 import intrinsics.Intrinsics;
 import app.images.LazyItemFactory;
 import lambdas.ComposableLambda;
-import launch.LaunchError;
+import app.launch.LaunchError;
 import lazygrid.LazyGridContent;
 import material.SurfaceColors;
 import resources.ResourceStrings;
@@ -37,7 +37,7 @@ import java.util.Map;
  * Same pattern as PageListContent. The first constructor takes kind from the caller, and the
  * second always builds kind 2. The field types depend on which kind was built.
  */
-public final class UriImportHandler implements Function1 {
+public final class UriImportHandler implements functions.ComposeFunction1 {
 
     // Selects which of the three bodies of invoke runs.
     public final int kind;
@@ -93,15 +93,15 @@ public final class UriImportHandler implements Function1 {
                         // Any Throwable from building or launching the intent is caught and
                         // wrapped as a failure result, so it never leaves invoke.
                         try {
-                            libraryRepository.client.getClass();
+                            libraryRepository.libraryResolver.getClass();
                             launcher.launch(LibraryClient.importSavesIntent(providerKey, uri));
                             outcome = unit;
                         } catch (Throwable th) {
-                            outcome = EmulatorUiKt.failure(th);
+                            outcome = EmulatorUiKt.createFailure(th);
                         }
                         // On failure, a toast names the emulator. A string resource stands in when
                         // the emulator or its name is null.
-                        if (Result.exceptionOrNull(outcome) != null) {
+                        if (ResultHelper.exceptionOrNull(outcome) != null) {
                             Emulator emulator = (Emulator) this.tertiary;
                             String name;
                             if (emulator == null || (name = emulator.name) == null) {
@@ -136,7 +136,7 @@ public final class UriImportHandler implements Function1 {
                 LazyItemFactory lazyItemFactory = new LazyItemFactory(11);
                 List list = (List) this.primary;
                 int size = list.size();
-                ItemKeyAdapter keyAdapter = new ItemKeyAdapter(lazyItemFactory, 8, list);
+                IndexedKey keyAdapter = new IndexedKey(lazyItemFactory, 8, list);
                 IndexedListAccessor indexedListAccessor = new IndexedListAccessor(4, list);
                 LibraryRepository libraryRepository = this.repository;
                 PageListener pageListener = (PageListener) this.tertiary;

@@ -1,9 +1,10 @@
 package app.callbacks
 
-import M.o0_2
+import androidx.compose.runtime.ProduceStateScope as o0_2
 import app.data.EmuGameStats
 import app.data.LibraryRepository
 import app.data.ProviderKey
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,6 +17,6 @@ internal class ValueUpdateCoroutine(
     suspend operator fun invoke(result: o0_2<Any?>) {
         // Only the load runs on Dispatchers.IO; the assignment to result.value happens back on the
         // caller's context once the load returns.
-        result.value = withContext(Dispatchers.IO, GameDetailsLoader(sourceRepo, targetStore, exporter, null))
+        result.value = withContext(Dispatchers.IO, GameDetailsLoader(sourceRepo, targetStore, exporter, null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -80,25 +80,25 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
             case 0:
                 {
                     // Point sessions at the game ids resolved from the current library
-                    EmulatorUiKt.throwIfFailure(result);
+                    EmulatorUiKt.throwOnFailure(result);
                     Iterable sessions = this.items;
                     // Sessions whose game id has no entry in the map are kept unchanged, so the
                     // result has the same size and order as the input.
-                    LinkedHashMap idMap = LibraryRepository.buildTitleMap(repository, (List) this.extra);
+                    LinkedHashMap idMap = repository.primaryIdsByGame((List) this.extra);
                     int size = CollectionUtils.collectionSize(sessions);
                     ArrayList remapped = new ArrayList<>(size);
-                    for (PlaySession session : (Iterable<PlaySession>) sessions) {
+                    for (Session session : (Iterable<Session>) sessions) {
                         String newId = (String) idMap.get(session.gameId);
                         if (newId != null) {
                             String platformId = session.platformId;
                             String emulatorId = session.emulatorId;
-                            long duration = session.duration;
-                            boolean finished = session.finished;
-                            long startTime = session.startTime;
-                            long endTime = session.endTime;
+                            long duration = session.durationMs;
+                            boolean finished = session.approximate;
+                            long startTime = session.start;
+                            long endTime = session.end;
                             // Constructor order differs from the reads above: start and end time
                             // come before duration.
-                            session = new PlaySession(newId, platformId, emulatorId, startTime, endTime, duration, finished);
+                            session = new Session(newId, platformId, emulatorId, startTime, endTime, duration, finished);
                         }
                         remapped.add(session);
                     }
@@ -106,7 +106,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                 }
             default:
                 {
-                    EmulatorUiKt.throwIfFailure(result);
+                    EmulatorUiKt.throwOnFailure(result);
                     Iterable games = this.items;
                     Map titles = (Map) this.extra;
                     int size = CollectionUtils.collectionSize(games);
@@ -134,7 +134,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                             // otherwise the game's existing tag stays.
                             if (discCount > 1) {
                                 Object[] args = {titleInfo.disc, discCount};
-                                Context context = GameUiHelper.appContext;
+                                Context context = GameUiHelper.app;
                                 if (context == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("app");
                                     throw null;
@@ -143,14 +143,14 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                             } else {
                                 tag = game.tag;
                             }
-                            game = Game.copy(game, name, iconUri, titleId, tag, 0L, null, 0, false, 15483);
+                            game = Game.copy$default(game, name, iconUri, titleId, tag, 0L, null, 0, false, 15483);
                         }
                         list.add(game);
                     }
                     // Work out disc number and group key for every game
                     int candidateCount = CollectionUtils.collectionSize(list);
                     ArrayList candidates = new ArrayList<>(candidateCount);
-                    CompiledRegex discRegex = LibraryRepository.discPattern;
+                    CompiledRegex discRegex = new CompiledRegex(LibraryRepository.discPattern.getPattern());
                     for (Object item : list) {
                         Game game = (Game) item;
                         TitleInfo titleInfo = (TitleInfo) titles.get(game.id);
@@ -263,7 +263,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                             PlatformKey key = (PlatformKey) entry.getKey();
                             // After sorting, the first game becomes the primary entry that carries
                             // the set label.
-                            List discs = ListUtils.sortedWith((List) entry.getValue(), new EntryComparator(1));
+                            List discs = ListUtils.sortedWith((List) entry.getValue(), new ComparatorByKind(1));
                             // For example platform "p1" and base "name:mygame" give the group id
                             // "p1|name:mygame".
                             String groupId = key.platform + "|" + key.base;
@@ -286,7 +286,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                                 // show their own disc number.
                                 if (index == 0) {
                                     Object[] args = {discs.size()};
-                                    Context context = GameUiHelper.appContext;
+                                    Context context = GameUiHelper.app;
                                     if (context == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("app");
                                         throw null;
@@ -294,7 +294,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                                     label = ResourceStrings.format(args, 1, context, 2131362235, "getString(...)");
                                 } else {
                                     Object[] args = {disc != null ? disc.intValue() : next};
-                                    Context context = GameUiHelper.appContext;
+                                    Context context = GameUiHelper.app;
                                     if (context == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("app");
                                         throw null;
@@ -308,7 +308,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                                 String stripped = discRegex.nativePattern.matcher(title).replaceAll("");
                                 Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
                                 String trimmed = StringFunctions.trim(stripped).toString();
-                                Game merged = Game.copy(game, trimmed.length() == 0 ? title : trimmed, null, null, label, 0L, groupId, discNumber, primary, 1531);
+                                Game merged = Game.copy$default(game, trimmed.length() == 0 ? title : trimmed, null, null, label, 0L, groupId, discNumber, primary, 1531);
                                 replacements.put(game.id, merged);
                                 index = next;
                             }

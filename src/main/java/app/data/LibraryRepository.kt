@@ -212,6 +212,15 @@ class LibraryRepository(@JvmField val app: BrambleApp) {
         PlaytimeAggregator(this, null, 0) as suspend (List<Session>, List<Game>, Map<String, Map<String, EmuGameStats>>) -> Map<String, Map<String, Long>>,
     ).stateIn(ioScope, SharingStarted.Eagerly, emptyMap())
 
+    /** Per game, the play time tracked here plus what the emulators report beyond it, in ms. */
+    @Suppress("UNCHECKED_CAST")
+    val playtimeTotals: StateFlow<Map<String, Long>> = combine(
+        sessionsState,
+        gamesFlow,
+        importedPlaytime.map { byGame -> byGame.mapValues { (_, byEmulator) -> byEmulator.values.sum() } },
+        PlaytimeAggregator(this, null, 1) as suspend (List<Session>, List<Game>, Map<String, Long>) -> Map<String, Long>,
+    ).stateIn(ioScope, SharingStarted.Eagerly, emptyMap())
+
     /**
      * Sessions of any disc are grouped under the primary disc's id. emulatorGameMap only serves to
      * re-run the grouping.

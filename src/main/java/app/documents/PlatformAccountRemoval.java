@@ -15,7 +15,7 @@ import app.data.LibraryRepository;
 import app.data.Platform;
 import app.home.PageListener;
 
-import j2.I_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public final class PlatformAccountRemoval implements Function0 {
                 String id = this.profile.id;
                 Intrinsics.e(id, "platformId");
                 String uriString = (String) this.argument;
-                I_2 platformsState = libraryRepository.platformsState;
+                MutableStateFlow platformsState = libraryRepository.platformsState;
                 // The platform is looked up again by id in platformsState rather than using
                 // profile, so changes stored since the click are not overwritten.
                 Iterator it = ((Iterable) platformsState.getValue()).iterator();
@@ -59,7 +59,7 @@ public final class PlatformAccountRemoval implements Function0 {
                 }
                 // If no platform has this id, nothing is updated, released or synced.
                 if (platform != null) {
-                    libraryRepository.updatePlatform(Platform.copy$default(platform, null, null, 0L, null, null, l_2.B0(platform.folders, uriString), null, false, 447));
+                    libraryRepository.upsertPlatform(Platform.copy$default(platform, null, null, 0L, null, null, l_2.B0(platform.folders, uriString), null, false, 447));
                     // platformsState is read again after the update; the permission is released
                     // only if no platform there still lists the folder.
                     Iterable platforms = (Iterable) platformsState.getValue();
@@ -85,7 +85,7 @@ public final class PlatformAccountRemoval implements Function0 {
                             o0.c_2.C(th);
                         }
                     }
-                    libraryRepository.syncPlatform(id);
+                    libraryRepository.rescanPlatform(id);
                 }
                 return Unit.a;
             }
@@ -94,7 +94,7 @@ public final class PlatformAccountRemoval implements Function0 {
                 Emulator emulator = (Emulator) this.argument;
                 // This branch uses profile as captured at click time and changes only its emulator
                 // id.
-                libraryRepository.updatePlatform(Platform.copy$default(this.profile, null, null, 0L, null, null, null, emulator.id, false, 383));
+                libraryRepository.upsertPlatform(Platform.copy$default(this.profile, null, null, 0L, null, null, null, emulator.id, false, 383));
                 return Unit.a;
             }
         }

@@ -27,13 +27,13 @@ public final class ProfileDispatchAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.owner.platformCallback.h(this.profile);
+                this.owner.otherSelectionSink.h(this.profile);
                 return Unit.a;
             case 1:
-                this.owner.platformIdCallback.h(this.profile.id);
+                this.owner.actionHandler.h(this.profile.id);
                 return Unit.a;
             default:
-                this.owner.repository.syncPlatform(this.profile.id);
+                this.owner.repository.rescanPlatform(this.profile.id);
                 return Unit.a;
         }
     }

@@ -34,7 +34,7 @@ import app.data.Platform;
 import app.emulator.ui.EmulatorPickers;
 import app.emulator.ui.SetLongValue;
 import app.emulator.ui.StateAction;
-import app.emulator.ui.StateSetter;
+
 import app.theme.ThemeColors;
 
 import f0.O_2;
@@ -191,7 +191,7 @@ public final class ProfileEditorScreen implements Function2 {
             if (nameSetter == empty) {
                 // Each field gets its own StateSetter, and the first argument differs per field
                 // (13 to 16).
-                nameSetter = new StateSetter(13, nameValue);
+                nameSetter = new StateAction(13, nameValue);
                 composer.e0(nameSetter);
             }
             Function1 onNameChange = (Function1) nameSetter;
@@ -203,7 +203,7 @@ public final class ProfileEditorScreen implements Function2 {
             composer.U(-1982447110);
             Object shortNameSetter = composer.K();
             if (shortNameSetter == empty) {
-                shortNameSetter = new StateSetter(14, shortNameValue);
+                shortNameSetter = new StateAction(14, shortNameValue);
                 composer.e0(shortNameSetter);
             }
             Function1 onShortNameChange = (Function1) shortNameSetter;
@@ -219,7 +219,7 @@ public final class ProfileEditorScreen implements Function2 {
             composer.U(-159511910);
             Object extensionsSetter = composer.K();
             if (extensionsSetter == empty) {
-                extensionsSetter = new StateSetter(15, extensionsValue);
+                extensionsSetter = new StateAction(15, extensionsValue);
                 composer.e0(extensionsSetter);
             }
             Function1 onExtensionsChange = (Function1) extensionsSetter;
@@ -233,7 +233,7 @@ public final class ProfileEditorScreen implements Function2 {
             composer.U(-159503139);
             Object markerFilesSetter = composer.K();
             if (markerFilesSetter == empty) {
-                markerFilesSetter = new StateSetter(16, markerFilesValue);
+                markerFilesSetter = new StateAction(16, markerFilesValue);
                 composer.e0(markerFilesSetter);
             }
             Function1 onMarkerFilesChange = (Function1) markerFilesSetter;

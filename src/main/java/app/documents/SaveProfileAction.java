@@ -13,6 +13,7 @@ import X1.Intrinsics;
 
 import app.data.LibraryRepository;
 import app.data.Platform;
+import app.coroutine.intrinsics.EmulatorUiKt;
 
 import f2.StringsKt;
 
@@ -73,16 +74,16 @@ public final class SaveProfileAction implements Function0 {
         if (trim2.length() == 0) {
             trim2 = StringsKt.y0(StringsKt.z0((String) nameValue.getValue()).toString(), 6);
         }
-        Set extensions = o0.c_2.u((String) this.extensionsState.getValue());
-        Set markerFiles = o0.c_2.u((String) this.markerFilesState.getValue());
+        Set extensions = EmulatorUiKt.parseExtensions((String) this.extensionsState.getValue());
+        Set markerFiles = EmulatorUiKt.parseExtensions((String) this.markerFilesState.getValue());
         Platform updated = Platform.copy$default(platform, trim, trim2, ((Number) colorValue.getValue()).longValue(), extensions, markerFiles, null, null, false, 449);
         // syncPlatform takes only the id, so the updated platform is stored before any rescan is
         // requested.
-        libraryRepository.updatePlatform(updated);
+        libraryRepository.upsertPlatform(updated);
         // Only an existing platform is rescanned, and only when extensions or marker files differ;
         // a name or color change alone triggers no sync.
         if (original != null && (!Intrinsics.a(original.extensions, updated.extensions) || !Intrinsics.a(original.markerFiles, updated.markerFiles))) {
-            libraryRepository.syncPlatform(updated.id);
+            libraryRepository.rescanPlatform(updated.id);
         }
         // onSaved runs after the store calls, whether or not a rescan was requested.
         this.onSaved.invoke();

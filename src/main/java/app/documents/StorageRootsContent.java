@@ -1,16 +1,17 @@
 package app.documents;
 
-import app.AppHolder;
+import app.ui.screens.GameUiHelper;
+import app.coroutine.intrinsics.EmulatorUiKt;
 import app.emulator.ui.ChipSection;
 import app.emulator.ui.EmulatorPickers;
-import app.entries.EntryAction;
-import app.model.CategoryConfig;
-import app.model.EntryDetails;
-import app.model.EntryStatus;
-import app.model.MediaEntry;
-import app.model.StorageRoot;
+import app.achievements.GameClickAction;
+import app.data.Platform;
+import app.data.Achievement;
+import app.data.EmuGameStats;
+import app.data.Game;
+import app.data.Emulator;
 import app.theme.Palette;
-import app.viewmodel.DocumentsViewModel;
+import app.home.PageListener;
 
 import F0.N_2;
 
@@ -78,14 +79,14 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
      * This constructor selects mode 0. extra holds the DocumentsViewModel, and items holds
      * CategoryConfig values indexed by position.
      */
-    public StorageRootsContent(List itemList, b0_2 entries, b0_2 roots, DocumentsViewModel viewModel) {
+    public StorageRootsContent(List itemList, b0_2 entries, b0_2 roots, PageListener viewModel) {
+        // The value 4 matches the four arguments taken by b: scope, index, composer and flags.
+        super(4);
         kind = 0;
         items = itemList;
         entriesState = entries;
         rootsState = roots;
         extra = viewModel;
-        // The value 4 matches the four arguments taken by b: scope, index, composer and flags.
-        super(4);
     }
 
     /**
@@ -93,12 +94,12 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
      * holds pairs of MediaEntry and EntryStatus used for the status lookup.
      */
     public StorageRootsContent(List itemList, List statuses, b0_2 entries, b0_2 roots) {
+        super(4);
         kind = 1;
         items = itemList;
         extra = statuses;
         entriesState = entries;
         rootsState = roots;
-        super(4);
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
         Y.n_2 modifier = Y.n_2.a;
         b0_2 entries = entriesState;
         V_2 empty = l_2.a;
-        EntryStatus status = null;
+        EmuGameStats status = null;
         Object extraValue = extra;
         List itemList = items;
         // Kind 0 is the category card. Any other value falls to the entry card branch.
@@ -132,7 +133,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         composer.P();
                     } else {
                         // The position must be a valid index into items, or get throws.
-                        CategoryConfig category = (CategoryConfig) itemList.get(position);
+                        Platform category = (Platform) itemList.get(position);
                         composer.U(1196952997);
                         long color = O_2.d(category.color);
                         List entryList = (List) entries.getValue();
@@ -149,7 +150,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                                 // This branch is taken only if the count wraps past
                                 // Integer.MAX_VALUE into a negative number. The loop then ends by
                                 // throwing instead of returning a wrong count.
-                                if (X1.i_2.a(((MediaEntry) iterator.next()).categoryId, categoryId) && ++entryCount < 0) {
+                                if (X1.i_2.a(((Game) iterator.next()).platformId, categoryId) && ++entryCount < 0) {
                                     K1.m_2.j0();
                                     throw null;
                                 }
@@ -162,7 +163,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         for (Object element : rootList) {
                             Object candidate;
                             Object root = candidate = element;
-                            if (((StorageRoot) candidate).categoryIds.contains(categoryId)) {
+                            if (((Emulator) candidate).platformIds.contains(categoryId)) {
                                 matchingRoots.add(root);
                             }
                         }
@@ -237,7 +238,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         M.d_2.T(composer, setModifier, boxModifier);
                         // Locale.ROOT keeps the badge text independent of the device locale. Under
                         // a Turkish locale, for example, "i" would otherwise uppercase to "İ".
-                        String badgeText = f2.f_2.y0(category.label, 3).toUpperCase(Locale.ROOT);
+                        String badgeText = f2.f_2.y0(category.shortName, 3).toUpperCase(Locale.ROOT);
                         X1.i_2.d(badgeText, "toUpperCase(...)");
                         U0_2 typographyLocal = s1.a;
                         N_2 badgeStyle = ((r1_2) composer.k(typographyLocal)).n;
@@ -279,13 +280,13 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         // The subtitle is the formatted entry count, then " · ", then the
                         // extension and pattern list.
                         String subtitle = countText + " \u00b7 "
-                                + K1.l_2.y0(K1.l_2.C0(extensionLabels, (Iterable) category.patterns), " ", null, null, null, 62);
+                                + K1.l_2.y0(K1.l_2.C0(extensionLabels, (Iterable) category.markerFiles), " ", null, null, null, 62);
                         U0_2 subtitleLocal = s1.a;
                         N_2 subtitleStyle = ((r1_2) composer.k(subtitleLocal)).l;
                         l1_2.b(subtitle, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290);
                         composer.p(true);
                         composer.U(-2056765104);
-                        DocumentsViewModel viewModel = (DocumentsViewModel) extraValue;
+                        PageListener viewModel = (PageListener) extraValue;
                         boolean changedArgs = composer.h(viewModel) | composer.h(category);
                         Object cached = composer.K();
                         // The handler is rebuilt only when either check reports true, or when the
@@ -294,9 +295,9 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         // recompositions.
                         if (changedArgs || cached == empty) {
                             // The third argument picks the button's behaviour: 0 here, 1 for add
-                            // folder and 2 for clear folders. All three share one class, so keep
+                            // folder and 2 for rescan. All three share one class, so keep
                             // these numbers paired with their buttons.
-                            cached = new CategoryAction(viewModel, category, 0);
+                            cached = new ProfileDispatchAction(viewModel, category, 0);
                             composer.e0(cached);
                         }
                         W1.a_2 onCategoryAction = (W1.a_2) cached;
@@ -304,7 +305,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         B0_2.d(onCategoryAction, null, false, null, StorageRootsSingletons.categoryButtonIcon, composer, 196608);
                         composer.p(true);
                         s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, spacing));
-                        EmulatorPickers.sectionTitle(a.a_2.E(2131362212, composer), composer, 0);
+                        EmulatorPickers.sectionHeader(a.a_2.E(2131362212, composer), composer, 0);
                         composer.U(522340997);
                         List folders = category.folders;
                         // With no folders, a muted note and a 6-unit spacer stand in for the rows.
@@ -339,9 +340,9 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                                 C.e_2.m(rowHash, composer, rowHash, rowSetHash);
                             }
                             M.d_2.T(composer, w0.j_2.d, rowContentModifier);
-                            k0.f_2 folderIcon = Z1.a_2.f;
+                            k0.f_2 folderIcon = app.ui.about.AboutScreensKt.fourthCachedIcon;
                             // The vector is built once, on the first folder row, and stored in
-                            // Z1.a_2.f. Later rows and recompositions reuse that stored vector.
+                            // fourthCachedIcon. Later rows and recompositions reuse that stored vector.
                             if (folderIcon == null) {
                                 // The icon uses a 24×24 viewport; the path coordinates below are
                                 // in that space.
@@ -370,7 +371,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                                 path.b();
                                 k0.e_2.a(iconBuilder, path.d, fill);
                                 folderIcon = iconBuilder.b();
-                                Z1.a_2.f = folderIcon;
+                                app.ui.about.AboutScreensKt.fourthCachedIcon = folderIcon;
                             }
                             U_2.a(folderIcon, null, androidx.compose.foundation.layout.d_2.j(modifier, 18), color, composer, 432, 0);
                             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.n(modifier, 8));
@@ -402,7 +403,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                                 // volume name.
                                 if (label.equals("primary")) {
                                     Object[] args = new Object[0];
-                                    Context context = AppHolder.app;
+                                    Context context = GameUiHelper.app;
                                     // AppHolder.app must be set before this row composes;
                                     // otherwise the row throws here.
                                     if (context == null) {
@@ -419,7 +420,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                                     X1.i_2.d(pattern, "compile(...)");
                                     if (pattern.matcher(label).matches()) {
                                         Object[] args = {label};
-                                        Context context = AppHolder.app;
+                                        Context context = GameUiHelper.app;
                                         if (context == null) {
                                             X1.i_2.h("app");
                                             throw null;
@@ -442,7 +443,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                             boolean removeChanged = composer.h(viewModel) | composer.h(category) | composer.f(folder);
                             Object cachedRemove = composer.K();
                             if (removeChanged || cachedRemove == empty) {
-                                cachedRemove = new FolderAction(viewModel, category, folder, 0);
+                                cachedRemove = new PlatformAccountRemoval(viewModel, category, folder, 0);
                                 composer.e0(cachedRemove);
                             }
                             W1.a_2 onRemoveFolder = (W1.a_2) cachedRemove;
@@ -472,20 +473,20 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                             C.e_2.m(actionsHash, composer, actionsHash, actionsSetHash);
                         }
                         M.d_2.T(composer, w0.j_2.d, actionsModifier);
-                        k0.f_2 addIcon = o0.c_2.F();
+                        k0.f_2 addIcon = EmulatorUiKt.outlinedCreateNewFolder();
                         String addLabel = a.a_2.E(2131362202, composer);
                         composer.U(-2056714127);
                         boolean addChanged = composer.h(viewModel) | composer.h(category);
                         Object cachedAdd = composer.K();
                         if (addChanged || cachedAdd == empty) {
-                            cachedAdd = new CategoryAction(viewModel, category, 1);
+                            cachedAdd = new ProfileDispatchAction(viewModel, category, 1);
                             composer.e0(cachedAdd);
                         }
                         W1.a_2 onAddFolder = (W1.a_2) cachedAdd;
                         composer.p(false);
                         // The add button uses the category color, while the clear button below
                         // uses the muted color.
-                        o0.c_2.l(addIcon, addLabel, color, onAddFolder, composer, 0);
+                        EmulatorUiKt.TintedActionButton(addIcon, addLabel, color, onAddFolder, composer, 0);
                         composer.U(-2056712630);
                         // The clear button exists only when at least one folder is set. An empty
                         // category shows only the add button.
@@ -497,17 +498,17 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                             boolean clearChanged = composer.h(viewModel) | composer.h(category);
                             Object cachedClear = composer.K();
                             if (clearChanged || cachedClear == empty) {
-                                cachedClear = new CategoryAction(viewModel, category, 2);
+                                cachedClear = new ProfileDispatchAction(viewModel, category, 2);
                                 composer.e0(cachedClear);
                             }
                             W1.a_2 onClearFolders = (W1.a_2) cachedClear;
                             composer.p(false);
-                            o0.c_2.l(clearIcon, clearLabel, clearColor, onClearFolders, composer, 384);
+                            EmulatorUiKt.TintedActionButton(clearIcon, clearLabel, clearColor, onClearFolders, composer, 384);
                         }
                         composer.p(false);
                         composer.p(true);
                         s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 14));
-                        EmulatorPickers.sectionTitle(a.a_2.E(2131362205, composer), composer, 0);
+                        EmulatorPickers.sectionHeader(a.a_2.E(2131362205, composer), composer, 0);
                         composer.U(522394543);
                         // With no matching roots, a muted note is shown. The chip section below is
                         // still composed, with an empty list.
@@ -548,8 +549,8 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         // first element is the MediaEntry and whose second is its EntryDetails.
                         J1.g_2 pair = (J1.g_2) itemList.get(position);
                         composer.U(-807553707);
-                        MediaEntry entry = (MediaEntry) pair.d;
-                        EntryDetails details = (EntryDetails) pair.e;
+                        Game entry = (Game) pair.d;
+                        Achievement details = (Achievement) pair.e;
                         Iterator iterator = ((List) extraValue).iterator();
                         Object found;
                         // This is a linear search of the status pairs by MediaEntry id, and the
@@ -562,10 +563,10 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!X1.i_2.a(((MediaEntry) ((J1.g_2) found).d).id, entry.id));
+                        } while (!X1.i_2.a(((Game) ((J1.g_2) found).d).id, entry.id));
                         J1.g_2 match = (J1.g_2) found;
                         if (match != null) {
-                            status = (EntryStatus) match.e;
+                            status = (EmuGameStats) match.e;
                         }
                         composer.U(1775067341);
                         // The handler is rebuilt when either the status or the entry changes. This
@@ -573,7 +574,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         boolean changedArgs = composer.f(status) | composer.f(entry);
                         Object cached = composer.K();
                         if (changedArgs || cached == empty) {
-                            cached = new EntryAction(status, entry, entries);
+                            cached = new GameClickAction(entry, status, entries);
                             composer.e0(cached);
                         }
                         W1.a_2 onClick = (W1.a_2) cached;

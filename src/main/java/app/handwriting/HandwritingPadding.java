@@ -21,6 +21,8 @@ import w0.w_2;
 
 import W1.a_2;
 
+import app.ui.about.AboutScreensKt;
+
 public final class HandwritingPadding extends n_2 implements w_2, l0_2, c_2 {
     public boolean focused;
     public a_2 content;
@@ -60,7 +62,7 @@ public final class HandwritingPadding extends n_2 implements w_2, l0_2, c_2 {
         int i2 = horizontalPadding * 2;
         // Both paddings are subtracted again from the reported size, and mode 0 places at the
         // negated paddings. With padding 10, a placeable.d of 120 reports 100 and sits at -10.
-        O_2 placeable = e.b(Z1.a_2.b0(j, i2, i));
+        O_2 placeable = e.b(AboutScreensKt.offsetConstraints(j, i2, i));
         int i3 = placeable.e;
         int i5 = placeable.d;
         return h.w(i5 - i2, i3 - i, v_2.d, new OffsetPlacement(placeable, horizontalPadding, verticalPadding, 0));

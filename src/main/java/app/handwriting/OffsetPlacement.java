@@ -4,7 +4,7 @@ import J1.Unit;
 
 import X1.j_2;
 
-import Z1.a_2;
+import app.ui.about.AboutScreensKt;
 
 import u0.N_2;
 import u0.O_2;
@@ -37,10 +37,10 @@ public final class OffsetPlacement extends j_2 implements c_2 {
                 N_2 scope = (N_2) obj;
                 O_2 placeable = this.placeable;
                 int i = this.y;
-                // Float division keeps the half: x 101 and placeable.d 60 give 20.5 before a_2.e0.
+                // Float division keeps the half: x 101 and placeable.d 60 give 20.5 before roundToIntChecked.
                 // A placeable.d larger than x gives a negative offset.
-                int centerX = a_2.e0((this.x - placeable.d) / 2.0f);
-                int centerY = a_2.e0((i - placeable.e) / 2.0f);
+                int centerX = AboutScreensKt.roundToIntChecked((this.x - placeable.d) / 2.0f);
+                int centerY = AboutScreensKt.roundToIntChecked((i - placeable.e) / 2.0f);
                 N_2.d(scope, placeable, centerX, centerY);
                 return Unit.a;
             default:

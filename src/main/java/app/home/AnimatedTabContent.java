@@ -8,7 +8,7 @@ import core.Unit;
 import app.coroutine.intrinsics.EmulatorUiKt;
 import app.compose.cache.NoWhenBranchError;
 import functions.Action4;
-import helpers.ScreenComposables;
+import app.ui.screens.GameUiHelper;
 import app.pages.ui.PageComposables;
 import runtime.Composer;
 
@@ -42,27 +42,27 @@ public final class AnimatedTabContent implements Action4 {
                 break;
             case 2:
                 composer.startReplaceableGroup(717640452);
-                AboutScreensKt.thirdTabContent(0, composer);
+                AboutScreensKt.StatsScreen(0, (M.p_2) composer);
                 composer.endGroup(false);
                 break;
             case 3:
                 composer.startReplaceableGroup(717643115);
-                ScreenComposables.fourthTabContent(0, composer);
+                GameUiHelper.GameStatsSection(0, composer);
                 composer.endGroup(false);
                 break;
             case 4:
                 composer.startReplaceableGroup(717644712);
-                EmulatorUiKt.fifthTabContent(0, composer);
+                EmulatorUiKt.EmulatorsGrid(0, (M.p_2) composer);
                 composer.endGroup(false);
                 break;
             case 5:
                 composer.startReplaceableGroup(717646150);
-                EmulatorUiKt.sixthTabContent(0, composer);
+                EmulatorUiKt.CategoriesGrid(0, (M.p_2) composer);
                 composer.endGroup(false);
                 break;
             case 6:
                 composer.startReplaceableGroup(717647559);
-                AboutScreensKt.seventhTabContent(0, composer);
+                AboutScreensKt.AboutScreen(0, (M.p_2) composer);
                 composer.endGroup(false);
                 break;
             // Reached only if CursorMapper has an entry beyond ordinal 6 without a matching

@@ -98,7 +98,7 @@ public final class GameState implements e_2 {
                 }
                 W1.a_2 onDismiss = (W1.a_2) reset;
                 composer.p(false);
-                o0.c_2.e(game, onDismiss, composer, 0);
+                app.coroutine.intrinsics.EmulatorUiKt.GameDialog(game, onDismiss, composer, 0);
             }
             composer.p(false);
             composer.U(2136982244);
@@ -137,7 +137,7 @@ public final class GameState implements e_2 {
                 }
                 W1.a_2 platDismiss = (W1.a_2) platReset;
                 composer.p(false);
-                o0.c_2.h(visiblePlat, platDismiss, composer, 48);
+                app.coroutine.intrinsics.EmulatorUiKt.CategoryDialog(visiblePlat, platDismiss, composer, 48);
             }
             composer.p(false);
             composer.U(2136993651);

@@ -14,7 +14,7 @@ import M.b0_2;
 import M.m0_2;
 import M.p_2;
 
-import L0.PackageInfoRegistry;
+import app.device.PackageInfoRegistry;
 
 import J1.Failure;
 import J1.Unit;
@@ -106,7 +106,7 @@ public final class FlowContent implements Function3 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    List pickerOptions = EmulatorPickers.options;
+                    List pickerOptions = EmulatorPickers.colors;
                     T0 selectedPackage = (b0_2) this.first;
                     String packageName = (String) selectedPackage.getValue();
                     composer.U(-1441495300);
@@ -125,7 +125,7 @@ public final class FlowContent implements Function3 {
                             try {
                                 // Flag 1 is PackageManager.GET_ACTIVITIES. Without it the
                                 // activities array comes back null.
-                                ActivityInfo[] activityInfos = ((PackageManager) registry.packageManager).getPackageInfo(currentPackage, 1).activities;
+                                ActivityInfo[] activityInfos = ((PackageManager) registry.manager).getPackageInfo(currentPackage, 1).activities;
                                 if (activityInfos != null) {
                                     ArrayList exported = new ArrayList<>();
                                     for (ActivityInfo info : activityInfos) {
@@ -232,7 +232,7 @@ public final class FlowContent implements Function3 {
                         }
                         Function0 onToggleAction = (Function0) onToggle;
                         composer.p(false);
-                        EmulatorPickers.OptionChip(listName, contains, 0L, onToggleAction, composer, 0, 4);
+                        EmulatorPickers.emulatorChip(listName, contains, 0L, onToggleAction, composer, 0, 4);
                     }
                     composer.p(false);
                     String manageLabel = a.a_2.E(2131361972, composer);
@@ -246,7 +246,7 @@ public final class FlowContent implements Function3 {
                     composer.p(false);
                     // The trailing chip is never shown as selected, and its lambda is stored once,
                     // capturing this.fourth.
-                    EmulatorPickers.OptionChip(manageLabel, false, 0L, onManageAction, composer, 3120, 4);
+                    EmulatorPickers.emulatorChip(manageLabel, false, 0L, onManageAction, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -268,10 +268,10 @@ public final class FlowContent implements Function3 {
                         installedCount = 0;
                         while (iterator.hasNext()) {
                             Emulator emulator = (Emulator) iterator.next();
-                            // The count includes only emulators that emulatorFinder finds. If the
+                            // The count includes only emulators with an installed app. If the
                             // count wraps below zero, the branch calls K1.m_2.j0() and then
                             // throws.
-                            if (((LibraryRepository) this.third).emulatorFinder.find(emulator) != null && ++installedCount < 0) {
+                            if (((LibraryRepository) this.third).packageInfo.installedPackage(emulator) != null && ++installedCount < 0) {
                                 K1.m_2.j0();
                                 throw null;
                             }
@@ -291,15 +291,15 @@ public final class FlowContent implements Function3 {
                     composer.P();
                 } else {
                     Game game = (Game) this.first;
-                    String platformKey = game.name;
-                    // Platforms are looked up by game.name, not by an id.
+                    String platformKey = game.platformId;
+                    // Platforms are looked up by the game's platform id.
                     Platform platform = (Platform) ((Map) this.second).get(platformKey);
                     GameMeta gameMeta = (GameMeta) ((Map) ((b0_2) this.fourth).getValue()).get(game.id);
                     // A game with no stored metadata is shown with a fresh default GameMeta
                     // instead of null.
                     GameMeta shownMeta = gameMeta == null ? new GameMeta() : gameMeta;
                     LibraryRepository repository = (LibraryRepository) this.third;
-                    K1.m_2.n(game, platform, shownMeta, repository.titleOf(game), repository.detailsOf(game), composer, 0);
+                    K1.m_2.n(game, platform, shownMeta, repository.displayTitle(game), repository.emulatorFor(game), composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -338,11 +338,11 @@ public final class FlowContent implements Function3 {
                     composer.P();
                 } else {
                     Game game = (Game) this.first;
-                    Platform platform = (Platform) ((Map) this.second).get(game.name);
+                    Platform platform = (Platform) ((Map) this.second).get(game.platformId);
                     GameMeta gameMeta = (GameMeta) ((Map) this.third).get(game.id);
                     // This is the same call as kind 0, but the no-cover flag is fixed at false,
                     // metadata defaults like kind 4, and the title comes from the repository.
-                    K1.m_2.a(game, platform, gameMeta == null ? new GameMeta() : gameMeta, ((LibraryRepository) this.fourth).titleOf(game),
+                    K1.m_2.a(game, platform, gameMeta == null ? new GameMeta() : gameMeta, ((LibraryRepository) this.fourth).displayTitle(game),
                             androidx.compose.foundation.layout.d_2.c, false, composer, 24576, 32);
                 }
                 return Unit.INSTANCE;

@@ -31,7 +31,6 @@ import app.data.GameMeta;
 import app.data.Platform;
 import app.data.Session;
 
-import w1.Entry;
 
 import J1.Unit;
 
@@ -67,7 +66,7 @@ public final class LazyItemFactory implements functions.ComposeFunction1 {
                 d_2.Y(drawScope, u_2.b(color, 0.06f), minSize * 0.35f, R0.h_2.j(f_2.d(drawScope.d()) * 0.95f, f_2.b(drawScope.d()) * 0.05f), new h_2(minSize * 0.05f, 0.0f, 0, 0, 30), 104);
                 return Unit.a;
             case 1:
-                Entry entry = (Entry) obj;
+                Game entry = (Game) obj;
                 Intrinsics.e(entry, "it");
                 return entry.id;
             case 2:

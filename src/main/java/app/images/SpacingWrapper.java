@@ -3,7 +3,7 @@ package app.images;
 import M.Composer;
 import M.d_2;
 
-import L0.n_2;
+import app.device.PackageInfoRegistry;
 
 import app.data.Emulator;
 
@@ -22,11 +22,11 @@ import app.archive.ui.AppUiKt;
 public final class SpacingWrapper implements e_2 {
     public final Emulator content;
     public final float weight;
-    public final n_2 insets;
+    public final PackageInfoRegistry insets;
     public final String text;
     public final q modifier;
 
-    public SpacingWrapper(Emulator emulator, n_2 insets, String str, q modifier, float f, int i) {
+    public SpacingWrapper(Emulator emulator, PackageInfoRegistry insets, String str, q modifier, float f, int i) {
         this.content = emulator;
         this.insets = insets;
         this.text = str;

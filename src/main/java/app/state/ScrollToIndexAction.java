@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Jumps to page $index with zero offset, then clears pendingScroll and releases releaseHandle.
  */
-public final class ScrollToIndexAction extends SuspendLambda implements Function2 {
+public final class ScrollToIndexAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CursorMapper this$0;
     public final int $index;
 
@@ -33,7 +33,6 @@ public final class ScrollToIndexAction extends SuspendLambda implements Function
         return unit;
     }
 
-    @Override
     public final Continuation i(Continuation continuation, Object obj) {
         int i = this.$index;
         return new ScrollToIndexAction(this.this$0, i, continuation);

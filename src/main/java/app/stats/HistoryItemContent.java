@@ -186,7 +186,7 @@ public final class HistoryItemContent implements Action2 {
                   meta = new GameMeta();
                }
 
-               AppUiKt.GameTile(game, platform, meta, repository.getGameTitle(game), UiUtils.clipShape(androidx.compose.foundation.layout.SizeKt.j(modifierRoot, 40), CornerShapes.rounded(8)), false, composer, 196608, 0);
+               AppUiKt.GameTile(game, platform, meta, repository.displayTitle(game), UiUtils.clipShape(androidx.compose.foundation.layout.SizeKt.j(modifierRoot, 40), CornerShapes.rounded(8)), false, composer, 196608, 0);
                composer.end(false);
             } else {
                composer.startReplaceGroup(-767030844);
@@ -219,13 +219,13 @@ public final class HistoryItemContent implements Action2 {
             String title;
             // Falls back both when the game is unknown and when the repository returns no title
             // for a known game.
-            if (game == null || (title = repository.getGameTitle(game)) == null) {
+            if (game == null || (title = repository.displayTitle(game)) == null) {
                title = this.fallbackTitle;
             }
 
             TextStyle titleStyle = ((Typography)composer.consume(LocalTypography.key)).i;
             TextComposable.Text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55294);
-            long startedAt = session.startedAt;
+            long startedAt = session.start;
             Calendar started = Calendar.getInstance();
             started.setTimeInMillis(startedAt);
             Calendar today = Calendar.getInstance();
@@ -307,7 +307,7 @@ public final class HistoryItemContent implements Action2 {
                approxPrefix = "≈ ";
             }
 
-            TextComposable.Text(approxPrefix + UiUtils.formatDuration(session.duration), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).k, composer, 0, 0, 65534);
+            TextComposable.Text(approxPrefix + UiUtils.formatDuration(session.durationMs), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typographyKey)).k, composer, 0, 0, 65534);
             composer.end(true);
          }
       }

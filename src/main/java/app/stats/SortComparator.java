@@ -15,16 +15,16 @@ public final class SortComparator implements Comparator {
     }
 
     /**
-     * Order 0 compares Sessions by startedAt, and any other value compares ShareRecords by
-     * timestamp. Arguments are passed second-then-first, so the newest comes first.
+     * Order 0 compares Sessions by start, and any other value compares ShareRecords by
+     * durationMs. Arguments are passed second-then-first, so the newest comes first.
      */
     @Override
     public final int compare(Object first, Object second) {
         switch (this.order) {
             case 0:
-                return AppUiKt.compareNullable(((Session)second).startedAt, ((Session)first).startedAt);
+                return AppUiKt.compareNullable(((Session)second).start, ((Session)first).start);
             default:
-                return AppUiKt.compareNullable(((ShareRecord)second).timestamp, ((ShareRecord)first).timestamp);
+                return AppUiKt.compareNullable(((ShareRecord)second).durationMs, ((ShareRecord)first).durationMs);
         }
     }
 }

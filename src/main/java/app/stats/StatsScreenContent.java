@@ -64,7 +64,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AboutScreensKt.StatsOverview(this.stats, composer, 0);
+                        AboutScreensKt.StatTilesGrid(this.stats, (M.p_2) composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -113,8 +113,8 @@ public final class StatsScreenContent implements ComposeFunction3 {
                             Updater.set(composer, UiNodeSetters.setModifier, materialized);
                             // Both columns get weight 1.0F, so they split the row width left after
                             // the 14 spacing equally.
-                            AboutScreensKt.StatsColumnLeft(stats, WeightModifier.weight(1.0F), composer, 0);
-                            AboutScreensKt.StatsColumnRight(stats, WeightModifier.weight(1.0F), composer, 0);
+                            AboutScreensKt.SavesUsageCard(stats, (Y.q) WeightModifier.weight(1.0F), (M.p_2) composer, 0);
+                            AboutScreensKt.ComponentsUsageCard(stats, (Y.q) WeightModifier.weight(1.0F), (M.p_2) composer, 0);
                             // end(true) closes the reusable layout node and end(false) the replace
                             // group. The order must mirror the starts.
                             composer.end(true);
@@ -142,8 +142,8 @@ public final class StatsScreenContent implements ComposeFunction3 {
                             }
 
                             Updater.set(composer, UiNodeSetters.setModifier, materialized);
-                            AboutScreensKt.StatsColumnLeft(stats, androidx.compose.foundation.layout.SizeKt.c(modifierRoot, 1.0F), composer, 48);
-                            AboutScreensKt.StatsColumnRight(stats, androidx.compose.foundation.layout.SizeKt.c(modifierRoot, 1.0F), composer, 48);
+                            AboutScreensKt.SavesUsageCard(stats, (Y.q) androidx.compose.foundation.layout.SizeKt.c(modifierRoot, 1.0F), (M.p_2) composer, 48);
+                            AboutScreensKt.ComponentsUsageCard(stats, (Y.q) androidx.compose.foundation.layout.SizeKt.c(modifierRoot, 1.0F), (M.p_2) composer, 48);
                             composer.end(true);
                             composer.end(false);
                         }
@@ -174,7 +174,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                     if ((changed & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AboutScreensKt.StatsDetails(this.stats, composer, 0);
+                        AboutScreensKt.TopGamesCard(this.stats, (M.p_2) composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -198,14 +198,14 @@ public final class StatsScreenContent implements ComposeFunction3 {
                         // The "≈ " prefix marks only the value of the total row, not its detail
                         // text.
                         String approxPrefix = stats.approximate ? "≈ " : "";
-                        long totalTime = stats.totalTime;
+                        long totalTime = stats.totalMs;
                         String totalValue = approxPrefix + UiUtils.formatTotalDuration(totalTime);
                         composer.startReplaceGroup(343814064);
                         String totalDetail;
-                        // While activeTime is positive, the detail is a fixed string. At zero or
+                        // While outsideMs is positive, the detail is a fixed string. At zero or
                         // below, it shows totalTime again, formatted with formatDuration rather
                         // than formatTotalDuration.
-                        if (stats.activeTime > 0L) {
+                        if (stats.outsideMs > 0L) {
                             totalDetail = PageComposables.getString(2131362189, composer);
                         } else {
                             totalDetail = UiUtils.formatDuration(totalTime);
@@ -216,18 +216,18 @@ public final class StatsScreenContent implements ComposeFunction3 {
                         // position of StatRow's fourth argument where the modifier is passed. 14
                         // << 9 = 7168, so changed 4 becomes 2048.
                         int rowChanged = changed << 9 & 7168;
-                        AboutScreensKt.StatRow(totalLabel, totalValue, totalDetail, modifier, composer, rowChanged);
+                        AboutScreensKt.StatTile(totalLabel, totalValue, totalDetail, (Y.q) modifier, (M.p_2) composer, rowChanged);
                         String gamesLabel = PageComposables.getString(2131362186, composer);
-                        int gameCount = stats.gameCount;
+                        int gameCount = stats.games;
                         // getQuantityString picks the plural form for gameCount, so the unit text
                         // agrees with the number shown beside it.
-                        AboutScreensKt.StatRow(gamesLabel, String.valueOf(gameCount), AboutScreensKt.resources(composer).getQuantityString(2131296266, gameCount), modifier, composer, rowChanged);
-                        AboutScreensKt.StatRow(PageComposables.getString(2131362184, composer), String.valueOf(stats.entryCount), PageComposables.getString(2131362185, composer), modifier, composer, rowChanged);
-                        AboutScreensKt.StatRow(PageComposables.getString(2131362182, composer), UiUtils.formatTotalDuration(stats.otherTime), PageComposables.getString(2131362183, composer), modifier, composer, rowChanged);
+                        AboutScreensKt.StatTile(gamesLabel, String.valueOf(gameCount), AboutScreensKt.currentResources((M.p_2) composer).getQuantityString(2131296266, gameCount), (Y.q) modifier, (M.p_2) composer, rowChanged);
+                        AboutScreensKt.StatTile(PageComposables.getString(2131362184, composer), String.valueOf(stats.sessions), PageComposables.getString(2131362185, composer), (Y.q) modifier, (M.p_2) composer, rowChanged);
+                        AboutScreensKt.StatTile(PageComposables.getString(2131362182, composer), UiUtils.formatTotalDuration(stats.averageMs), PageComposables.getString(2131362183, composer), (Y.q) modifier, (M.p_2) composer, rowChanged);
                         String daysLabel = PageComposables.getString(2131362187, composer);
-                        int dayCount = stats.dayCount;
+                        int dayCount = stats.streak;
                         // Same plural selection, driven by dayCount.
-                        AboutScreensKt.StatRow(daysLabel, String.valueOf(dayCount), AboutScreensKt.resources(composer).getQuantityString(2131296267, dayCount), modifier, composer, rowChanged);
+                        AboutScreensKt.StatTile(daysLabel, String.valueOf(dayCount), AboutScreensKt.currentResources((M.p_2) composer).getQuantityString(2131296267, dayCount), (Y.q) modifier, (M.p_2) composer, rowChanged);
                     }
                     return Unit.INSTANCE;
                 }

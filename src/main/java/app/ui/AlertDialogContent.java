@@ -48,7 +48,7 @@ public final class AlertDialogContent implements W1.e_2 {
             }
             W1.c_2 onCheckedChange = (W1.c_2) onChange;
             composer.p(false);
-            AboutScreensKt.SwitchSetting(string, string2, this.checked, onCheckedChange, composer, 0);
+            AboutScreensKt.ToggleRow(string, string2, this.checked, onCheckedChange, composer, 0);
         }
         return J1.n_2.a;
     }

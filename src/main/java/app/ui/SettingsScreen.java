@@ -10,7 +10,7 @@ import app.data.CoverSize;
 import app.data.Game;
 import app.data.GameMeta;
 import app.data.Platform;
-import app.data.SettingsModel;
+import app.data.UiSettings;
 import app.data.ShareRecord;
 import app.data.StatsSummary;
 
@@ -83,7 +83,7 @@ public final class SettingsScreen implements W1.e_2 {
      * For kind 0, extra is the switch state and must hold a Boolean. toggleState must also hold a
      * Boolean.
      */
-    public SettingsScreen(SettingsModel settings, b0_2 feedState, b0_2 coverSizeState, b0_2 toggleState, b0_2 switchState) {
+    public SettingsScreen(UiSettings settings, b0_2 feedState, b0_2 coverSizeState, b0_2 toggleState, b0_2 switchState) {
         kind = 0;
         model = settings;
         this.primaryState = feedState;
@@ -141,7 +141,7 @@ public final class SettingsScreen implements W1.e_2 {
                         float spacing = 8;
                         s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, spacing));
                         float chipSpacing = 10;
-                        SettingsModel settings = (SettingsModel) model;
+                        UiSettings settings = (UiSettings) model;
                         H.a(null, s.i_2.g(chipSpacing), s.i_2.g(chipSpacing), 0, 0, null,
                                 U.f_2.b(615260902, new FeedItemContent(settings, 3, this.primaryState), composer), composer, 1573296, 57);
                         composer.p(true);
@@ -197,7 +197,7 @@ public final class SettingsScreen implements W1.e_2 {
                             CoverSize coverSize = (CoverSize) iterator.next();
                             coverSize.getClass();
                             Object[] formatArgs = new Object[0];
-                            Context context = GameUiHelper.appContext;
+                            Context context = GameUiHelper.app;
                             // appContext must be set before this screen draws. Otherwise the path
                             // ends in an exception: throw null raises a NullPointerException if
                             // the call above returns.
@@ -315,7 +315,7 @@ public final class SettingsScreen implements W1.e_2 {
                         }
                         W1.c_2 onSwitchChange = (W1.c_2) switchRemembered;
                         composer.p(false);
-                        AboutScreensKt.SwitchSetting(switchTitle, switchSubtitle, switchChecked, onSwitchChange, composer, 0);
+                        AboutScreensKt.ToggleRow(switchTitle, switchSubtitle, switchChecked, onSwitchChange, composer, 0);
                     } else {
                         composer.P();
                     }

@@ -26,4 +26,9 @@ public final class a_2 {
     public static Mod k(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return Mod.of(modifier).with("padding", start);
     }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static Mod j(Object modifier, float start, float top, float end, float bottom) {
+        return Mod.of(modifier).with("padding", new float[] {start, top, end, bottom});
+    }
 }

@@ -6,4 +6,7 @@ public final class AndroidCompositionLocals_androidKt {
     }
 
     public static final runtime.LocalKey b = standin.Locals.LOCAL_CONTEXT;
+
+    /** LocalConfiguration. */
+    public static final runtime.LocalKey a = standin.Locals.LOCAL_CONFIGURATION;
 }

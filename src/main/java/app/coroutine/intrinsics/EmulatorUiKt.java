@@ -1,54 +1,56 @@
 package app.coroutine.intrinsics;
 
 import app.emulator.ui.ActionTask;
-import components.CategoryPalette;
-import components.CategoryTextContent;
-import components.ConfirmButtonContent;
+import app.emulator.ui.EmulatorPickers;
+import app.emulator.ui.EditorLabels;
+import app.emulator.ui.ScreenContent;
 import components.DialogRestart;
-import components.DialogStateContent;
-import components.EmulatorActionsContent;
-import components.EmulatorChipsContent;
-import components.GridItemsContent;
-import components.GridRestart;
-import components.GuardedClick;
-import components.InstallStatusRestart;
-import components.NoOpAction;
+import app.emulator.ui.ShortcutComposables;
+import app.emulator.ui.FlowRowContent;
+import app.emulator.ui.ChipSection;
+import app.emulator.ui.EmulatorGridContent;
+import app.emulator.ui.ActionDispatcher;
+import app.emulator.ui.ToggleCallback;
+import app.emulator.ui.TextActionLambda;
+import app.achievements.UnitAction;
 import components.PickerResultCallback;
 import app.emulator.ui.ProfileAction;
-import components.ProgressValue;
-import app.emulator.ui.ShortcutComposables;
-import components.StateDismissAction;
-import components.StatusChipContent;
-import components.StatusChipRestart;
+import app.emulator.ui.ActionRunner;
+import app.emulator.ui.ProfileLauncher;
+import app.emulator.ui.StateAction;
+import app.emulator.ui.FocusSurfaceContent;
+import app.emulator.ui.ModifiedLabelAction;
 
-import data.Category;
-import data.Downloading;
+import app.data.Platform;
+import app.data.DownloadingState;
 import app.data.Emulator;
 import app.data.EmulatorCatalog;
-import data.EmulatorVariant;
-import data.EmulatorViewModel;
+import app.data.LaunchSpec;
+import app.data.LibraryRepository;
 import app.data.Game;
-import data.GameSettings;
-import data.InstallFailed;
-import data.InstallQueued;
-import data.InstallState;
-import data.ReadyToInstall;
-import data.UpdateAvailable;
+import app.data.GameMeta;
+import app.data.FailedState;
+import app.data.QueuedState;
+import app.data.UiState;
+import app.data.ReadyState;
+import app.data.ReleaseApk;
 
-import dialogs.CategoryDialogContent;
+import app.documents.ProfileEditorScreen;
 import dialogs.CategoryDialogSingletons;
 import dialogs.TintedActionButtonRestart;
 
-import screens.DialogSecondaryButton;
-import screens.GameDialogContent;
+import app.callbacks.ListPageSection;
+import app.callbacks.ListPageContent;
 import screens.GameDialogSingletons;
 import screens.IconLabelContent;
-import screens.InputConfirmButton;
-import screens.RowRestart;
-import screens.TextActionButtonRestart;
+import app.callbacks.CreateListDialog;
+import app.callbacks.TwoArgAction;
+import app.callbacks.DelegatingAction;
 
-import state.AppLocals;
-import state.AppState;
+import app.home.HomeScreenKt;
+import app.home.PageListener;
+import app.device.PackageInfoRegistry;
+import app.ui.screens.GameUiHelper;
 
 import theme.AppColors;
 
@@ -141,6 +143,8 @@ public abstract class EmulatorUiKt
     public static f_2 tenthIcon;
     public static f_2 searchIcon;
     public static f_2 twelfthIcon;
+    // The Outlined.HideImage icon ImageStatusContent builds on first use.
+    public static f_2 hideImageIcon;
 
     /**
      * Only the direction and offset are new. The c of anchor is carried over unchanged.
@@ -746,7 +750,7 @@ public abstract class EmulatorUiKt
             int invalid = ((0xe000 & dirtyAll) != 16384 ? 0 : 1) | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0);
             Object cached = composer.K();
             if (invalid != 0 || cached == M.l_2.a) {
-                cached = new GuardedClick(enabled, onClick, 0);
+                cached = new ToggleCallback(enabled, onClick, 0);
                 composer.e0(cached);
             }
             W1.a_2 click = (W1.a_2) cached;
@@ -754,13 +758,13 @@ public abstract class EmulatorUiKt
             // dirtyAll << 3 & 0x1c00 shifts color's bits from 0x380 to 0x1c00. That lines up with
             // color's fourth position in this call's argument list.
             K1.m_2.g(click, null, shape, color, 0.0F, containerColor, false,
-                    U.f_2.b(149736814, new StatusChipContent(icon, enabled, color, label), composer), composer,
+                    U.f_2.b(149736814, new FocusSurfaceContent(icon, enabled, color, label), composer), composer,
                     dirtyAll << 3 & 0x1c00 | 0xc00000, 82);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
             // The restart keeps the original changed and defaults, not dirtyAll.
-            scope.d = new StatusChipRestart(icon, label, color, enabled, onClick, changed, defaults);
+            scope.d = new ModifiedLabelAction(icon, label, color, enabled, onClick, changed, defaults);
         }
     }
 
@@ -783,10 +787,10 @@ public abstract class EmulatorUiKt
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            AppState appState = (AppState) composer.k(AppLocals.localAppState);
-            EmulatorViewModel viewModel = appState.viewModel;
-            T0 installStates = R0.h_2.G(viewModel.installStates, composer);
-            T0 updates = R0.h_2.G(appState.viewModel.availableUpdates, composer);
+            PageListener appState = (PageListener) composer.k(HomeScreenKt.tabLocal);
+            LibraryRepository viewModel = appState.repository;
+            T0 installStates = R0.h_2.G(viewModel.getEmulatorDownloadsFlow(), composer);
+            T0 updates = R0.h_2.G(appState.repository.getInstalledVersionsFlow(), composer);
             composer.U(-1329870414);
             boolean emulatorChanged = composer.f(emulator);
             // revisionBits == 256 means revision took the 256 branch above. Each of the three
@@ -796,9 +800,9 @@ public abstract class EmulatorUiKt
             boolean packageInvalid = emulatorChanged | revisionBits == 256;
             Object cachedPackage = composer.K();
             V_2 empty = M.l_2.a;
-            L0.n_2 packages = viewModel.packages;
+            PackageInfoRegistry packages = viewModel.packageInfo;
             if (packageInvalid || cachedPackage == empty) {
-                cachedPackage = packages.x(emulator);
+                cachedPackage = packages.installedPackage(emulator);
                 composer.e0(cachedPackage);
             }
             String installedPackage = (String) cachedPackage;
@@ -811,7 +815,7 @@ public abstract class EmulatorUiKt
             String builtInDescription = null;
             if (versionInvalid || cachedVersion == empty) {
                 if (installedPackage != null) {
-                    cachedVersion = packages.F(installedPackage);
+                    cachedVersion = packages.versionName(installedPackage);
                 } else {
                     cachedVersion = null;
                 }
@@ -823,16 +827,16 @@ public abstract class EmulatorUiKt
             boolean listInvalid = revisionBits == 256 | composer.f(emulator);
             Object cachedList = composer.K();
             if (listInvalid || cachedList == empty) {
-                cachedList = packages.r(emulator);
+                cachedList = packages.installedPackages(emulator);
                 composer.e0(cachedList);
             }
             List installedPackages = (List) cachedList;
             composer.p(false);
-            EmulatorVariant variant;
+            LaunchSpec variant;
             // Falls back to defaultVariant both when nothing is installed and when no variant
             // matches the installed package.
-            if (installedPackage == null || (variant = emulator.variantForPackage(installedPackage)) == null) {
-                variant = emulator.defaultVariant;
+            if (installedPackage == null || (variant = emulator.variantLaunchFor(installedPackage)) == null) {
+                variant = emulator.launch;
             }
             long accent = O_2.d(emulator.color);
             Y.n_2 modifier = Y.n_2.a;
@@ -926,13 +930,13 @@ public abstract class EmulatorUiKt
             // Only the four ids below have a built-in text. Any other id leaves description as ""
             // and moves on to the package fallback.
             if (descriptionBlank) {
-                List knownIds = EmulatorCatalog.ids;
+                List knownIds = EmulatorCatalog.EMULATORS;
                 X1.i_2.e(emulatorId, "emulatorId");
                 switch (emulatorId) {
                     case "ironlemon":
                         {
                             Object[] formatArgs = new Object[0];
-                            Context app = R0.j_2.a_3;
+                            Context app = GameUiHelper.app;
                             if (app == null) {
                                 X1.i_2.h("app");
                                 throw null;
@@ -943,7 +947,7 @@ public abstract class EmulatorUiKt
                     case "kiwi360":
                         {
                             Object[] formatArgs = new Object[0];
-                            Context app = R0.j_2.a_3;
+                            Context app = GameUiHelper.app;
                             if (app == null) {
                                 X1.i_2.h("app");
                                 throw null;
@@ -954,7 +958,7 @@ public abstract class EmulatorUiKt
                     case "lemon":
                         {
                             Object[] formatArgs = new Object[0];
-                            Context app = R0.j_2.a_3;
+                            Context app = GameUiHelper.app;
                             if (app == null) {
                                 X1.i_2.h("app");
                                 throw null;
@@ -965,7 +969,7 @@ public abstract class EmulatorUiKt
                     case "capyps5":
                         {
                             Object[] formatArgs = new Object[0];
-                            Context app = R0.j_2.a_3;
+                            Context app = GameUiHelper.app;
                             if (app == null) {
                                 X1.i_2.h("app");
                                 throw null;
@@ -986,7 +990,7 @@ public abstract class EmulatorUiKt
             // installed package name, then a value from packageNames via K1.l_2.u0, then "".
             if (f2.f_2.n0(description)) {
                 if (installedPackage == null) {
-                    description = (String) K1.l_2.u0(emulator.packageNames);
+                    description = (String) K1.l_2.u0(emulator.packageCandidates);
                     if (description == null) {
                         description = "";
                     }
@@ -1003,7 +1007,7 @@ public abstract class EmulatorUiKt
             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 12));
             float chipSpacing = 6;
             H.a(null, s.i_2.g(chipSpacing), s.i_2.g(chipSpacing), 0, 0, null,
-                    U.f_2.b(-453421742, new EmulatorChipsContent(categories, variant, emulator, 1), composer), composer,
+                    U.f_2.b(-453421742, new ChipSection(categories, variant, emulator, 1), composer), composer,
                     1573296, 57);
             composer.U(-1733299202);
             if (installedPackage != null) {
@@ -1020,8 +1024,8 @@ public abstract class EmulatorUiKt
                 l1_2.b(packageLine, null, AppColors.mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, packageStyle, composer, 384, 3120, 55290);
             }
             composer.p(false);
-            InstallState installState = (InstallState) ((Map) installStates.getValue()).get(emulatorId);
-            UpdateAvailable update = (UpdateAvailable) ((Map) updates.getValue()).get(emulatorId);
+            UiState installState = (UiState) ((Map) installStates.getValue()).get(emulatorId);
+            ReleaseApk update = (ReleaseApk) ((Map) updates.getValue()).get(emulatorId);
             composer.U(-1733283644);
             // The update line is hidden whenever this emulator id has any install state, so status
             // text takes its place.
@@ -1032,10 +1036,10 @@ public abstract class EmulatorUiKt
                 l1_2.b(updateText, null, AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, updateStyle, composer, 384, 0, 65530);
             }
             composer.p(false);
-            if (installState instanceof Downloading) {
+            if (installState instanceof DownloadingState) {
                 composer.U(2103190652);
                 s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 10));
-                Float progress = ((Downloading) installState).progress();
+                Float progress = ((DownloadingState) installState).progress();
                 // A non-null progress draws the call that takes a progress provider. A null
                 // progress draws the one without. The provider is cached and rebuilt only when the
                 // progress value differs.
@@ -1045,7 +1049,7 @@ public abstract class EmulatorUiKt
                     boolean progressChanged = composer.f(progress);
                     Object cachedProgress = composer.K();
                     if (progressChanged || cachedProgress == empty) {
-                        cachedProgress = new ProgressValue(progress, 1);
+                        cachedProgress = new ActionRunner(progress, 1);
                         composer.e0(cachedProgress);
                     }
                     W1.a_2 progressProvider = (W1.a_2) cachedProgress;
@@ -1061,18 +1065,18 @@ public abstract class EmulatorUiKt
                     composer.p(false);
                 }
                 composer.p(false);
-            } else if (installState instanceof InstallFailed) {
+            } else if (installState instanceof FailedState) {
                 composer.U(2103621831);
                 s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 8));
-                String message = ((InstallFailed) installState).message;
+                String message = ((FailedState) installState).message;
                 N_2 messageStyle = ((r1_2) composer.k(typographyLocal)).l;
                 l1_2.b(message, null, AppColors.errorText, 0L, null, 0L, null, 0L, 0, false, 2, 0, messageStyle, composer, 384, 3072, 57338);
                 composer.p(false);
-            } else if (installState instanceof ReadyToInstall) {
+            } else if (installState instanceof ReadyState) {
                 composer.U(2103863507);
                 s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 8));
                 String readyText;
-                if (((ReadyToInstall) installState).installing) {
+                if (!((ReadyState) installState).needsPermission) {
                     composer.U(-1733244887);
                     readyText = a.a_2.E(2131361878, composer);
                     composer.p(false);
@@ -1090,14 +1094,14 @@ public abstract class EmulatorUiKt
             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, spacing));
             float actionSpacing = 8;
             H.a(null, s.i_2.g(actionSpacing), s.i_2.g(actionSpacing), 0, 0, null,
-                    U.f_2.b(560122697, new EmulatorActionsContent(emulator, installedPackage, installState, update, accent, appState), composer),
+                    U.f_2.b(560122697, new FlowRowContent(emulator, installedPackage, installState, update, accent, appState), composer),
                     composer, 1573296, 57);
             composer.p(true);
             composer.p(true);
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RowRestart(emulator, categories, revision, changed);
+            scope.d = new TwoArgAction(emulator, categories, revision, changed);
         }
     }
 
@@ -1107,11 +1111,11 @@ public abstract class EmulatorUiKt
         if (changed == 0 && composer.B()) {
             composer.P();
         } else {
-            AppState appState = (AppState) composer.k(AppLocals.localAppState);
-            M.b0_2 emulators = R0.h_2.G(appState.viewModel.emulators, composer);
-            EmulatorViewModel viewModel = appState.viewModel;
-            M.b0_2 categories = R0.h_2.G(viewModel.categories, composer);
-            M.b0_2 revision = R0.h_2.G(viewModel.revision, composer);
+            PageListener appState = (PageListener) composer.k(HomeScreenKt.tabLocal);
+            M.b0_2 emulators = R0.h_2.G(appState.repository.getEmulatorsFlow(), composer);
+            LibraryRepository viewModel = appState.repository;
+            M.b0_2 categories = R0.h_2.G(viewModel.getPlatformsFlow(), composer);
+            M.b0_2 revision = R0.h_2.G(viewModel.getRefreshCountFlow(), composer);
             u.a_2 columns = new u.a_2(300);
             FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
             s.X_2 contentPadding = new s.X_2(8, 16, 20, 24);
@@ -1123,7 +1127,7 @@ public abstract class EmulatorUiKt
             boolean invalid = composer.f(emulators) | composer.f(categories) | composer.f(revision) | composer.h(appState);
             Object cached = composer.K();
             if (invalid || cached == M.l_2.a) {
-                cached = new GridItemsContent(emulators, categories, revision, appState);
+                cached = new EmulatorGridContent(emulators, categories, revision, appState);
                 composer.e0(cached);
             }
             W1.c_2 content = (W1.c_2) cached;
@@ -1132,7 +1136,7 @@ public abstract class EmulatorUiKt
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new GridRestart(changed, 0);
+            scope.d = new ActionDispatcher(changed, 0);
         }
     }
 
@@ -1144,19 +1148,19 @@ public abstract class EmulatorUiKt
         // Composes when bit 0 is set or when game or onDismiss is off its lower marker. 0x13 keeps
         // bits 0, 1 and 4, and 18 is 0x12.
         if ((dirty & 0x13) != 18 || !composer.B()) {
-            AppState appState = (AppState) composer.k(AppLocals.localAppState);
-            EmulatorViewModel viewModel = appState.viewModel;
+            PageListener appState = (PageListener) composer.k(HomeScreenKt.tabLocal);
+            LibraryRepository viewModel = appState.repository;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            T0 settingsState = R0.h_2.G(viewModel.gameSettings, composer);
-            M.b0_2 extraInfo = R0.h_2.G(viewModel.extraInfo, composer);
-            M.b0_2 metadata = R0.h_2.G(viewModel.metadata, composer);
-            T0 categoriesState = R0.h_2.G(viewModel.categories, composer);
-            T0 emulatorsState = R0.h_2.G(viewModel.emulators, composer);
-            M.b0_2 revision = R0.h_2.G(viewModel.revision, composer);
+            T0 settingsState = R0.h_2.G(viewModel.getGameStatesFlow(), composer);
+            M.b0_2 extraInfo = R0.h_2.G(viewModel.getPlaytimeTotals(), composer);
+            M.b0_2 metadata = R0.h_2.G(viewModel.getEmulatorGameMapFlow(), composer);
+            T0 categoriesState = R0.h_2.G(viewModel.getPlatformsFlow(), composer);
+            T0 emulatorsState = R0.h_2.G(viewModel.getEmulatorsFlow(), composer);
+            M.b0_2 revision = R0.h_2.G(viewModel.getRefreshCountFlow(), composer);
             Map settingsMap = (Map) settingsState.getValue();
             String gameId = game.id;
-            GameSettings storedSettings = (GameSettings) settingsMap.get(gameId);
-            GameSettings settings = storedSettings == null ? new GameSettings() : storedSettings;
+            GameMeta storedSettings = (GameMeta) settingsMap.get(gameId);
+            GameMeta settings = storedSettings == null ? new GameMeta() : storedSettings;
             Iterator iterator = ((List) categoriesState.getValue()).iterator();
             Object matchedVersion;
             String categoryId;
@@ -1167,20 +1171,20 @@ public abstract class EmulatorUiKt
             do {
                 boolean hasNext = iterator.hasNext();
                 matchedVersion = null;
-                categoryId = game.categoryId;
+                categoryId = game.platformId;
                 if (!hasNext) {
                     candidate = null;
                     break;
                 }
                 candidate = iterator.next();
-            } while (!X1.i_2.a(((Category) candidate).id, categoryId));
-            Category category = (Category) candidate;
+            } while (!X1.i_2.a(((Platform) candidate).id, categoryId));
+            Platform category = (Platform) candidate;
             Iterable allEmulators = (List) emulatorsState.getValue();
             ArrayList compatibleEmulators = new ArrayList<>();
             // Compatible emulators are those whose categoryIds contain the game's category id.
             // This doesn't depend on the category being found above.
             for (Object item : allEmulators) {
-                if (((Emulator) item).categoryIds.contains(categoryId)) {
+                if (((Emulator) item).platformIds.contains(categoryId)) {
                     compatibleEmulators.add(item);
                 }
             }
@@ -1222,15 +1226,15 @@ public abstract class EmulatorUiKt
             }
             d0.o_2 pendingItems = (d0.o_2) cachedItems;
             composer.p(false);
-            M.b0_2 history = R0.h_2.G(viewModel.history, composer);
-            List gamesValue = (List) R0.h_2.G(viewModel.games, composer).getValue();
+            M.b0_2 history = R0.h_2.G(viewModel.getCollectionsFlow(), composer);
+            List gamesValue = (List) R0.h_2.G(viewModel.getGamesFlow(), composer).getValue();
             composer.U(402352616);
             int gameBits = dirty & 0xe;
             boolean gameChanged = gameBits == 4;
             boolean versionsInvalid = composer.f(gamesValue) | gameChanged;
             Object cachedVersions = composer.K();
             if (versionsInvalid || cachedVersions == empty) {
-                cachedVersions = viewModel.versionsOf(game);
+                cachedVersions = viewModel.discsOf(game);
                 composer.e0(cachedVersions);
             }
             List versions = (List) cachedVersions;
@@ -1241,14 +1245,14 @@ public abstract class EmulatorUiKt
             // Keyed only on gameId. A later change to settings.selectedVersionId doesn't reset the
             // selection while the id stays the same.
             if (idChanged || cachedSelection == empty) {
-                Integer storedVersionId = settings.selectedVersionId;
-                cachedSelection = M.d_2.K(storedVersionId != null ? storedVersionId.intValue() : ((Game) K1.l_2.t0(versions)).versionId, policy);
+                Integer storedVersionId = settings.lastDisc;
+                cachedSelection = M.d_2.K(storedVersionId != null ? storedVersionId.intValue() : ((Game) K1.l_2.t0(versions)).disc, policy);
                 composer.e0(cachedSelection);
             }
             M.b0_2 selectedVersionId = (M.b0_2) cachedSelection;
             composer.p(false);
             for (Object version : versions) {
-                if (((Game) version).versionId == ((Number) selectedVersionId.getValue()).intValue()) {
+                if (((Game) version).disc == ((Number) selectedVersionId.getValue()).intValue()) {
                     matchedVersion = version;
                     break;
                 }
@@ -1273,7 +1277,7 @@ public abstract class EmulatorUiKt
             // onDismiss is passed.
             R0.h_2.d(onDismiss, new U0.u_2(false, false),
                     U.f_2.b(1890707595,
-                    new GameDialogContent(accent, renameOpen, selectedVersionId, history, inputOpen, revision, extraInfo, metadata,
+                    new ListPageContent(accent, renameOpen, selectedVersionId, history, inputOpen, revision, extraInfo, metadata,
                     onDismiss, context, launcher, pendingItems, title, compatibleEmulators, versions, emulator, game, selectedGame,
                     settings, category, viewModel, appState), composer), composer, dirty >> 3 & 0xe | 0x1b0, 0);
             composer.U(402765771);
@@ -1287,14 +1291,14 @@ public abstract class EmulatorUiKt
                 M.b0_2 inputText = (M.b0_2) cachedText;
                 Object cachedClose = C.e_2.e(402768876, composer, false);
                 if (cachedClose == empty) {
-                    cachedClose = new StateDismissAction(11, inputOpen);
+                    cachedClose = new StateAction(11, inputOpen);
                     composer.e0(cachedClose);
                 }
                 W1.a_2 closeInput = (W1.a_2) cachedClose;
                 composer.p(false);
-                B0_2.a(closeInput, U.f_2.b(-1995539825, new InputConfirmButton(viewModel, game, inputText, inputOpen, 0), composer), null,
-                        U.f_2.b(-66607599, new DialogStateContent(1, inputOpen), composer), GameDialogSingletons.inputDialogTitle,
-                        U.f_2.b(679307092, new DialogStateContent(2, inputText), composer),
+                B0_2.a(closeInput, U.f_2.b(-1995539825, new CreateListDialog(viewModel, game, inputText, inputOpen, 0), composer), null,
+                        U.f_2.b(-66607599, new ShortcutComposables(1, inputOpen), composer), GameDialogSingletons.inputDialogTitle,
+                        U.f_2.b(679307092, new ShortcutComposables(2, inputText), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
             }
             composer.p(false);
@@ -1310,14 +1314,14 @@ public abstract class EmulatorUiKt
                 M.b0_2 renameText = (M.b0_2) cachedText;
                 Object cachedClose = C.e_2.e(402792301, composer, false);
                 if (cachedClose == empty) {
-                    cachedClose = new StateDismissAction(12, renameOpen);
+                    cachedClose = new StateAction(12, renameOpen);
                     composer.e0(cachedClose);
                 }
                 W1.a_2 closeRename = (W1.a_2) cachedClose;
                 composer.p(false);
-                B0_2.a(closeRename, U.f_2.b(-441852424, new InputConfirmButton(viewModel, game, renameText, renameOpen, 1), composer), null,
-                        U.f_2.b(2131112186, new DialogSecondaryButton(viewModel, game, renameOpen, 0), composer), GameDialogSingletons.renameDialogTitle,
-                        U.f_2.b(1695591805, new DialogStateContent(3, renameText), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
+                B0_2.a(closeRename, U.f_2.b(-441852424, new CreateListDialog(viewModel, game, renameText, renameOpen, 1), composer), null,
+                        U.f_2.b(2131112186, new ListPageSection(viewModel, game, renameOpen, 0), composer), GameDialogSingletons.renameDialogTitle,
+                        U.f_2.b(1695591805, new ShortcutComposables(3, renameText), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
             }
         } else {
             composer.P();
@@ -1368,12 +1372,12 @@ public abstract class EmulatorUiKt
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RowRestart(changed, 0, label, value);
+            scope.d = new TwoArgAction(changed, 0, label, value);
         }
     }
 
-    public static final void EmulatorPrimaryAction(Emulator emulator, String installedPackage, InstallState installState,
-            UpdateAvailable update, long accent, M.p_2 composer, int changed) {
+    public static final void EmulatorPrimaryAction(Emulator emulator, String installedPackage, UiState installState,
+            ReleaseApk update, long accent, M.p_2 composer, int changed) {
         composer.W(60902440);
         int dirty = changed | (composer.h(emulator) ? 4 : 2) | (composer.f(installedPackage) ? 32 : 16)
                 | (composer.f(installState) ? 256 : 128) | (composer.f(update) ? 2048 : 1024)
@@ -1384,22 +1388,22 @@ public abstract class EmulatorUiKt
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            AppState appState = (AppState) composer.k(AppLocals.localAppState);
-            EmulatorViewModel viewModel = appState.viewModel;
-            boolean installable = EmulatorViewModel.isInstallable(emulator);
+            PageListener appState = (PageListener) composer.k(HomeScreenKt.tabLocal);
+            LibraryRepository viewModel = appState.repository;
+            boolean installable = LibraryRepository.Companion.isDownloadable(emulator);
             // The branch order sets the priority: queued, downloading, ready, failed. With no
             // state it continues: install, update, install from a download URL, an inert chip when
             // not installed, and nothing when installed with no update.
-            boolean queued = X1.i_2.a(installState, InstallQueued.instance);
+            boolean queued = X1.i_2.a(installState, QueuedState.INSTANCE);
             V_2 empty = M.l_2.a;
             if (queued) {
                 composer.U(-1401363875);
-                f_2 icon = Z1.a_2.Q();
+                f_2 icon = app.ui.about.AboutScreensKt.downloadIcon();
                 String label = a.a_2.E(2131361880, composer);
                 composer.U(-1401360775);
                 Object cached = composer.K();
                 if (cached == empty) {
-                    cached = new NoOpAction(0);
+                    cached = UnitAction.instance;
                     composer.e0(cached);
                 }
                 W1.a_2 action = (W1.a_2) cached;
@@ -1409,10 +1413,10 @@ public abstract class EmulatorUiKt
                 // neither enabled nor onClick. With defaults 0 the chip stays disabled.
                 StatusChip(icon, label, accent, false, action, composer, dirty >> 6 & 0x380 | 0x6c00, 0);
                 composer.p(false);
-            } else if (installState instanceof Downloading) {
+            } else if (installState instanceof DownloadingState) {
                 composer.U(-1401358816);
-                f_2 icon = Z1.a_2.Q();
-                Number progress = ((Downloading) installState).progress();
+                f_2 icon = app.ui.about.AboutScreensKt.downloadIcon();
+                Number progress = ((DownloadingState) installState).progress();
                 composer.U(-1401357184);
                 String label;
                 if (progress == null) {
@@ -1430,14 +1434,14 @@ public abstract class EmulatorUiKt
                 }
                 Object cached = C.e_2.e(-1401352647, composer, false);
                 if (cached == empty) {
-                    cached = new NoOpAction(0);
+                    cached = UnitAction.instance;
                     composer.e0(cached);
                 }
                 W1.a_2 action = (W1.a_2) cached;
                 composer.p(false);
                 StatusChip(icon, label, accent, false, action, composer, dirty >> 6 & 0x380 | 0x6c00, 0);
                 composer.p(false);
-            } else if (installState instanceof ReadyToInstall) {
+            } else if (installState instanceof ReadyState) {
                 composer.U(-1401350865);
                 f_2 installIcon = K1.m_2.j;
                 // The install icon is built on the first call and kept in K1.m_2.j. Later calls
@@ -1489,14 +1493,14 @@ public abstract class EmulatorUiKt
                     e_2.a(builder, pathBuilder1.d, fill1);
                     installIcon = K1.m_2.j = builder.b();
                 }
-                ReadyToInstall ready = (ReadyToInstall) installState;
+                ReadyState ready = (ReadyState) installState;
                 String label;
-                if (ready.installing) {
+                if (!ready.needsPermission) {
                     composer.U(-1401348762);
                     label = a.a_2.E(2131361877, composer);
                 } else {
                     composer.U(-1401347051);
-                    label = a.a_2.F(2131361896, new Object[]{f2.f_2.r0(ready.version, "ironlemon-")}, composer);
+                    label = a.a_2.F(2131361896, new Object[]{f2.f_2.r0(ready.tag, "ironlemon-")}, composer);
                 }
                 composer.p(false);
                 composer.U(-1401344820);
@@ -1513,7 +1517,7 @@ public abstract class EmulatorUiKt
                 // therefore gets an enabled chip. Calls that pass 0 keep the chip disabled.
                 StatusChip(installIcon, label, accent, false, action, composer, dirty >> 6 & 0x380, 8);
                 composer.p(false);
-            } else if (installState instanceof InstallFailed) {
+            } else if (installState instanceof FailedState) {
                 composer.U(-1401342915);
                 f_2 icon = K1.m_2.P();
                 String label = a.a_2.E(2131361846, composer);
@@ -1542,7 +1546,7 @@ public abstract class EmulatorUiKt
                 // download-URL path.
                 if (installedPackage == null && installable) {
                     composer.U(-1401337631);
-                    f_2 icon = Z1.a_2.Q();
+                    f_2 icon = app.ui.about.AboutScreensKt.downloadIcon();
                     String label = a.a_2.E(2131361841, composer);
                     composer.U(-1401334996);
                     boolean invalid = composer.h(viewModel) | composer.h(emulator);
@@ -1580,7 +1584,7 @@ public abstract class EmulatorUiKt
                     // downloadUrl that is non-null and fails f2.f_2.n0.
                     if (installedPackage == null && (downloadUrl = emulator.downloadUrl) != null && !f2.f_2.n0(downloadUrl)) {
                         composer.U(-1401326917);
-                        f_2 icon = Z1.a_2.Q();
+                        f_2 icon = app.ui.about.AboutScreensKt.downloadIcon();
                         String label = a.a_2.E(2131361841, composer);
                         composer.U(-1401324282);
                         boolean invalid = composer.h(viewModel) | composer.h(emulator) | composer.h(appState);
@@ -1600,7 +1604,7 @@ public abstract class EmulatorUiKt
                         composer.U(-1401316359);
                         Object cached = composer.K();
                         if (cached == empty) {
-                            cached = new NoOpAction(0);
+                            cached = UnitAction.instance;
                             composer.e0(cached);
                         }
                         W1.a_2 action = (W1.a_2) cached;
@@ -1617,11 +1621,11 @@ public abstract class EmulatorUiKt
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShortcutComposables(emulator, installedPackage, installState, update, accent, changed);
+            scope.d = new ProfileLauncher(emulator, installedPackage, installState, update, accent, changed);
         }
     }
 
-    public static final void CategoryDialog(Category category, W1.a_2 onDismiss, M.p_2 composer, int changed) {
+    public static final void CategoryDialog(Platform category, W1.a_2 onDismiss, M.p_2 composer, int changed) {
         X1.i_2.e(onDismiss, "onDismiss");
         composer.W(-39852373);
         // Only category is compared, not onDismiss. A skip therefore needs the caller's changed to
@@ -1629,7 +1633,7 @@ public abstract class EmulatorUiKt
         if (((changed | (composer.h(category) ? 4 : 2)) & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            EmulatorViewModel viewModel = ((AppState) composer.k(AppLocals.localAppState)).viewModel;
+            LibraryRepository viewModel = ((PageListener) composer.k(HomeScreenKt.tabLocal)).repository;
             composer.U(-577371935);
             Object cachedName = composer.K();
             V_2 empty = M.l_2.a;
@@ -1649,7 +1653,7 @@ public abstract class EmulatorUiKt
             Object cachedSubtitle = C.e_2.e(-577369786, composer, false);
             if (cachedSubtitle == empty) {
                 String subtitle;
-                if (category == null || (subtitle = category.subtitle) == null) {
+                if (category == null || (subtitle = category.shortName) == null) {
                     subtitle = "";
                 }
                 cachedSubtitle = M.d_2.K(subtitle, policy);
@@ -1672,7 +1676,7 @@ public abstract class EmulatorUiKt
             Object cachedSecondary = C.e_2.e(-577364452, composer, false);
             if (cachedSecondary == empty) {
                 if (category != null) {
-                    Set secondary = category.secondaryExtensions;
+                    Set secondary = category.markerFiles;
                     if (secondary != null) {
                         secondaryText = K1.l_2.y0((Iterable) secondary, ", ", null, null, null, 62);
                     }
@@ -1685,7 +1689,7 @@ public abstract class EmulatorUiKt
             if (cachedColor == empty) {
                 // Without a category the color defaults to entry 4 of CategoryPalette.colors, so
                 // that list needs at least five entries.
-                cachedColor = M.d_2.K(category != null ? category.color : ((Number) CategoryPalette.colors.get(4)).longValue(), policy);
+                cachedColor = M.d_2.K(category != null ? category.color : ((Number) EmulatorPickers.colors.get(4)).longValue(), policy);
                 composer.e0(cachedColor);
             }
             M.b0_2 colorState = (M.b0_2) cachedColor;
@@ -1697,22 +1701,22 @@ public abstract class EmulatorUiKt
             M.b0_2 confirmOpen = (M.b0_2) cachedConfirmOpen;
             composer.p(false);
             R0.h_2.d(onDismiss, new U0.u_2(false, false),
-                    U.f_2.b(-1580635084, new CategoryDialogContent(category, nameState, subtitleState, extensionsState, secondaryState,
-                    colorState, viewModel, onDismiss, confirmOpen), composer), composer, 438, 0);
+                    U.f_2.b(-1580635084, new ProfileEditorScreen(category, nameState, subtitleState, extensionsState, secondaryState,
+                    colorState, viewModel, (W1.Function0) onDismiss, confirmOpen), composer), composer, 438, 0);
             // The delete confirmation needs an existing category. With null, confirmOpen may be
             // true but nothing is shown.
             if ((Boolean) confirmOpen.getValue() && category != null) {
                 composer.U(-577227191);
                 Object cachedClose = composer.K();
                 if (cachedClose == empty) {
-                    cachedClose = new StateDismissAction(27, confirmOpen);
+                    cachedClose = new StateAction(27, confirmOpen);
                     composer.e0(cachedClose);
                 }
                 W1.a_2 closeConfirm = (W1.a_2) cachedClose;
                 composer.p(false);
-                B0_2.a(closeConfirm, U.f_2.b(1932273464, new ConfirmButtonContent(viewModel, category, onDismiss, confirmOpen, 4), composer), null,
-                        U.f_2.b(984221498, new DialogStateContent(6, confirmOpen), composer),
-                        U.f_2.b(36169532, new CategoryTextContent(category, 2), composer), CategoryDialogSingletons.confirmDialogText,
+                B0_2.a(closeConfirm, U.f_2.b(1932273464, new ScreenContent(viewModel, category, onDismiss, confirmOpen, 4), composer), null,
+                        U.f_2.b(984221498, new ShortcutComposables(6, confirmOpen), composer),
+                        U.f_2.b(36169532, new EditorLabels(category, 2), composer), CategoryDialogSingletons.confirmDialogText,
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
             }
         }
@@ -1842,7 +1846,7 @@ public abstract class EmulatorUiKt
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextActionButtonRestart(icon, label, color, onClick, changed, defaults);
+            scope.d = new DelegatingAction(icon, label, color, onClick, changed, defaults);
         }
     }
 
@@ -1918,7 +1922,7 @@ public abstract class EmulatorUiKt
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new InstallStatusRestart(installed, version, changed);
+            scope.d = new TextActionLambda(installed, version, changed);
         }
     }
 
@@ -1927,11 +1931,11 @@ public abstract class EmulatorUiKt
         if (changed == 0 && composer.B()) {
             composer.P();
         } else {
-            AppState appState = (AppState) composer.k(AppLocals.localAppState);
-            M.b0_2 categories = R0.h_2.G(appState.viewModel.categories, composer);
-            EmulatorViewModel viewModel = appState.viewModel;
-            M.b0_2 games = R0.h_2.G(viewModel.games, composer);
-            M.b0_2 emulators = R0.h_2.G(viewModel.emulators, composer);
+            PageListener appState = (PageListener) composer.k(HomeScreenKt.tabLocal);
+            M.b0_2 categories = R0.h_2.G(appState.repository.getPlatformsFlow(), composer);
+            LibraryRepository viewModel = appState.repository;
+            M.b0_2 games = R0.h_2.G(viewModel.getGamesFlow(), composer);
+            M.b0_2 emulators = R0.h_2.G(viewModel.getEmulatorsFlow(), composer);
             u.a_2 columns = new u.a_2(340);
             FillElement fillSize = androidx.compose.foundation.layout.d_2.c;
             s.X_2 contentPadding = new s.X_2(8, 16, 20, 24);
@@ -1944,7 +1948,7 @@ public abstract class EmulatorUiKt
             boolean invalid = composer.h(appState) | composer.f(categories) | composer.f(games) | composer.f(emulators);
             Object cached = composer.K();
             if (invalid || cached == M.l_2.a) {
-                cached = new GridItemsContent(appState, categories, games, emulators);
+                cached = new EmulatorGridContent(appState, categories, games, emulators);
                 composer.e0(cached);
             }
             W1.c_2 content = (W1.c_2) cached;
@@ -1953,7 +1957,7 @@ public abstract class EmulatorUiKt
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new GridRestart(changed, 10);
+            scope.d = new ActionDispatcher(changed, 10);
         }
     }
 

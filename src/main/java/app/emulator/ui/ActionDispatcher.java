@@ -47,7 +47,7 @@ public final class ActionDispatcher implements Function2 {
                 // then discarded, so any other type throws ClassCastException.
                 M.p_2 p0 = (M.p_2) obj;
                 ((Number) obj2).intValue();
-                EmulatorUiKt.playbackScreen(M.d_2.W(1), p0);
+                EmulatorUiKt.EmulatorsGrid(M.d_2.W(1), p0);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj).intValue();
@@ -69,37 +69,37 @@ public final class ActionDispatcher implements Function2 {
             case 4:
                 M.p_2 p05 = (M.p_2) obj;
                 ((Number) obj2).intValue();
-                AboutScreensKt.showAboutDialog(M.d_2.W(1), p05);
+                AboutScreensKt.PreferencesSection(M.d_2.W(1), p05);
                 return Unit.INSTANCE;
             case 5:
                 M.p_2 p06 = (M.p_2) obj;
                 ((Number) obj2).intValue();
-                AboutScreensKt.showLicenseDialog(M.d_2.W(1), p06);
+                AboutScreensKt.AboutScreen(M.d_2.W(1), p06);
                 return Unit.INSTANCE;
             case 6:
                 M.p_2 p07 = (M.p_2) obj;
                 ((Number) obj2).intValue();
-                AboutScreensKt.showCreditsDialog(M.d_2.W(1), p07);
+                AboutScreensKt.LauncherAndBackupSection(M.d_2.W(1), p07);
                 return Unit.INSTANCE;
             case 7:
                 M.p_2 p08 = (M.p_2) obj;
                 ((Number) obj2).intValue();
-                AboutScreensKt.showTermsDialog(M.d_2.W(1), p08);
+                AboutScreensKt.UsageAccessCard(M.d_2.W(1), p08);
                 return Unit.INSTANCE;
             case 8:
                 M.p_2 p09 = (M.p_2) obj;
                 ((Number) obj2).intValue();
-                AboutScreensKt.showChangelogDialog(M.d_2.W(1), p09);
+                AboutScreensKt.EmptyStatsPlaceholder(M.d_2.W(1), p09);
                 return Unit.INSTANCE;
             case 9:
                 M.p_2 p010 = (M.p_2) obj;
                 ((Number) obj2).intValue();
-                AboutScreensKt.showPrivacyDialog(M.d_2.W(1), p010);
+                AboutScreensKt.StatsScreen(M.d_2.W(1), p010);
                 return Unit.INSTANCE;
             case 10:
                 M.p_2 p011 = (M.p_2) obj;
                 ((Number) obj2).intValue();
-                EmulatorUiKt.SectionHeader(M.d_2.W(1), p011);
+                EmulatorUiKt.CategoriesGrid(M.d_2.W(1), p011);
                 return Unit.INSTANCE;
             case 11:
                 boolean z = ((Boolean) obj).booleanValue();
@@ -174,7 +174,7 @@ public final class ActionDispatcher implements Function2 {
                 if (emulator.revision >= emulator2.revision) {
                     // A description equal to one of the catalog defaults is replaced with "", so
                     // only user-written text survives the merge.
-                    if (!EmulatorCatalog.defaultDescriptions.contains(description)) {
+                    if (!EmulatorCatalog.NOTES.contains(description)) {
                         str = description;
                     }
                     String v22 = str == null ? "" : str;
@@ -199,7 +199,7 @@ public final class ActionDispatcher implements Function2 {
                 }
                 // Here the preset is newer, so the preset is the base. From the saved entry it
                 // keeps only platformIds, packageName, color and a non-default description.
-                if (!EmulatorCatalog.defaultDescriptions.contains(description)) {
+                if (!EmulatorCatalog.NOTES.contains(description)) {
                     str = description;
                 }
                 return Emulator.copy$default(emulator2, null, emulator.platformIds, null, emulator.packageName, null, null, emulator.color, str == null ? "" : str, null, 3691);

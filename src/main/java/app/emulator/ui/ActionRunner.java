@@ -3,12 +3,12 @@ package app.emulator.ui;
 import app.data.DownloadingState;
 import app.data.EmulatorCatalog;
 import app.data.LibraryRepository;
-import app.data.ProgressSource;
+
 import app.data.ReleaseApk;
 
 import functions.Action0;
 
-import core.KeyValuePair;
+import J1.g_2;
 import core.Unit;
 
 import snapshots.StateList;
@@ -30,12 +30,12 @@ public final class ActionRunner implements Action0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((StateList) this.source).add(new KeyValuePair("", "{path}"));
+                ((StateList) this.source).add(new g_2("", "{path}"));
                 return Unit.INSTANCE;
             case 1:
                 return (Float) this.source;
             case 2:
-                Float progress = ((ProgressSource) (DownloadingState) this.source).progress();
+                Float progress = ((DownloadingState) this.source).progress();
                 // A missing progress value reads as 0.
                 return Float.valueOf(progress != null ? progress.floatValue() : 0.0f);
             case 3:
@@ -44,7 +44,7 @@ public final class ActionRunner implements Action0 {
                 // Nothing starts until a latest version is known; a null value leaves this as a
                 // no-op.
                 if (releaseApk != null) {
-                    libraryRepository.launchEmulatorDownload("bramble", "Bramble", EmulatorCatalog.BRAMBLE_SOURCE, releaseApk);
+                    libraryRepository.downloadAndInstall("bramble", "Bramble", EmulatorCatalog.BRAMBLE_SOURCE, releaseApk);
                 }
                 return Unit.INSTANCE;
             default:

@@ -26,8 +26,7 @@ import app.launch.LaunchResult;
 import app.home.PageListener;
 
 import app.callbacks.StateUpdater;
-import app.library.GameEdits;
-import app.ui.library.SortMode;
+import app.images.LazyItemFactory;
 
 import functions.Action0;
 
@@ -37,10 +36,9 @@ import kotlin.Unit;
 import intrinsics.Intrinsics;
 
 import app.archive.ui.AppUiKt;
-import util.CollectionsHelper;
-import util.MapsHelper;
 
-import flow.StateCell;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import layout.Padding;
 
@@ -121,29 +119,29 @@ public final class ActionTask implements Action0 {
                 }
                 Emulator known = (Emulator) obj3;
                 if (known != null) {
-                    ((LibraryRepository) obj2).updateEmulator(Emulator.copy(known, null, null, null, emulator.config, null, null, 0L, null, null, 4079));
+                    ((LibraryRepository) obj2).upsertEmulator(Emulator.copy$default(known, null, null, null, emulator.packageName, null, null, 0L, null, null, 4079));
                     ((Action0) obj).invoke();
                 }
                 return unit;
             }
             case 1: {
-                List choices = EmulatorPickers.choices;
+                List choices = EmulatorPickers.colors;
                 ((State) obj2).setValue((String) obj3);
                 ((State) obj).setValue(Boolean.FALSE);
                 return unit;
             }
             case 2: {
                 LibraryRepository libraryRepository = (LibraryRepository) obj2;
-                LaunchResult launchResult = libraryRepository.launchEmulator((Emulator) obj3);
+                LaunchResult launchResult = libraryRepository.openEmulatorPage((Emulator) obj3);
                 // Only a LaunchError produces a message. Other results are silent.
                 LaunchError launchError = launchResult instanceof LaunchError ? (LaunchError) launchResult : null;
                 if (launchError != null) {
-                    ((PageListener) obj).messages.tryEmit(launchError.message);
+                    ((PageListener) obj).otherActionHandler.h(launchError.message);
                 }
                 return unit;
             }
             case 3:
-                ((LibraryRepository) obj2).updateGameState(((Game) obj3).id, new StateUpdater((GameStatus) obj, 1));
+                ((LibraryRepository) obj2).updateMeta(((Game) obj3).id, (kotlin.jvm.functions.Function1) new StateUpdater((GameStatus) obj, 1));
                 return unit;
             case 4: {
                 GameList gameList = (GameList) obj3;
@@ -151,22 +149,22 @@ public final class ActionTask implements Action0 {
                 LibraryRepository libraryRepository = (LibraryRepository) obj2;
                 String listId = gameList.id;
                 String gameId = game.id;
-                StateCell lists;
+                MutableStateFlow lists;
                 Object current;
                 ArrayList updated;
                 // Toggles the game in the matching list and retries until the state swap succeeds
                 do {
-                    lists = libraryRepository.gameLists;
+                    lists = libraryRepository.collections;
                     current = lists.getValue();
                     Iterable iterable = (List) current;
-                    updated = new ArrayList<>(CollectionsHelper.sizeOrDefault(iterable));
+                    updated = new ArrayList<>(K1.n_2.n0(iterable));
                     for (GameList entry : (Iterable<GameList>) iterable) {
                         if (Intrinsics.areEqual(entry.id, listId)) {
                             Set gameIds = entry.gameIds;
                             LinkedHashSet set;
                             // Removing keeps the remaining ids in their insertion order.
                             if (gameIds.contains(gameId)) {
-                                set = new LinkedHashSet<>(MapsHelper.capacityFor(gameIds.size()));
+                                set = new LinkedHashSet<>(K1.y_2.i0(gameIds.size()));
                                 boolean removed = false;
                                 for (Object id : gameIds) {
                                     boolean keep;
@@ -183,24 +181,24 @@ public final class ActionTask implements Action0 {
                             } else {
                                 // Adding copies the existing ids and appends the game last. The
                                 // capacity is sized for one extra entry.
-                                set = new LinkedHashSet<>(MapsHelper.capacityFor(gameIds.size() + 1));
+                                set = new LinkedHashSet<>(K1.y_2.i0(gameIds.size() + 1));
                                 set.addAll((Collection) gameIds);
                                 set.add(gameId);
                             }
-                            entry = GameList.copy(entry, null, set, 3);
+                            entry = GameList.copy$default(entry, null, set, 3);
                         }
                         updated.add(entry);
                     }
                 } while (!lists.compareAndSet(current, updated));
                 // Saved once, after the swap has succeeded.
-                libraryRepository.persistLists();
+                libraryRepository.saveGameLists();
                 return unit;
             }
             case 5:
-                ((LibraryRepository) obj2).updateGameState(((Game) obj).id, new StateUpdater((Emulator) obj3, 2));
+                ((LibraryRepository) obj2).updateMeta(((Game) obj).id, (kotlin.jvm.functions.Function1) new StateUpdater((Emulator) obj3, 2));
                 return unit;
             case 6:
-                ((LibraryRepository) obj2).updateGameState(((Game) obj3).id, new GameEdits(8));
+                ((LibraryRepository) obj2).updateMeta(((Game) obj3).id, (kotlin.jvm.functions.Function1) new LazyItemFactory(8));
                 ((State) obj).setValue(Boolean.FALSE);
                 return unit;
             case 7: {
@@ -217,7 +215,7 @@ public final class ActionTask implements Action0 {
                 }
                 if (ResultHelper.exceptionOrNull(result) != null) {
                     Object[] args = {((Emulator) obj3).name};
-                    Context appContext = GameUiHelper.appContext;
+                    Context appContext = GameUiHelper.app;
                     // A missing app context throws instead of showing the toast.
                     if (appContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("app");
@@ -229,7 +227,7 @@ public final class ActionTask implements Action0 {
                 return unit;
             }
             case 8:
-                ((State) obj2).setValue((SortMode) obj3);
+                ((State) obj2).setValue(obj3);
                 ((State) obj).setValue(Boolean.FALSE);
                 return unit;
             default: {

@@ -25,13 +25,13 @@ import app.data.LaunchSpec;
 import app.data.LibraryRepository;
 import app.data.Platform;
 import app.data.ScanState;
-import app.filter.FilterAction;
-import app.home.HomeActions;
+import app.pagelist.ui.SetValueAction;
+import app.home.CursorMapper;
 import app.home.HomeScreenKt;
-import app.home.HomeTab;
+
 import app.home.PageListener;
 import app.pages.ui.PageComposables;
-import app.selection.Account;
+import app.documents.PlatformAccountRemoval;
 import app.theme.AppColors;
 import app.ui.screens.GameUiHelper;
 
@@ -219,7 +219,7 @@ public final class ChipSection implements W1.f_2 {
                 // from K() is reused, so the chip receives the same object on later passes. Every
                 // remembered action in this class follows this pattern.
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new HomeActions(5, selectedPlatform);
+                    rememberedValue = new StateAction(5, selectedPlatform);
                     composer.e0(rememberedValue);
                 }
                 W1.a_2 onAll = (W1.a_2) rememberedValue;
@@ -256,7 +256,7 @@ public final class ChipSection implements W1.f_2 {
                     boolean changed2 = composer.f(selectedPlatform) | composer.f(platformId);
                     Object rememberedValue2 = composer.K();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new FilterAction(platformId, selectedPlatform, 2);
+                        rememberedValue2 = new SetValueAction(platformId, selectedPlatform, 2);
                         composer.e0(rememberedValue2);
                     }
                     W1.a_2 onSelect = (W1.a_2) rememberedValue2;
@@ -306,7 +306,7 @@ public final class ChipSection implements W1.f_2 {
                         boolean changed = composer2.h(chip);
                         Object rememberedValue = composer2.K();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new ChartAction(selectedIds, 0, chip);
+                            rememberedValue = new ClickAction(selectedIds, 0, chip);
                             composer2.e0(rememberedValue);
                         }
                         W1.a_2 action0 = (W1.a_2) rememberedValue;
@@ -320,7 +320,7 @@ public final class ChipSection implements W1.f_2 {
                     boolean changed2 = composer2.h(pageListener);
                     Object rememberedValue2 = composer2.K();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ListenerAction(pageListener, 0);
+                        rememberedValue2 = new ViewModelAction(pageListener, 0);
                         composer2.e0(rememberedValue2);
                     }
                     W1.a_2 action02 = (W1.a_2) rememberedValue2;
@@ -419,7 +419,7 @@ public final class ChipSection implements W1.f_2 {
                         boolean changed3 = changedRepository | composer4.f(game) | composer4.f(gameStatus);
                         Object rememberedValue3 = composer4.K();
                         if (changed3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new Upgrade(repository, game, gameStatus, 3);
+                            rememberedValue3 = new ActionTask(repository, game, gameStatus, 3);
                             composer4.e0(rememberedValue3);
                         }
                         W1.a_2 action03 = (W1.a_2) rememberedValue3;
@@ -443,7 +443,7 @@ public final class ChipSection implements W1.f_2 {
                     boolean changed4 = changedListener | composer5.f(itemKey);
                     Object rememberedValue4 = composer5.K();
                     if (changed4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new ChartAction(pageListener2, 3, itemKey);
+                        rememberedValue4 = new ClickAction(pageListener2, 3, itemKey);
                         composer5.e0(rememberedValue4);
                     }
                     W1.a_2 action04 = (W1.a_2) rememberedValue4;
@@ -492,7 +492,7 @@ public final class ChipSection implements W1.f_2 {
                     boolean changed5 = composer6.f(filterState);
                     Object rememberedValue5 = composer6.K();
                     if (changed5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new SetValueAction(24, filterState);
+                        rememberedValue5 = new StateAction(24, filterState);
                         composer6.e0(rememberedValue5);
                     }
                     W1.a_2 action05 = (W1.a_2) rememberedValue5;
@@ -537,7 +537,7 @@ public final class ChipSection implements W1.f_2 {
                     boolean changed6 = composer7.f(filterState2) | composer7.h(platform2);
                     Object rememberedValue6 = composer7.K();
                     if (changed6 || rememberedValue6 == empty) {
-                        rememberedValue6 = new ChartAction(platform2, filterState2);
+                        rememberedValue6 = new ClickAction(platform2, filterState2);
                         composer7.e0(rememberedValue6);
                     }
                     W1.a_2 action06 = (W1.a_2) rememberedValue6;
@@ -605,8 +605,8 @@ public final class ChipSection implements W1.f_2 {
                     // Ends the text column. The arrow is then drawn as the last child of the row,
                     // and the p(true) after it ends the row.
                     composer8.p(true);
-                    k0.f_2 arrowIcon = Z1.a_2.b;
-                    // The arrow vector is built only on first use and stored in Z1.a_2.b. Later
+                    k0.f_2 arrowIcon = app.ui.about.AboutScreensKt.secondCachedIcon;
+                    // The arrow vector is built only on first use and stored in secondCachedIcon. Later
                     // renders reuse that stored icon instead of rebuilding the path.
                     if (arrowIcon == null) {
                         // 24 by 24 size and viewport, so path coordinates are in the same units as
@@ -624,7 +624,7 @@ public final class ChipSection implements W1.f_2 {
                         pathNodes.add(k0.j_2.c);
                         k0.e_2.a(iconBuilder, pathNodes, fill);
                         k0.f_2 builtIcon = iconBuilder.b();
-                        Z1.a_2.b = builtIcon;
+                        app.ui.about.AboutScreensKt.secondCachedIcon = builtIcon;
                         arrowIcon = builtIcon;
                     }
                     J.U_2.a(arrowIcon, null, null, mutedColor, composer8, 3120, 4);
@@ -641,7 +641,7 @@ public final class ChipSection implements W1.f_2 {
                 if ((intValue8 & 17) != 16 || !composer9.B()) {
                     Platform platform3 = (Platform) primaryValue;
                     ArrayList<Emulator> list3 = (ArrayList<Emulator>) tertiaryValue;
-                    String selectedId = platform3.emulatorId;
+                    String selectedId = platform3.defaultEmulatorId;
                     // the stored emulator counts only if it is still in the list; otherwise fall back to the first one
                     if (selectedId != null && !list3.isEmpty()) {
                         // Example: with emulators [a, b] and stored id b, b stays selected. With
@@ -676,7 +676,7 @@ public final class ChipSection implements W1.f_2 {
                         boolean changed7 = composer9.h(pageListener3) | composer9.h(platform3) | composer9.h(emulator2);
                         Object rememberedValue7 = composer9.K();
                         if (changed7 || rememberedValue7 == empty) {
-                            rememberedValue7 = new Account(pageListener3, platform3, emulator2, 1);
+                            rememberedValue7 = new PlatformAccountRemoval(pageListener3, platform3, emulator2, 1);
                             composer9.e0(rememberedValue7);
                         }
                         W1.a_2 action07 = (W1.a_2) rememberedValue7;
@@ -740,7 +740,7 @@ public final class ChipSection implements W1.f_2 {
                         }
                         M.d_2.T(composer10, w0.j_2.d, rowNodeModifier);
                         U0_2 tabLocal = HomeScreenKt.tabLocal;
-                        HomeTab currentTab = (HomeTab) homeTab.getValue();
+                        CursorMapper currentTab = (CursorMapper) homeTab.getValue();
                         composer10.U(-1063893180);
                         boolean changed8 = composer10.f(homeTab);
                         Object rememberedValue8 = composer10.K();
@@ -748,15 +748,15 @@ public final class ChipSection implements W1.f_2 {
                             // The row and column branches use different action codes, 19 and 20,
                             // and different group keys. A change in orientation therefore builds a
                             // fresh action rather than reusing the other branch's.
-                            rememberedValue8 = new TabSelectAction(19, homeTab);
+                            rememberedValue8 = new StateAction(19, homeTab);
                             composer10.e0(rememberedValue8);
                         }
                         W1.c_2 onTabSelected = (W1.c_2) rememberedValue8;
                         composer10.p(false);
                         // In the row, the tab bar comes first and the screen takes the remaining
                         // width through the weight of 1.
-                        HomeScreenKt.drawSideTabBar(currentTab, onTabSelected, composer10, 0);
-                        HomeScreenKt.drawHomeScreen((HomeTab) homeTab.getValue(), d0_2.a(1.0F).g(androidx.compose.foundation.layout.d_2.b), composer10, 0);
+                        HomeScreenKt.drawBrambleTabs(currentTab, onTabSelected, composer10, 0);
+                        HomeScreenKt.drawTabContent((CursorMapper) homeTab.getValue(), d0_2.a(1.0F).g(androidx.compose.foundation.layout.d_2.b), composer10, 0);
                         composer10.p(true);
                         composer10.p(false);
                     } else {
@@ -783,13 +783,13 @@ public final class ChipSection implements W1.f_2 {
                         U0_2 tabLocal2 = HomeScreenKt.tabLocal;
                         // In the column, the screen comes first and fills the remaining height.
                         // The tab bar is drawn after it, at the bottom.
-                        HomeScreenKt.drawHomeScreen((HomeTab) homeTab.getValue(), androidx.compose.foundation.layout.d_2.c(s.w_2.a.a(true), 1.0F), composer10, 0);
-                        HomeTab currentTab2 = (HomeTab) homeTab.getValue();
+                        HomeScreenKt.drawTabContent((CursorMapper) homeTab.getValue(), androidx.compose.foundation.layout.d_2.c(s.w_2.a.a(true), 1.0F), composer10, 0);
+                        CursorMapper currentTab2 = (CursorMapper) homeTab.getValue();
                         composer10.U(-1063882908);
                         boolean changed9 = composer10.f(homeTab);
                         Object rememberedValue9 = composer10.K();
                         if (changed9 || rememberedValue9 == empty) {
-                            rememberedValue9 = new TabSelectAction(20, homeTab);
+                            rememberedValue9 = new StateAction(20, homeTab);
                             composer10.e0(rememberedValue9);
                         }
                         W1.c_2 onTabSelected2 = (W1.c_2) rememberedValue9;
@@ -802,7 +802,7 @@ public final class ChipSection implements W1.f_2 {
                     // calls stay paired in both states.
                     composer10.U(1109431770);
                     T0 scanState = (b0_2) tertiaryValue;
-                    boolean active = ((ScanState) scanState.getValue()).active;
+                    boolean active = ((ScanState) scanState.getValue()).running;
                     androidx.compose.foundation.layout.b_2 boxInstance = androidx.compose.foundation.layout.b_2.a;
                     // The scan card is drawn after the home layout and before the host, and only
                     // while the scan state reports active.
@@ -830,11 +830,11 @@ public final class ChipSection implements W1.f_2 {
                             C.e_2.m(hashCode7, composer10, hashCode7, cardSetHash);
                         }
                         M.d_2.T(composer10, w0.j_2.d, cardNodeModifier);
-                        String scanTitle = ((ScanState) scanState.getValue()).title;
+                        String scanTitle = ((ScanState) scanState.getValue()).platform;
                         // A null scan title is formatted as an empty string rather than the text
                         // null.
                         String headline = PageComposables.getFormattedString(2131362102, new Object[]{scanTitle != null ? scanTitle : ""}, composer10);
-                        String scanDetail = ((ScanState) scanState.getValue()).detail;
+                        String scanDetail = ((ScanState) scanState.getValue()).folder;
                         // Example: headline "Scanning" with detail "12 files" gives "Scanning · 12
                         // files". With a null detail, the text is the headline alone.
                         String fullText = headline + (scanDetail != null ? " · ".concat(scanDetail) : "");
@@ -907,7 +907,7 @@ public final class ChipSection implements W1.f_2 {
                     }
                     M.d_2.T(composer11, setModifier2, columnModifier2);
                     Game game2 = (Game) tertiaryValue;
-                    String platformLabel = GameUiHelper.getPlatformLabel(achievement, game2.platformId);
+                    String platformLabel = GameUiHelper.achievementTitle(achievement, game2.platformId);
                     U0_2 typographyLocal2 = s1.a;
                     l1_2.b(platformLabel, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((r1_2) composer11.k(typographyLocal2)).i, composer11, 0, 3120, 55294);
                     GameMeta gameMeta2 = (GameMeta) ((Map) ((b0_2) primaryValue).getValue()).get(game2.id);
@@ -919,7 +919,7 @@ public final class ChipSection implements W1.f_2 {
                     }
                     F0.N_2 titleStyle2 = ((r1_2) composer11.k(typographyLocal2)).l;
                     l1_2.b(gameTitle, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle2, composer11, 384, 3120, 55290);
-                    Long timestamp = achievement.timestamp;
+                    Long timestamp = achievement.unlockedAt;
                     // A null achievement timestamp is passed as 0L, so the relative time is
                     // computed from zero rather than skipped.
                     String strFormatRelativeTime = K1.m_2.J(timestamp != null ? timestamp.longValue() : 0L);

@@ -6,22 +6,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import core.Choice;
-import core.Command;
-import core.CommandSink;
-import core.Entry;
-import core.Item;
-import core.LabeledOption;
-import core.MainViewModel;
+import app.data.GameList;
+import app.data.CoverSize;
+import app.data.UiSettings;
+import app.data.Platform;
+import app.data.Game;
+import model.StatsPeriod;
+import app.data.LibraryRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import listing.Element;
+import app.achievements.FilterMode;
 
-import screen.AppState;
-import screen.Destination;
+import app.home.PageListener;
+import app.home.CursorMapper;
 
 /**
  * One click handler shared by many call sites. kind fixes the runtime types of target and payload,
@@ -41,7 +41,7 @@ public final class ClickAction implements functions.Action0 {
     /**
      * Always kind 4, which writes the entry's id into the state.
      */
-    public ClickAction(Entry payload, b0_2 target) {
+    public ClickAction(Platform payload, b0_2 target) {
         this.kind = 4;
         this.payload = payload;
         this.target = target;
@@ -52,7 +52,7 @@ public final class ClickAction implements functions.Action0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Entry entry = (Entry) this.payload;
+                Platform entry = (Platform) this.payload;
                 String id = entry.id;
                 W.s_2 selection = (W.s_2) this.target;
                 // Toggles membership. An id already present is removed, otherwise it is added, so
@@ -65,53 +65,53 @@ public final class ClickAction implements functions.Action0 {
                 return unit;
             }
             case 1: {
-                Integer index = ((Item) this.target).index;
+                Integer index = ((Game) this.target).disc;
                 ((b0_2) this.payload).setValue(index);
                 return unit;
             }
             case 2:
-                ((AppState) this.target).entryClicks.h(((Entry) this.payload).id);
+                ((PageListener) this.target).actionHandler.h(((Platform) this.payload).id);
                 return unit;
             case 3: {
-                AppState appState = (AppState) this.target;
+                PageListener appState = (PageListener) this.target;
                 String filter = (String) this.payload;
                 appState.libraryFilter.setValue(filter);
-                appState.navigation.h(Destination.Library);
+                appState.otherProfile.invoke(CursorMapper.Library);
                 return unit;
             }
             case 4: {
-                String id = ((Entry) this.payload).id;
+                String id = ((Platform) this.payload).id;
                 ((b0_2) this.target).setValue(id);
                 return unit;
             }
             // Here payload is the state and target the value written, which is the reverse of kind
             // 4. Kinds 9 and 10 follow this same order.
             case 5:
-                ((b0_2) this.payload).setValue((Choice) this.target);
+                ((b0_2) this.payload).setValue((GameList) this.target);
                 return unit;
             case 6:
-                ((CommandSink) this.target).submit((Command) this.payload);
+                ((UiSettings) this.target).setCoverSize((CoverSize) this.payload);
                 return unit;
             case 7:
                 ((c.i_2) this.target).S((String) this.payload);
                 return unit;
             case 8: {
                 Context context = (Context) this.target;
-                MainViewModel viewModel = (MainViewModel) this.payload;
+                LibraryRepository viewModel = (LibraryRepository) this.payload;
                 // Any Throwable from building the intent or starting the activity is caught and
                 // passed to o0.c_2.C, so the click itself never throws.
                 try {
-                    context.startActivity(viewModel.intents.h());
+                    context.startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));
                 } catch (Throwable th) {
                     o0.c_2.C(th);
                 }
                 return unit;
             }
             case 9:
-                ((b0_2) this.payload).setValue((LabeledOption) this.target);
+                ((b0_2) this.payload).setValue((StatsPeriod) this.target);
                 return unit;
             case 10:
-                ((b0_2) this.payload).setValue((Element) this.target);
+                ((b0_2) this.payload).setValue((FilterMode) this.target);
                 return unit;
             // Every kind above 10 opens the payload string as a URL.
             default: {

@@ -3,9 +3,9 @@ package app.emulator.ui;
 import M.U0_2;
 
 import app.achievements.FilterMode;
-import app.data.StatsPeriod;
-import app.home.HomeLocals;
-import app.home.HomeTab;
+import model.StatsPeriod;
+import app.home.HomeScreenKt;
+import app.home.CursorMapper;
 import app.pagelist.ui.PageSortField;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class DefaultValueProvider implements functions.Action0 {
             case 4:
                 return M.d_2.K(StatsPeriod.Week, M.V_2.i);
             case 5:
-                return M.d_2.K(HomeTab.Home, M.V_2.i);
+                return M.d_2.K(CursorMapper.Home, M.V_2.i);
             case 6:
                 return M.d_2.K(null, M.V_2.i);
             case 7:
@@ -46,7 +46,7 @@ public final class DefaultValueProvider implements functions.Action0 {
                 throw new IllegalStateException("no actions");
             case 9:
                 // Reads localHome and discards it, then returns Unit.
-                U0_2 homeLocal = HomeLocals.localHome;
+                U0_2 homeLocal = HomeScreenKt.tabLocal;
                 return unit;
             case 10:
                 return M.d_2.K(null, M.V_2.i);

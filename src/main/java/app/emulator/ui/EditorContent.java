@@ -13,8 +13,8 @@ import M.m0_2;
 import java.util.List;
 
 import app.data.Emulator;
-import app.data.Repository;
-import app.pagelist.ui.PageOption;
+import app.data.LibraryRepository;
+import app.data.GameStatus;
 import app.support.links.SupportLinksContent;
 import app.support.links.SupportLinksKt;
 import app.theme.Palette;
@@ -33,7 +33,7 @@ public final class EditorContent implements W1.e_2 {
      * Kind 1 constructor: second is the option to draw, and first is the state whose value marks
      * the selected option.
      */
-    public EditorContent(PageOption option, b0_2 selected) {
+    public EditorContent(GameStatus option, b0_2 selected) {
         this.kind = 1;
         this.second = option;
         this.first = selected;
@@ -66,7 +66,7 @@ public final class EditorContent implements W1.e_2 {
                         // K() returning M.l_2.a means nothing is stored yet. Only then is an
                         // EditorAction built and stored, so later passes reuse one instance.
                         if (remembered == emptyValue) {
-                            remembered = new EditorAction(5, (b0_2) this.second);
+                            remembered = new StateAction(5, (b0_2) this.second);
                             composer.e0(remembered);
                         }
                         W1.a_2 action0 = (W1.a_2) remembered;
@@ -84,11 +84,11 @@ public final class EditorContent implements W1.e_2 {
                     composer2.P();
                     break;
                 } else {
-                    PageOption item = (PageOption) this.second;
+                    GameStatus item = (GameStatus) this.second;
                     Object selected = this.first;
                     // The comparison is by identity. Accent colour is used only when the state
                     // holds this same PageOption object, and Palette.content otherwise.
-                    l1_2.b(a.a_2.E(item.titleRes, composer2), null, item == ((b0_2) selected).getValue() ? Palette.accent() : Palette.content, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    l1_2.b(a.a_2.E(item.labelRes, composer2), null, item == ((b0_2) selected).getValue() ? Palette.accent() : Palette.content, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                     break;
                 }
             case 2:
@@ -100,7 +100,7 @@ public final class EditorContent implements W1.e_2 {
                     Emulator emulator = (Emulator) this.first;
                     if (emulator != null) {
                         composer3.U(-326142672);
-                        Repository repository = (Repository) this.second;
+                        LibraryRepository repository = (LibraryRepository) this.second;
                         composer3.U(-326141850);
                         // The label is looked up again when f(emulator) reports a change or
                         // nothing is stored. This keeps a switched emulator from showing the
@@ -167,7 +167,7 @@ public final class EditorContent implements W1.e_2 {
                         C.e_2.m(compoundKey, composer4, compoundKey, keySetter);
                     }
                     M.d_2.T(composer4, w0.j_2.d, materialized);
-                    R0.j_2.h(K1.m_2.Z(composer4), null, androidx.compose.foundation.layout.d_2.j(modifier, 84), null, null, 0.0f, null, composer4, 432, 120);
+                    app.ui.screens.GameUiHelper.PainterImage(K1.m_2.Z(composer4), null, androidx.compose.foundation.layout.d_2.j(modifier, 84), null, null, 0.0f, null, composer4, 432, 120);
                     l1_2.b(a.a_2.E(2131361852, composer4), null, 0L, 0L, null, 0L, new Q0.i_2(3), 0L, 0, false, 0, 0, ((r1_2) composer4.k(s1.a)).f, composer4, 0, 0, 65022);
                     s.b_2.b(composer4, androidx.compose.foundation.layout.d_2.e(modifier, 6));
                     l1_2.b(a.a_2.E(2131361851, composer4), null, Palette.contentMuted, 0L, null, 0L, new Q0.i_2(3), 0L, 0, false, 0, 0, ((r1_2) composer4.k(s1.a)).k, composer4, 384, 0, 65018);

@@ -2,7 +2,7 @@ package app.emulator.ui;
 
 import app.data.Emulator;
 import app.data.LibraryRepository;
-import app.home.IntentLauncher;
+import app.launcher.IntentLauncher;
 import app.home.PageListener;
 import app.launch.LaunchError;
 import app.launch.LaunchResult;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Button callback for one emulator. Kind 0 launches it, and every other kind hands it to the
  * listener's resolver.
  */
-public final class EmulatorActionCallback implements Function0 {
+public final class EmulatorActionCallback implements functions.Action0 {
     public final int kind;
     public final PageListener state;
     public final Emulator emulator;
@@ -33,7 +33,7 @@ public final class EmulatorActionCallback implements Function0 {
                 LibraryRepository libraryRepository = pageListener.repository;
                 Emulator emu = this.emulator;
                 Intrinsics.checkNotNullParameter(emu, "emu");
-                String packageName = libraryRepository.packageInfo.findPackageName(emu);
+                String packageName = libraryRepository.packageInfo.installedPackage(emu);
                 // When no installed package name is found, the default launch is used. Otherwise
                 // the launcher is asked to launch with that package.
                 LaunchResult launchResult = packageName == null ? IntentLauncher.defaultLaunch(emu) : libraryRepository.launcher.launchWith(packageName, emu, null);
@@ -44,11 +44,11 @@ public final class EmulatorActionCallback implements Function0 {
                 }
                 LaunchError launchError = (LaunchError) launchResult;
                 if (launchError != null) {
-                    pageListener.errors.invoke(launchError);
+                    pageListener.fail.invoke(launchError);
                 }
                 return Unit.INSTANCE;
             default:
-                this.state.resolver.invoke(this.emulator);
+                this.state.selectionSink.invoke(this.emulator);
                 return Unit.INSTANCE;
         }
     }

@@ -12,9 +12,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import apps.InstalledApps;
+import app.device.PackageInfoRegistry;
+import components.DialogRestart;
 
-import data.Comparators;
+import app.data.ComparatorByKind;
 import app.data.Emulator;
 import app.data.ExtraTemplate;
 import app.data.LaunchMode;
@@ -26,7 +27,7 @@ import dev.bramble.frontend.BrambleApp;
 import app.home.HomeScreenKt;
 import app.home.PageListener;
 
-import installed.InstalledApp;
+import apps.InstalledApp;
 
 import theme.ThemeColors;
 
@@ -97,13 +98,13 @@ public abstract class EmulatorPickers {
          composer.U(709227865);
          Object remembered = composer.K();
          M.V_2 empty = M.l_2.a;
-         InstalledApps appLookup = repository.apps;
+         PackageInfoRegistry appLookup = repository.packageInfo;
          // The app list is built only on the first composition and then kept, so apps installed or
          // removed while the dialog stays open do not appear or disappear.
          if(remembered == empty) {
             // Launchable apps other than this one, sorted
             Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
-            Iterable resolved = ((PackageManager)appLookup.packageManager).queryIntentActivities(intent, 0);
+            Iterable resolved = ((PackageManager)appLookup.manager).queryIntentActivities(intent, 0);
             ArrayList packageNames = new ArrayList<>(K1.n_2.n0(resolved));
             for(ResolveInfo info : (Iterable<ResolveInfo>)resolved) {
                packageNames.add(info.activityInfo.packageName);
@@ -114,25 +115,25 @@ public abstract class EmulatorPickers {
             Iterable distinctNames = K1.l_2.r0(packageNames);
             ArrayList otherPackages = new ArrayList<>();
             for(Object name : distinctNames) {
-               if(!X1.i_2.a((String)name, ((BrambleApp)appLookup.app).getPackageName())) {
+               if(!X1.i_2.a((String)name, appLookup.context.getPackageName())) {
                   otherPackages.add(name);
                }
             }
 
             ArrayList installedApps = new ArrayList<>(K1.n_2.n0(otherPackages));
             for(String packageName : (ArrayList<String>)otherPackages) {
-               String label = appLookup.getLabel(packageName);
+               String label = appLookup.label(packageName);
                // Apps without a label fall back to their package name, so every entry has text to
                // show and to search.
                if(label == null) {
                   label = packageName;
                }
 
-               String summary = appLookup.getSummary(packageName);
+               String summary = appLookup.versionName(packageName);
                installedApps.add(new InstalledApp(packageName, label, summary));
             }
 
-            remembered = K1.l_2.E0(installedApps, new Comparators(4));
+            remembered = K1.l_2.E0(installedApps, new ComparatorByKind(4));
             composer.e0(remembered);
          }
 
@@ -170,7 +171,7 @@ public abstract class EmulatorPickers {
       // picker can be run again on its own.
       s0_2 scope = composer.t();
       if(scope != null) {
-         scope.d = new InstalledEmulatorsUpdate(changed, 1, onSelect, onDismiss);
+         scope.d = new DialogRestart(changed, 1, onSelect, onDismiss);
       }
 
    }
@@ -248,7 +249,7 @@ public abstract class EmulatorPickers {
       } else {
          PageListener page = (PageListener)composer.k(HomeScreenKt.tabLocal);
          LibraryRepository repository = page.repository;
-         b0_2 repositoryState = R0.h_2.G(repository.state, composer);
+         b0_2 repositoryState = R0.h_2.G(repository.getPlatformsFlow(), composer);
          boolean builtIn = emulator != null && emulator.builtIn;
          composer.U(-951733783);
          Object nameRemembered = composer.K();
@@ -270,7 +271,7 @@ public abstract class EmulatorPickers {
          Object extensionsRemembered = C.e_2.e(-951731440, composer, false);
          if(extensionsRemembered == empty) {
             String extensions;
-            if(emulator == null || (extensions = emulator.extensions) == null) {
+            if(emulator == null || (extensions = emulator.description) == null) {
                extensions = "";
             }
 
@@ -282,7 +283,7 @@ public abstract class EmulatorPickers {
          Object coreRemembered = C.e_2.e(-951728880, composer, false);
          if(coreRemembered == empty) {
             String core;
-            if(emulator == null || (core = emulator.core) == null) {
+            if(emulator == null || (core = emulator.downloadUrl) == null) {
                core = "";
             }
 
@@ -306,7 +307,7 @@ public abstract class EmulatorPickers {
             W.s_2 newPlatforms = new W.s_2();
             platformsRemembered = newPlatforms;
             if(emulator != null) {
-               Set platformSet = emulator.platforms;
+               Set platformSet = emulator.platformIds;
                if(platformSet != null) {
                   newPlatforms.addAll((Collection)platformSet);
                }
@@ -319,7 +320,7 @@ public abstract class EmulatorPickers {
          Object packagesRemembered = C.e_2.e(-951720001, composer, false);
          if(packagesRemembered == empty) {
             List packages;
-            if(emulator == null || (packages = emulator.packages) == null) {
+            if(emulator == null || (packages = emulator.packageCandidates) == null) {
                packages = K1.u_2.d;
             }
 
@@ -329,13 +330,13 @@ public abstract class EmulatorPickers {
 
          b0_2 packagesState = (b0_2)packagesRemembered;
          Object packageRemembered = C.e_2.e(-951717172, composer, false);
-         InstalledApps appLookup = repository.apps;
+         PackageInfoRegistry appLookup = repository.packageInfo;
          if(packageRemembered == empty) {
             // Prefer an installed package, else the first known one
             String selectedPackage;
-            if(emulator == null || (selectedPackage = appLookup.findInstalledPackage(emulator)) == null) {
+            if(emulator == null || (selectedPackage = appLookup.installedPackage(emulator)) == null) {
                if(emulator != null) {
-                  List packages = emulator.packages;
+                  List packages = emulator.packageCandidates;
                   if(packages != null) {
                      selectedPackage = (String)K1.l_2.u0(packages);
                   } else {
@@ -360,15 +361,15 @@ public abstract class EmulatorPickers {
          // fields once.
          if(emulator != null) {
             String selectedPackage = (String)packageState.getValue();
-            if(selectedPackage == null || (spec = emulator.launchSpecFor(selectedPackage)) == null) {
-               spec = emulator.launchSpec;
+            if(selectedPackage == null || (spec = emulator.variantLaunchFor(selectedPackage)) == null) {
+               spec = emulator.launch;
             }
 
             if(spec == null) {
-               spec = ((BuiltInEmulator)K1.l_2.t0(EmulatorPickers.emulators)).launchSpec;
+               spec = ((BuiltInEmulator)K1.l_2.t0(EmulatorPickers.emulators)).spec;
             }
          } else {
-            spec = ((BuiltInEmulator)K1.l_2.t0(EmulatorPickers.emulators)).launchSpec;
+            spec = ((BuiltInEmulator)K1.l_2.t0(EmulatorPickers.emulators)).spec;
          }
 
          composer.U(-951709437);
@@ -469,7 +470,7 @@ public abstract class EmulatorPickers {
             W1.c_2 onPick = (W1.c_2)pickRemembered;
             Object closeRemembered = C.e_2.e(-951214034, composer, false);
             if(closeRemembered == empty) {
-               closeRemembered = new DismissFlag(0, showPicker);
+               closeRemembered = new StateAction(0, showPicker);
                composer.e0(closeRemembered);
             }
 
@@ -485,21 +486,21 @@ public abstract class EmulatorPickers {
             composer.U(-951209935);
             Object hideRemembered = composer.K();
             if(hideRemembered == empty) {
-               hideRemembered = new DismissFlag(1, showDelete);
+               hideRemembered = new StateAction(1, showDelete);
                composer.e0(hideRemembered);
             }
 
             W1.a_2 hideDelete = (W1.a_2)hideRemembered;
             composer.p(false);
             B0_2.a(hideDelete, U.f_2.b(-620917663, new ScreenContent(repository, emulator, onDismiss, showDelete, 1), composer), null,
-                  U.f_2.b(2056609183, new DialogDismissButton(0, showDelete), composer), U.f_2.b(439168733, new EmulatorTitle(emulator, 1), composer), EmulatorLambdas.deleteDialogText, null,
+                  U.f_2.b(2056609183, new ShortcutComposables(0, showDelete), composer), U.f_2.b(439168733, new EditorLabels(emulator, 1), composer), EmulatorLambdas.deleteDialogText, null,
                   0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598);
          }
       }
 
       s0_2 scope = composer.t();
       if(scope != null) {
-         scope.d = new InstalledEmulatorsUpdate(changed, 0, emulator, onDismiss);
+         scope.d = new DialogRestart(changed, 0, emulator, onDismiss);
       }
 
    }

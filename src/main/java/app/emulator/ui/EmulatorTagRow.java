@@ -4,7 +4,7 @@ import M.b0_2;
 
 import java.util.List;
 
-import app.packages.PackageInfoRegistry;
+import app.device.PackageInfoRegistry;
 
 /**
  * Draws one chip per entry of EmulatorPickers.emulators. Clicking a chip applies that preset to
@@ -44,7 +44,7 @@ public final class EmulatorTagRow implements W1.f_2 {
         if ((intValue & 17) == 16 && composer.B()) {
             composer.P();
         } else {
-            for (EmulatorPreset preset : (List<EmulatorPreset>) EmulatorPickers.emulators) {
+            for (BuiltInEmulator preset : (List<BuiltInEmulator>) EmulatorPickers.emulators) {
                 Number labelRes = preset.labelRes;
                 composer.U(1973761070);
                 String title;

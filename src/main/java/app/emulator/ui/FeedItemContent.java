@@ -7,13 +7,13 @@ import app.archive.ui.AppUiKt;
 import app.data.Achievement;
 import app.data.Game;
 import app.data.GameList;
-import app.data.SessionInfo;
+import model.StatsPeriod;
 import app.data.StatsSummary;
 import app.data.UiSettings;
-import app.pagelist.ui.PageListDefaults;
+import app.documents.StorageRootsSingletons;
 import app.pages.ui.PageComposables;
-import app.ui.about.AboutUi;
-import app.ui.screens.Clipping;
+import app.ui.about.AboutScreensKt;
+import app.ui.CheckIconSurface;
 import app.ui.screens.GameUiHelper;
 
 import apps.InstalledApp;
@@ -45,7 +45,7 @@ import modifier.VerticalAlignment;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
-import packages.PackageInfoRegistry;
+import app.device.PackageInfoRegistry;
 import runtime.Composer;
 import runtime.EmptyMarker;
 import runtime.LocalKey;
@@ -54,7 +54,7 @@ import runtime.NodeUpdates;
 import runtime.ReadableState;
 import runtime.RememberSentinel;
 import runtime.SnapshotState;
-import settings.ColorSwatchContent;
+
 import shapes.RoundedShape;
 import shapes.Shapes;
 import strings.StringsKt;
@@ -129,7 +129,7 @@ public final class FeedItemContent implements ComposeFunction3 {
                     // EMPTY sentinel. A null result from loadIcon is not the sentinel, so it is
                     // not retried until the package name changes.
                     if (packageChanged || icon == empty) {
-                        icon = ((PackageInfoRegistry) state).loadIcon(app.packageName);
+                        icon = iconBitmap(((PackageInfoRegistry) state).loadIcon(app.packageName));
                         composer.e0(icon);
                     }
                     IconBitmap bitmap = (IconBitmap) icon;
@@ -216,7 +216,7 @@ public final class FeedItemContent implements ComposeFunction3 {
                     if (packageChanged || icon == empty) {
                         String currentPackage = (String) selectedPackage.getValue();
                         if (currentPackage != null) {
-                            icon = registry.loadIcon(currentPackage);
+                            icon = iconBitmap(registry.loadIcon(currentPackage));
                         } else {
                             icon = null;
                         }
@@ -232,7 +232,7 @@ public final class FeedItemContent implements ComposeFunction3 {
                         composer.p(false);
                     } else {
                         composer.U(-1441637042);
-                        Boxes.box(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.d_2.j(root, 40), Shapes.roundedCorners(10)), AppColors.placeholderBackground, Graphics.RECTANGLE), composer, 0);
+                        Boxes.box(androidx.compose.foundation.a_2.b(R0.q.j(androidx.compose.foundation.layout.d_2.j(root, 40), Shapes.roundedCorners(10)), AppColors.placeholderBackground, Graphics.RECTANGLE), composer, 0);
                         composer.p(false);
                     }
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.n(root, 12));
@@ -258,7 +258,7 @@ public final class FeedItemContent implements ComposeFunction3 {
                     // Prefer the registry's label, falling back to the package name
                     String label = (String) selectedPackage.getValue();
                     if (label != null) {
-                        String resolvedLabel = registry.loadLabel(label);
+                        String resolvedLabel = registry.label(label);
                         // A null from loadLabel keeps the raw package name as the title.
                         if (resolvedLabel != null) {
                             label = resolvedLabel;
@@ -301,7 +301,7 @@ public final class FeedItemContent implements ComposeFunction3 {
                     }
                     Action0 onClick = (Action0) action;
                     composer.p(false);
-                    AppUiKt.FocusableClickable(onClick, null, Shapes.defaultShape(), 0L, 0.0f, AppColors.cardBackground, false, PageListDefaults.actionContent, composer, 12779520, 90);
+                    AppUiKt.FocusableClickable(onClick, null, Shapes.defaultShape(), 0L, 0.0f, AppColors.cardBackground, false, StorageRootsSingletons.categoryButtonIcon, composer, 12779520, 90);
                 } else {
                     composer.P();
                 }
@@ -331,12 +331,12 @@ public final class FeedItemContent implements ComposeFunction3 {
                         boolean inputsChanged = composer.h(settings) | composer.e(colorValue);
                         Object action = composer.K();
                         if (inputsChanged || action == empty) {
-                            action = new SelectColorAction(settings, colorValue);
+                            action = new SetLongValue(settings, colorValue);
                             composer.e0(action);
                         }
                         Action0 onClick = (Action0) action;
                         composer.p(false);
-                        AppUiKt.FocusableClickable(onClick, swatchModifier, circle, outline, 0.0f, swatchColor, selected, LambdaFactory.remember(-394882623, new ColorSwatchContent(colorValue, selectedColor), composer), composer, 12586032, 16);
+                        AppUiKt.FocusableClickable(onClick, swatchModifier, circle, outline, 0.0f, swatchColor, selected, LambdaFactory.remember(-394882623, new CheckIconSurface(colorValue, (M.b0_2) selectedColor), composer), composer, 12586032, 16);
                     }
                 } else {
                     composer.P();
@@ -348,8 +348,8 @@ public final class FeedItemContent implements ComposeFunction3 {
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 17) != 16 || !composer.B()) {
                     // The state value must be a SessionInfo, and it is read during this render.
-                    SessionInfo session = (SessionInfo) ((SnapshotState) state).getValue();
-                    AboutUi.AboutSummary((StatsSummary) payload, session, composer, 0);
+                    StatsPeriod session = (StatsPeriod) ((SnapshotState) state).getValue();
+                    AboutScreensKt.UsageChartSection((StatsSummary) payload, session, (M.p_2) composer, 0);
                 } else {
                     composer.P();
                 }
@@ -370,5 +370,21 @@ public final class FeedItemContent implements ComposeFunction3 {
                 return unit;
             }
         }
+    }
+
+    /** The registry's app icon (a Drawable) as the image bitmap the icon image draws; null stays null. */
+    private static IconBitmap iconBitmap(android.graphics.drawable.Drawable drawable) {
+        if (drawable == null) {
+            return null;
+        }
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable && ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap() != null) {
+            return new f0.f_2(((android.graphics.drawable.BitmapDrawable) drawable).getBitmap());
+        }
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        return new f0.f_2(bitmap);
     }
 }

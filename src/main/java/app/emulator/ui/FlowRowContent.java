@@ -43,7 +43,7 @@ public final class FlowRowContent implements Function3 {
         if ((intValue & 17) == 16 && composer.B()) {
             composer.P();
         } else {
-            EmulatorUiKt.EmulatorStatusLabel(this.emulator, this.title, this.icon, this.style, this.timestamp, composer, 0);
+            EmulatorUiKt.EmulatorPrimaryAction(this.emulator, this.title, this.icon, this.style, this.timestamp, composer, 0);
             composer.U(1792708422);
             M.V_2 companion = M.l_2.a;
             PageListener onAction = this.onAction;
@@ -65,7 +65,7 @@ public final class FlowRowContent implements Function3 {
                 Function0 onClick = (Function0) nextSlot;
                 composer.p(false);
                 // The open button uses kind 0, which launches the emulator.
-                EmulatorUiKt.EmulatorActionButton(openInNewIcon, open, this.timestamp, false, onClick, composer, 0, 8);
+                EmulatorUiKt.StatusChip(openInNewIcon, open, this.timestamp, false, (W1.a_2) onClick, composer, 0, 8);
             }
             // This p(false) runs on both paths, so it matches the U call made before the title
             // check whether or not the button was emitted.
@@ -83,7 +83,7 @@ public final class FlowRowContent implements Function3 {
             }
             Function0 onClick2 = (Function0) nextSlot2;
             composer.p(false);
-            EmulatorUiKt.EmulatorActionButton(launchIcon, forceLaunch, accentColor, false, onClick2, composer, 384, 8);
+            EmulatorUiKt.StatusChip(launchIcon, forceLaunch, accentColor, false, (W1.a_2) onClick2, composer, 384, 8);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import lazy.LazyItemScope;
 import modifier.BaseModifier;
 import modifier.UiModifier;
-import packages.PackageInfoRegistry;
+import app.device.PackageInfoRegistry;
 import runtime.Composer;
 import runtime.RememberSentinel;
 import runtime.SnapshotState;
@@ -108,7 +108,7 @@ public final class ItemListLambda extends CoroutineImplBase implements ComposeFu
                     composer.U(-537329911);
                     // The list and the Number are read from their states each time this item
                     // renders.
-                    EmulatorUiKt.EmulatorListItem(emulator, (List) ((SnapshotState) this.source).getValue(), ((Number) ((SnapshotState) this.callbackSource).getValue()).intValue(), composer, 0);
+                    EmulatorUiKt.EmulatorCard(emulator, (List) ((SnapshotState) this.source).getValue(), ((Number) ((SnapshotState) this.callbackSource).getValue()).intValue(), (M.p_2) composer, 0);
                     composer.p(false);
                 } else {
                     composer.P();

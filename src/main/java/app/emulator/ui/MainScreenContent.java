@@ -8,10 +8,10 @@ import M.U0_2;
 import M.b0_2;
 import M.m0_2;
 
-import core.LabeledOption;
-import core.LaunchMethod;
+import model.StatsPeriod;
+import app.data.LaunchMode;
 
-import globals.AppGlobals;
+import app.ui.screens.GameUiHelper;
 
 import java.util.List;
 
@@ -51,10 +51,10 @@ public final class MainScreenContent implements Function3 {
                 // in which case P() is called instead.
                 if ((changed & 17) != 16 || !composer.B()) {
                     String contentUriLabel = a.a_2.E(2131361882, composer);
-                    List defaults = SettingsChips.defaults;
+                    List defaults = EmulatorPickers.colors;
                     // At most one of the three chips is selected. If the state holds another
                     // method or null, none is.
-                    boolean contentUri = ((LaunchMethod) state.getValue()) == LaunchMethod.CONTENT_URI;
+                    boolean contentUri = ((LaunchMode) state.getValue()) == LaunchMode.CONTENT_URI;
                     composer.U(1973927253);
                     Object contentUriAction = composer.K();
                     // Handlers are remembered without keys, so each keeps the state from first
@@ -65,9 +65,9 @@ public final class MainScreenContent implements Function3 {
                     }
                     Function0 onContentUri = (Function0) contentUriAction;
                     composer.p(false);
-                    SettingsChips.chip(contentUriLabel, contentUri, 0L, onContentUri, composer, 3072, 4);
+                    EmulatorPickers.emulatorChip(contentUriLabel, contentUri, 0L, (W1.a_2) onContentUri, composer, 3072, 4);
                     String extrasLabel = a.a_2.E(2131361883, composer);
-                    boolean extras = ((LaunchMethod) state.getValue()) == LaunchMethod.EXTRAS;
+                    boolean extras = ((LaunchMode) state.getValue()) == LaunchMode.EXTRAS;
                     composer.U(1973931568);
                     Object extrasAction = composer.K();
                     if (extrasAction == empty) {
@@ -76,9 +76,9 @@ public final class MainScreenContent implements Function3 {
                     }
                     Function0 onExtras = (Function0) extrasAction;
                     composer.p(false);
-                    SettingsChips.chip(extrasLabel, extras, 0L, onExtras, composer, 3072, 4);
+                    EmulatorPickers.emulatorChip(extrasLabel, extras, 0L, (W1.a_2) onExtras, composer, 3072, 4);
                     String appOnlyLabel = a.a_2.E(2131361881, composer);
-                    boolean appOnly = ((LaunchMethod) state.getValue()) == LaunchMethod.APP_ONLY;
+                    boolean appOnly = ((LaunchMode) state.getValue()) == LaunchMode.APP_ONLY;
                     composer.U(1973935858);
                     Object appOnlyAction = composer.K();
                     if (appOnlyAction == empty) {
@@ -87,7 +87,7 @@ public final class MainScreenContent implements Function3 {
                     }
                     Function0 onAppOnly = (Function0) appOnlyAction;
                     composer.p(false);
-                    SettingsChips.chip(appOnlyLabel, appOnly, 0L, onAppOnly, composer, 3072, 4);
+                    EmulatorPickers.emulatorChip(appOnlyLabel, appOnly, 0L, (W1.a_2) onAppOnly, composer, 3072, 4);
                 } else {
                     composer.P();
                 }
@@ -181,13 +181,13 @@ public final class MainScreenContent implements Function3 {
                     M.d_2.T(composer, w0.j_2.d, chipsModifier);
                     composer.U(1615680177);
                     // Chips appear in the order of LabeledOption.entries.
-                    for (LabeledOption option : (Iterable<LabeledOption>) LabeledOption.entries) {
+                    for (StatsPeriod option : (Iterable<StatsPeriod>) StatsPeriod.entries) {
                         option.getClass();
-                        String label = AppGlobals.app.getString(option.labelRes, new Object[0]);
+                        String label = GameUiHelper.app.getString(option.labelRes, new Object[0]);
                         Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                         // Options are compared by reference. A chip is selected only when the
                         // state holds this very option.
-                        boolean selected = option == (LabeledOption) state.getValue();
+                        boolean selected = option == (StatsPeriod) state.getValue();
                         composer.U(-1555838722);
                         // The handler is rebuilt when either the state or the option changes. Kind
                         // 9 writes this option into the state on click.
@@ -199,7 +199,7 @@ public final class MainScreenContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        SettingsChips.chip(label, selected, 0L, onClick, composer, 0, 4);
+                        EmulatorPickers.emulatorChip(label, selected, 0L, (W1.a_2) onClick, composer, 0, 4);
                     }
                     // Closes, in order, the option group, the chips row and the outer row. Each
                     // call matches an earlier open in reverse order, so adding a node means adding
@@ -218,7 +218,7 @@ public final class MainScreenContent implements Function3 {
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
-                    Z1.a_2.n((List) state.getValue(), composer, 0);
+                    app.ui.about.AboutScreensKt.RecentSessionsCard((List) state.getValue(), composer, 0);
                 } else {
                     composer.P();
                 }

@@ -34,7 +34,7 @@ public final class ModifiedLabelAction implements Function2 {
         ((Number) obj2).intValue();
         // Forwards $$changed with bit 0 set, while $$default is passed as stored. The composer's
         // own int argument is discarded.
-        EmulatorUiKt.EmulatorActionButton(this.$modifier, this.label, this.shape, this.enabled, this.onClick, p0, M.d_2.W(this.$$changed | 1), this.$$default);
+        EmulatorUiKt.StatusChip(this.$modifier, this.label, this.shape, this.enabled, (W1.a_2) this.onClick, p0, M.d_2.W(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,9 @@ import android.net.Uri;
 
 import app.callbacks.SaveZipCoroutine;
 import app.data.Emulator;
-import app.data.Repository;
-import app.packages.PackageInfoRegistry;
+import app.data.LibraryRepository;
+import app.device.PackageInfoRegistry;
+import app.ui.screens.GameUiHelper;
 
 public final class OpenLinkAction implements W1.a_2 {
     // Kind 0 applies a preset to the editor states; kind 1 launches the emulator.
@@ -29,7 +30,7 @@ public final class OpenLinkAction implements W1.a_2 {
      * Kind 0: applies preset to the editor states, using registry to check whether its app is
      * installed.
      */
-    public OpenLinkAction(EmulatorPreset preset, PackageInfoRegistry registry, W.s_2 extras, b0_2 modeState, b0_2 packageState, b0_2 activityState, b0_2 actionState, b0_2 flagState, b0_2 appState, b0_2 nameState) {
+    public OpenLinkAction(BuiltInEmulator preset, PackageInfoRegistry registry, W.s_2 extras, b0_2 modeState, b0_2 packageState, b0_2 activityState, b0_2 actionState, b0_2 flagState, b0_2 appState, b0_2 nameState) {
         this.kind = 0;
         this.source = preset;
         this.target = registry;
@@ -43,7 +44,7 @@ public final class OpenLinkAction implements W1.a_2 {
         this.label = nameState;
     }
 
-    public OpenLinkAction(Intent intent, s.O_2 rowScope, String uri, c.i_2 activityLauncher, Emulator emulator, Context context, g2.u_2 coroutineScope, Repository repository, c.i_2 resultLauncher, String label, b0_2 status) {
+    public OpenLinkAction(Intent intent, s.O_2 rowScope, String uri, c.i_2 activityLauncher, Emulator emulator, Context context, g2.u_2 coroutineScope, LibraryRepository repository, c.i_2 resultLauncher, String label, b0_2 status) {
         this.kind = 1;
         this.source = intent;
         this.target = uri;
@@ -62,7 +63,7 @@ public final class OpenLinkAction implements W1.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    EmulatorPreset preset = (EmulatorPreset) this.source;
+                    BuiltInEmulator preset = (BuiltInEmulator) this.source;
                     b0_2 actionState = (b0_2) this.scope;
                     b0_2 flagState = (b0_2) this.store;
                     EmulatorPickers.bindEmulatorState((W.s_2) this.handler, this.state, (b0_2) this.subject, (b0_2) this.context, actionState, flagState, preset.spec);
@@ -75,7 +76,7 @@ public final class OpenLinkAction implements W1.a_2 {
                     if (appId != null && (registry = (PackageInfoRegistry) this.target).isInstalled(appId)) {
                         ((b0_2) this.launcher).setValue(appId);
                         if (f2.f_2.n0((String) nameState.getValue())) {
-                            String appLabel = registry.labelOf(appId);
+                            String appLabel = registry.label(appId);
                             nameState.setValue(appLabel != null ? appLabel : name);
                         }
                     } else if (appId != null && f2.f_2.n0((String) nameState.getValue())) {
@@ -101,7 +102,7 @@ public final class OpenLinkAction implements W1.a_2 {
                         }
                         if (J1.j_2.a(result) != null) {
                             Object[] formatArgs = {((Emulator) this.subject).name};
-                            Context appContext = R0.j_2.a_3;
+                            Context appContext = GameUiHelper.app;
                             if (appContext == null) {
                                 X1.i_2.h("app");
                                 throw null;
@@ -113,7 +114,7 @@ public final class OpenLinkAction implements W1.a_2 {
                         // handed to scope. The launcher, label and status state go with it.
                         Uri uri = Uri.parse((String) this.target);
                         X1.i_2.d(uri, "parse(...)");
-                        Repository repository = (Repository) this.store;
+                        LibraryRepository repository = (LibraryRepository) this.store;
                         SaveZipCoroutine saveZipCoroutine = new SaveZipCoroutine(ctx, repository, uri, (c.i_2) this.launcher, (String) this.label, this.state, null);
                         g2.w_2.q((g2.u_2) this.scope, null, saveZipCoroutine, 3);
                     }

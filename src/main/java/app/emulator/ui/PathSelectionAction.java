@@ -4,7 +4,7 @@ import M.b0_2;
 
 import W.s_2;
 
-import core.Repository;
+import app.data.Emulator;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for one path chip. It stores the path, then passes the repository's record for
  * that path to applyRecord together with the selection set and the four setting states.
  */
-public final class PathSelectionAction implements Function0 {
+public final class PathSelectionAction implements functions.Action0 {
     public final String path;
-    public final Repository repository;
+    public final Emulator repository;
     public final b0_2 pathState;
     public final s_2 selectedPaths;
     public final b0_2 isSelected;
@@ -27,7 +27,7 @@ public final class PathSelectionAction implements Function0 {
     public final b0_2 sortOrder;
     public final b0_2 gridMode;
 
-    public PathSelectionAction(String path, Repository repository, b0_2 pathState, s_2 selectedPaths, b0_2 isSelected, b0_2 folderName, b0_2 showHidden, b0_2 sortOrder, b0_2 gridMode) {
+    public PathSelectionAction(String path, Emulator repository, b0_2 pathState, s_2 selectedPaths, b0_2 isSelected, b0_2 folderName, b0_2 showHidden, b0_2 sortOrder, b0_2 gridMode) {
         this.path = path;
         this.repository = repository;
         this.pathState = pathState;
@@ -41,12 +41,12 @@ public final class PathSelectionAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        List defaults = SettingsChips.defaults;
+        List defaults = EmulatorPickers.colors;
         // The path is written before the repository check. If the repository is null, checkNotNull
         // throws after the path state has already changed.
         this.pathState.setValue(this.path);
         Intrinsics.checkNotNull(this.repository);
-        SettingsChips.applyRecord(this.selectedPaths, this.isSelected, this.folderName, this.showHidden, this.sortOrder, this.gridMode, this.repository.find(this.path));
+        EmulatorPickers.bindEmulatorState(this.selectedPaths, this.isSelected, this.folderName, this.showHidden, this.sortOrder, this.gridMode, this.repository.variantLaunchFor(this.path));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import functions.ComposeFunction1;
 
 import intrinsics.Intrinsics;
 
-import core.KeyValuePair;
+import J1.g_2;
 import core.Unit;
 
 import snapshots.StateList;
@@ -34,11 +34,11 @@ public final class PathUpdater implements ComposeFunction1 {
             case 0:
                 // The new text must not be null; the check throws before the list is touched.
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.list.set(this.index, new KeyValuePair(str, this.value));
+                this.list.set(this.index, new g_2(str, this.value));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.list.set(this.index, new KeyValuePair(this.value, str));
+                this.list.set(this.index, new g_2(this.value, str));
                 return Unit.INSTANCE;
         }
     }

@@ -24,10 +24,10 @@ public final class ProfileAction implements W1.a_2 {
       case 0:
       case 1:
       case 2:
-         this.model.ensureEmulatorDownload(this.profile);
+         this.model.updateEmulator(this.profile);
          return J1.n_2.a;
       default:
-         this.model.ensureEmulatorDownload(this.profile);
+         this.model.updateEmulator(this.profile);
          return J1.n_2.a;
       }
    }

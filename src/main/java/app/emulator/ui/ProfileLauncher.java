@@ -33,7 +33,7 @@ public final class ProfileLauncher implements W1.e_2 {
       int updatedChanged = M.d_2.W(1);
       ReleaseApk settings = this.settings;
       long fileSize = this.fileSize;
-      EmulatorUiKt.EmulatorStatusLabel(this.profile, this.path, this.core, settings, fileSize, composer, updatedChanged);
+      EmulatorUiKt.EmulatorPrimaryAction(this.profile, this.path, this.core, settings, fileSize, composer, updatedChanged);
       return J1.n_2.a;
    }
 }

@@ -17,7 +17,8 @@ import app.data.Emulator;
 import app.data.ExtraTemplate;
 import app.data.LaunchMode;
 import app.data.LaunchSpec;
-import app.data.Repository;
+import app.data.LibraryRepository;
+import app.ui.screens.GameUiHelper;
 
 /**
  * Builds a LaunchSpec from the editor states and writes the emulator, new or existing, through the
@@ -25,7 +26,7 @@ import app.data.Repository;
  */
 public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
     public final Emulator emulator;
-    public final Repository repository;
+    public final LibraryRepository repository;
     public final W.s_2 extras;
     public final W.s_2 options;
     public final boolean useSelectedPlatforms;
@@ -42,7 +43,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
     public final b0_2 urlState;
     public final b0_2 platformsState;
 
-    public SaveEmulatorAction(W.s_2 extras, Emulator emulator, Repository repository, W.s_2 options, boolean useSelectedPlatforms, W1.a_2 onSaved, b0_2 launchModeState, b0_2 packageState, b0_2 activityState, b0_2 actionState, b0_2 newTaskState, b0_2 orderState, b0_2 platformState, b0_2 nameState, b0_2 descriptionState, b0_2 urlState, b0_2 platformsState) {
+    public SaveEmulatorAction(W.s_2 extras, Emulator emulator, LibraryRepository repository, W.s_2 options, boolean useSelectedPlatforms, W1.a_2 onSaved, b0_2 launchModeState, b0_2 packageState, b0_2 activityState, b0_2 actionState, b0_2 newTaskState, b0_2 orderState, b0_2 platformState, b0_2 nameState, b0_2 descriptionState, b0_2 urlState, b0_2 platformsState) {
         super(0, X1.h_2.class, "save", "EmulatorEditor$save(Landroidx/compose/runtime/snapshots/SnapshotStateList;Ldev/bramble/frontend/data/Emulator;Ldev/bramble/frontend/data/Repository;Landroidx/compose/runtime/snapshots/SnapshotStateList;ZLkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.emulator = emulator;
         this.repository = repository;
@@ -98,7 +99,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
             templates.add(new ExtraTemplate(f2.f_2.z0((String) pair.d).toString(), (String) pair.e));
         }
         LaunchSpec launchSpec = new LaunchSpec(launchMode, packageName, activityName, action, templates, (Boolean) this.newTaskState.getValue());
-        Repository repository = this.repository;
+        LibraryRepository repository = this.repository;
         List emptyList = K1.u_2.d;
         Emulator emulator = this.emulator;
         // A null emulator means a new one. Its id is "custom-emu-" followed by y0(uuid, 8) of a
@@ -113,7 +114,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
         Emulator updated;
         // The spec is stored per platform only when that platform is already a key in
         // platformSpecs. Otherwise it replaces the emulator's main launch spec.
-        if (platform != null && (specs = emulator.platformSpecs).containsKey(platform)) {
+        if (platform != null && (specs = emulator.variantLaunch).containsKey(platform)) {
             Map map;
             if (specs.isEmpty()) {
                 map = Collections.singletonMap(platform, launchSpec);
@@ -134,7 +135,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
         if (trimmedTitle.length() == 0) {
             if (platform == null) {
                 Object[] formatArgs = new Object[0];
-                Context appContext = R0.j_2.a_3;
+                Context appContext = GameUiHelper.app;
                 // A null app context ends the save with an exception, before anything is written.
                 if (appContext == null) {
                     X1.i_2.h("app");
@@ -156,7 +157,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
         long longValue = ((Number) this.orderState.getValue()).longValue();
         // The platform list is the selected list when useSelectedPlatforms is set, otherwise a
         // one-element list of platform, otherwise empty.
-        repository.updateEmulator(Emulator.copy$default(updated, title, K1.l_2.L0(this.options), this.useSelectedPlatforms ? (List) this.platformsState.getValue() : platform != null ? K1.m_2.V(platform) : emptyList, platform, null, null, longValue, description, url, 1633));
+        repository.upsertEmulator(Emulator.copy$default(updated, title, K1.l_2.L0(this.options), this.useSelectedPlatforms ? (List) this.platformsState.getValue() : platform != null ? K1.m_2.V(platform) : emptyList, platform, null, null, longValue, description, url, 1633));
         // Runs only after updateEmulator returns. Any exception above skips it.
         this.onSaved.a();
         return J1.n_2.a;

@@ -27,7 +27,7 @@ import intrinsics.Intrinsics;
 
 import core.Unit;
 
-import focus.FocusGroup;
+import app.device.PackageInfoRegistry;
 
 import layout.Arrangements;
 import layout.ColumnPolicies;
@@ -55,7 +55,7 @@ import ui.VerticalAlignment;
 import app.pages.ui.PageComposables;
 import app.ui.about.AboutScreensKt;
 import app.ui.helpers.ResourceStrings;
-import app.ui.platform.PlatformLambdas;
+
 import app.ui.screens.FileIo;
 import app.ui.screens.JsonMapper;
 import app.ui.theme.AppColors;
@@ -63,8 +63,8 @@ import app.data.Bucket;
 import app.data.Emulator;
 import app.data.LibraryRepository;
 import app.data.Platform;
-import app.data.PlaytimeEntry;
-import app.data.StatsFilter;
+import app.data.ShareRecord;
+import model.StatsPeriod;
 import app.data.StatsSummary;
 
 import java.util.ArrayList;
@@ -82,9 +82,9 @@ public final class ScreenContent implements Action2 {
     public final Object owner;
     public final Object second;
     public final Object third;
-    public final State state;
+    public final M.b0_2 state;
 
-    public ScreenContent(Object owner, Object second, Object third, State state, int kind) {
+    public ScreenContent(Object owner, Object second, Object third, M.b0_2 state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.second = second;
@@ -96,7 +96,7 @@ public final class ScreenContent implements Action2 {
      * Kind 2. The argument order differs from the field order: bucket goes to second and filter
      * goes to third.
      */
-    public ScreenContent(StatsSummary summary, State state, Bucket bucket, StatsFilter filter) {
+    public ScreenContent(StatsSummary summary, State state, Bucket bucket, StatsPeriod filter) {
         this(summary, bucket, filter, state, 2);
     }
 
@@ -122,7 +122,7 @@ public final class ScreenContent implements Action2 {
                     composer2.skipToGroupEnd();
                 } else {
                     BaseModifier modifier = BaseModifier.instance;
-                    Modifier panelModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(FileIo.outlined(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.o(modifier, 0.0f, 520, 1), 1.0f), 0.0f, 560, 1), ((ContentColors) composer2.consume(ContentColorsKey.local)).surface), AppColors.panel, Shapes.rectangle), 16);
+                    Modifier panelModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(R0.q.j(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.o(modifier, 0.0f, 520, 1), 1.0f), 0.0f, 560, 1), ((ContentColors) composer2.consume(ContentColorsKey.local)).surface), AppColors.panel, Shapes.rectangle), 16);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer2, 0);
                     int keyHash = composer2.compoundKeyHash;
                     LocalMap locals = composer2.currentLocals();
@@ -149,7 +149,7 @@ public final class ScreenContent implements Action2 {
                     ComposeNode.set(composer2, UiNodeOps.setModifier, materialized);
                     TextComposable.text(PageComposables.getString(2131361923, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalTypography.local)).title, composer2, 0, 0, 65534);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.d_2.e(modifier, 10));
-                    State state = this.state;
+                    M.b0_2 state = this.state;
                     String value = (String) state.getValue();
                     Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
                     // A replace group keeps the remembered slot at a fixed position. It must be
@@ -160,7 +160,7 @@ public final class ScreenContent implements Action2 {
                     // The remember has no keys, so the callback is built on the first composition
                     // only and kept afterwards.
                     if (remembered == empty) {
-                        remembered = new EmulatorInfo(0, state);
+                        remembered = new StateAction(0, state);
                         composer2.updateRememberedValue(remembered);
                     }
                     ComposeFunction1 onValueChange = (ComposeFunction1) remembered;
@@ -176,7 +176,7 @@ public final class ScreenContent implements Action2 {
                     boolean itemsChanged = composer2.changedInstance(items);
                     ComposeFunction1 onSelect = (ComposeFunction1) this.second;
                     boolean selectChanged = itemsChanged | composer2.changed(onSelect);
-                    FocusGroup focusGroup = (FocusGroup) this.third;
+                    PackageInfoRegistry focusGroup = (PackageInfoRegistry) this.third;
                     boolean changed = selectChanged | composer2.changedInstance(focusGroup);
                     Object remembered2 = composer2.rememberedValue();
                     // The row content is rebuilt when items, onSelect or the focus group changes,
@@ -187,7 +187,7 @@ public final class ScreenContent implements Action2 {
                     }
                     ComposeFunction1 rowContent = (ComposeFunction1) remembered2;
                     composer2.end(false);
-                    JsonMapper.lazyRow(null, null, null, spacing, null, null, false, rowContent, composer2, 24576, 239);
+                    R0.h_2.f(null, null, null, spacing, null, null, false, rowContent, composer2, 24576, 239);
                     // This closes the column node started above. The title, field and row all sit
                     // inside it.
                     composer2.end(true);
@@ -250,12 +250,12 @@ public final class ScreenContent implements Action2 {
                     // A selected bucket shows its own duration; otherwise all buckets are summed.
                     // For example, buckets of 30, 45 and 0 give 75, and an empty list gives 0.
                     if (bucket != null) {
-                        duration = bucket.duration;
+                        duration = bucket.ms;
                     } else {
                         Iterator it = statsSummary.buckets.iterator();
                         duration = 0L;
                         while (it.hasNext()) {
-                            duration += ((Bucket) it.next()).duration;
+                            duration += ((Bucket) it.next()).ms;
                         }
                     }
                     String formatted = FileIo.formatDuration(duration);
@@ -267,7 +267,7 @@ public final class ScreenContent implements Action2 {
                     String str = bucket != null ? bucket.label : null;
                     composer4.startReplaceGroup(91132236);
                     if (str == null) {
-                        str = PageComposables.getString((StatsFilter) this.third == StatsFilter.All ? 2131362172 : 2131362174, composer4);
+                        str = PageComposables.getString((StatsPeriod) this.third == StatsPeriod.All ? 2131362172 : 2131362174, composer4);
                     }
                     composer4.end(false);
                     TextStyle captionStyle = ((Typography) composer4.consume(typographyKey)).caption;
@@ -278,7 +278,7 @@ public final class ScreenContent implements Action2 {
                     composer4.end(true);
                     Spacers.spacer(composer4, androidx.compose.foundation.layout.d_2.e(modifier, 12));
                     List buckets = statsSummary.buckets;
-                    State state2 = this.state;
+                    M.b0_2 state2 = this.state;
                     Integer selected = (Integer) state2.getValue();
                     composer4.startReplaceGroup(-1368928286);
                     // The select callback is rebuilt only when the state object itself changes,
@@ -286,12 +286,12 @@ public final class ScreenContent implements Action2 {
                     boolean stateChanged = composer4.changed(state2);
                     Object remembered = composer4.rememberedValue();
                     if (stateChanged || remembered == SlotMarkers.empty) {
-                        remembered = new EmulatorInfo(12, state2);
+                        remembered = new StateAction(12, state2);
                         composer4.updateRememberedValue(remembered);
                     }
                     ComposeFunction1 onSelect = (ComposeFunction1) remembered;
                     composer4.end(false);
-                    AboutScreensKt.bucketChart(buckets, selected, onSelect, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 170), composer4, 3072);
+                    AboutScreensKt.UsageBarChart(buckets, selected, onSelect, androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 170), (M.p_2) composer4, 3072);
                 }
                 return Unit.INSTANCE;
             }
@@ -304,11 +304,11 @@ public final class ScreenContent implements Action2 {
                     StatsSummary statsSummary2 = (StatsSummary) this.owner;
                     // The empty message is shown, but the loop below still runs; with no entries
                     // it draws no rows.
-                    if (statsSummary2.entries.isEmpty()) {
+                    if (statsSummary2.byEmulator.isEmpty()) {
                         TextComposable.text(PageComposables.getString(2131362175, composer5), null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 384, 0, 131066);
                     }
                     composer5.end(false);
-                    Iterable entries = statsSummary2.entries;
+                    Iterable entries = statsSummary2.byEmulator;
                     Iterator it2 = entries.iterator();
                     Long longest;
                     // Longest playtime over all entries: 10, 40 and 25 give 40. With no entries it
@@ -316,16 +316,16 @@ public final class ScreenContent implements Action2 {
                     if (!it2.hasNext()) {
                         longest = null;
                     } else {
-                        longest = ((PlaytimeEntry) it2.next()).playtime;
+                        longest = ((ShareRecord) it2.next()).durationMs;
                         while (it2.hasNext()) {
-                            Long candidate = ((PlaytimeEntry) it2.next()).playtime;
+                            Long candidate = ((ShareRecord) it2.next()).durationMs;
                             if (((Comparable) longest).compareTo((Object) candidate) < 0) {
                                 longest = candidate;
                             }
                         }
                     }
                     long maxPlaytime = longest != null ? longest.longValue() : 0L;
-                    for (PlaytimeEntry entry : (Iterable<PlaytimeEntry>) entries) {
+                    for (ShareRecord entry : (Iterable<ShareRecord>) entries) {
                         // Linear search of the current emulator list by id. The first match wins,
                         // and there is null when nothing matches.
                         Iterator it3 = ((List) this.state.getValue()).iterator();
@@ -336,9 +336,9 @@ public final class ScreenContent implements Action2 {
                                 break;
                             }
                             found = it3.next();
-                        } while (!Intrinsics.areEqual(((Emulator) found).id, entry.emulatorId));
+                        } while (!Intrinsics.areEqual(((Emulator) found).id, entry.shareId));
                         Emulator emulator = (Emulator) found;
-                        ComposableLambda icon = ComposableLambdas.remember(-1000506167, new CursorMapper(emulator, 2, (LibraryRepository) this.third), composer5);
+                        ComposableLambda icon = ComposableLambdas.remember(-1000506167, new EditorContent(emulator, 2, (LibraryRepository) this.third), composer5);
                         String name;
                         // The name falls back to second when no emulator matches or the emulator's
                         // name is null.
@@ -348,7 +348,7 @@ public final class ScreenContent implements Action2 {
                         long accent = AppColors.accent();
                         // Every row receives the same summary total and the same maximum, so rows
                         // share a common reference.
-                        AboutScreensKt.statsRow(icon, name, entry, statsSummary2.total, maxPlaytime, accent, composer5, 6);
+                        AboutScreensKt.UsageBarRow(icon, name, entry, statsSummary2.totalMs, maxPlaytime, accent, (M.p_2) composer5, 6);
                     }
                 }
                 return Unit.INSTANCE;
@@ -373,7 +373,7 @@ public final class ScreenContent implements Action2 {
                     }
                     Action0 onClick = (Action0) remembered;
                     composer6.end(false);
-                    Surface.clickableSurface(onClick, null, false, null, null, null, PlatformLambdas.button, composer6, 805306368, 510);
+                    Surface.clickableSurface(onClick, null, false, null, null, null, EmulatorLambdas.launchButton, composer6, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

@@ -37,7 +37,7 @@ public final class SetLongValue implements Action0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                List choices = EmulatorPickers.choices;
+                List choices = EmulatorPickers.colors;
                 ((State) this.state).setValue(Long.valueOf(this.value));
                 return Unit.INSTANCE;
             }
@@ -47,10 +47,10 @@ public final class SetLongValue implements Action0 {
             default: {
                 Long boxed = Long.valueOf(this.value);
                 UiSettings settings = (UiSettings) this.state;
-                StateCell accentState = settings.accentState;
+                kotlinx.coroutines.flow.MutableStateFlow accentState = settings.accent;
                 // The in-memory accent is updated first so observers see it at once. The
                 // preference write after it is applied asynchronously under "accent".
-                accentState.update(null, boxed);
+                accentState.setValue(boxed);
                 settings.prefs.edit().putLong("accent", this.value).apply();
                 return Unit.INSTANCE;
             }

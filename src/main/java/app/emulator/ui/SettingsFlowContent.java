@@ -5,13 +5,15 @@ import M.n0_2;
 
 import android.content.Context;
 
-import controls.CardContent;
-import controls.ItemAction;
+import app.callbacks.CacheActionRunner;
+import app.callbacks.FocusedSurfaceText;
+import app.device.PackageInfoRegistry;
+import app.coroutine.intrinsics.EmulatorUiKt;
 
-import core.Item;
-import core.MainViewModel;
-import core.Repository;
-import core.Toggle;
+import app.data.Game;
+import app.data.LibraryRepository;
+import app.data.Emulator;
+import app.data.GameMeta;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import screen.AppState;
+import app.home.PageListener;
 
 /**
  * One FlowRow content lambda with two layouts chosen by mode. Fields are typed Object so that each
@@ -32,7 +34,7 @@ public final class SettingsFlowContent implements Function3 {
     public final Object items;
     public final Object itemHolder;
     public final Object callbackState;
-    public final Repository repository;
+    public final Emulator repository;
     public final Object onAction;
     public final Object sortState;
     public final Object viewState;
@@ -44,7 +46,7 @@ public final class SettingsFlowContent implements Function3 {
      * Mode 1 builds the card row. Here itemHolder is the AppState, callbackState the card item,
      * contextState the selected item and context an Android Context.
      */
-    public SettingsFlowContent(d0.o_2 items, AppState itemHolder, Item callbackState, Repository repository, Function0 onAction, Toggle sortState, MainViewModel viewState, Item contextState, Context context, b0_2 pathState) {
+    public SettingsFlowContent(d0.o_2 items, PageListener itemHolder, Game callbackState, Emulator repository, Function0 onAction, GameMeta sortState, LibraryRepository viewState, Game contextState, Context context, b0_2 pathState) {
         this.mode = 1;
         this.items = items;
         this.itemHolder = itemHolder;
@@ -62,7 +64,7 @@ public final class SettingsFlowContent implements Function3 {
      * Mode 0 builds the chip row. Field names follow mode 1, so context holds the selection set
      * and the other b0_2 fields hold the per-path record states.
      */
-    public SettingsFlowContent(ArrayList items, L0.n_2 itemHolder, Repository repository, b0_2 pathState, W.s_2 context, b0_2 callbackState, b0_2 onAction, b0_2 sortState, b0_2 viewState, b0_2 contextState) {
+    public SettingsFlowContent(ArrayList items, PackageInfoRegistry itemHolder, Emulator repository, b0_2 pathState, W.s_2 context, b0_2 callbackState, b0_2 onAction, b0_2 sortState, b0_2 viewState, b0_2 contextState) {
         this.mode = 0;
         this.items = items;
         this.itemHolder = itemHolder;
@@ -100,7 +102,7 @@ public final class SettingsFlowContent implements Function3 {
                 // always runs.
                 if ((changed & 17) != 16 || !composer.B()) {
                     for (String path : (ArrayList<String>) items) {
-                        String version = ((L0.n_2) itemHolder).F(path);
+                        String version = ((PackageInfoRegistry) itemHolder).versionName(path);
                         // A found version is passed through r0 with "v" and then prefixed by two
                         // spaces and "v". A null version leaves the label as the bare path.
                         if (version != null) {
@@ -110,7 +112,7 @@ public final class SettingsFlowContent implements Function3 {
                             version = "";
                         }
                         String label = path.concat(version);
-                        List defaults = SettingsChips.defaults;
+                        List defaults = EmulatorPickers.colors;
                         b0_2 pathState = this.pathState;
                         // Only the chip whose path equals the state exactly is selected. With a
                         // null state, no chip is.
@@ -131,7 +133,7 @@ public final class SettingsFlowContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        SettingsChips.chip(label, selected, 0L, onClick, composer, 0, 4);
+                        EmulatorPickers.emulatorChip(label, selected, 0L, (W1.a_2) onClick, composer, 0, 4);
                     }
                 } else {
                     composer.P();
@@ -149,38 +151,38 @@ public final class SettingsFlowContent implements Function3 {
                     long accent = I1.a_2.a();
                     long color = f0.u_2.c;
                     composer.U(-821933025);
-                    AppState appState = (AppState) itemHolder;
-                    Item item = (Item) callbackState;
+                    PageListener appState = (PageListener) itemHolder;
+                    Game item = (Game) callbackState;
                     Function0 onActionFunction = (Function0) onAction;
                     // The card handler is recreated if any of the four inputs changes. Dropping a
                     // key would leave a handler holding stale state.
                     boolean cardKeys = composer.h(appState) | composer.f(item) | composer.h(this.repository) | composer.f(onActionFunction);
                     Object cardAction = composer.K();
                     if (cardKeys || cardAction == empty) {
-                        cardAction = new CardAction(appState, item, this.repository, onActionFunction, 1);
+                        cardAction = new ShortcutAction(appState, item, this.repository, onActionFunction, 1);
                         composer.e0(cardAction);
                     }
                     Function0 onCardClick = (Function0) cardAction;
                     composer.p(false);
-                    K1.m_2.g(onCardClick, modifier, shape, color, 0.0f, accent, false, U.f_2.b(488230507, new CardContent(this.repository, 0), composer), composer, 12585984, 80);
+                    K1.m_2.g(onCardClick, modifier, shape, color, 0.0f, accent, false, U.f_2.b(488230507, new FocusedSurfaceText(this.repository, 0), composer), composer, 12585984, 80);
                     // The enabled flag picks both the icon and the label string, so the two always
                     // agree.
-                    boolean enabled = ((Toggle) sortState).enabled;
-                    k0.f_2 toggleIcon = enabled ? o0.c_2.H() : K1.m_2.M();
+                    boolean enabled = ((GameMeta) sortState).favorite;
+                    k0.f_2 toggleIcon = enabled ? EmulatorUiKt.filledFavorite() : K1.m_2.M();
                     String toggleLabel = a.a_2.E(enabled ? 2131361963 : 2131361964, composer);
                     long tint = I1.a_2.a();
                     composer.U(-821901368);
-                    MainViewModel viewModel = (MainViewModel) viewState;
-                    Item selectedItem = (Item) contextState;
+                    LibraryRepository viewModel = (LibraryRepository) viewState;
+                    Game selectedItem = (Game) contextState;
                     boolean toggleKeys = composer.h(viewModel) | composer.f(selectedItem);
                     Object toggleAction = composer.K();
                     if (toggleKeys || toggleAction == empty) {
-                        toggleAction = new ItemAction(viewModel, selectedItem, 2);
+                        toggleAction = new CacheActionRunner(viewModel, selectedItem, 2);
                         composer.e0(toggleAction);
                     }
                     Function0 onToggle = (Function0) toggleAction;
                     composer.p(false);
-                    o0.c_2.k(toggleIcon, toggleLabel, tint, onToggle, composer, 0, 0);
+                    EmulatorUiKt.TextActionButton(toggleIcon, toggleLabel, tint, (W1.a_2) onToggle, composer, 0, 0);
                     k0.f_2 secondIcon = a.a_2.o();
                     String secondLabel = a.a_2.E(2131361844, composer);
                     composer.U(-821894586);
@@ -193,8 +195,8 @@ public final class SettingsFlowContent implements Function3 {
                     }
                     Function0 onSecond = (Function0) stateAction;
                     composer.p(false);
-                    o0.c_2.k(secondIcon, secondLabel, 0L, onSecond, composer, 3072, 4);
-                    k0.f_2 shortcutIcon = o0.c_2.d;
+                    EmulatorUiKt.TextActionButton(secondIcon, secondLabel, 0L, (W1.a_2) onSecond, composer, 3072, 4);
+                    k0.f_2 shortcutIcon = EmulatorUiKt.fourthIcon;
                     // Builds and caches the Outlined.AddToHomeScreen icon on first use.
                     if (shortcutIcon == null) {
                         // The path coordinates below are in this 24 by 24 space.
@@ -236,7 +238,7 @@ public final class SettingsFlowContent implements Function3 {
                         shortcutIcon = builder.b();
                         // Stored in a static field, so the vector is built once and shared by
                         // later compositions.
-                        o0.c_2.d = shortcutIcon;
+                        EmulatorUiKt.fourthIcon = shortcutIcon;
                     }
                     String shortcutLabel = a.a_2.E(2131361984, composer);
                     composer.U(-821890408);
@@ -246,12 +248,12 @@ public final class SettingsFlowContent implements Function3 {
                     boolean shortcutKeys = composer.h(appState) | composer.h(androidContext) | composer.h(viewModel) | composer.f(selectedItem);
                     Object shortcutAction = composer.K();
                     if (shortcutKeys || shortcutAction == empty) {
-                        shortcutAction = new CardAction(appState, androidContext, viewModel, selectedItem);
+                        shortcutAction = new ShortcutAction(appState, androidContext, viewModel, selectedItem);
                         composer.e0(shortcutAction);
                     }
                     Function0 onShortcut = (Function0) shortcutAction;
                     composer.p(false);
-                    o0.c_2.k(shortcutIcon, shortcutLabel, 0L, onShortcut, composer, 0, 4);
+                    EmulatorUiKt.TextActionButton(shortcutIcon, shortcutLabel, 0L, (W1.a_2) onShortcut, composer, 0, 4);
                 } else {
                     composer.P();
                 }

@@ -22,7 +22,7 @@ import app.data.LibraryRepository;
 import app.data.MetaExporter;
 import app.data.Platform;
 import app.data.ReleaseApk;
-import app.home.HomeSection;
+import app.home.CursorMapper;
 import app.home.PageListener;
 import app.shortcuts.ShortcutFactory;
 
@@ -90,7 +90,7 @@ public final class ShortcutAction implements W1.a_2 {
                     LibraryRepository repository = (LibraryRepository) target;
                     X1.i_2.e(emulatorId, "id");
                     // each update retries until the state accepts it unchanged in between
-                    j2.I_2 emulatorsState;
+                    kotlinx.coroutines.flow.MutableStateFlow emulatorsState;
                     Object currentEmulators;
                     ArrayList remainingEmulators;
                     do {
@@ -105,8 +105,8 @@ public final class ShortcutAction implements W1.a_2 {
                             }
                             remainingEmulators.add(item);
                         }
-                    } while (!emulatorsState.h(currentEmulators, remainingEmulators));
-                    j2.I_2 platformsState;
+                    } while (!emulatorsState.compareAndSet(currentEmulators, remainingEmulators));
+                    kotlinx.coroutines.flow.MutableStateFlow platformsState;
                     Object currentPlatforms;
                     ArrayList updatedPlatforms;
                     do {
@@ -118,12 +118,12 @@ public final class ShortcutAction implements W1.a_2 {
                         // are swapped for a Platform.copy.
                         for (Platform platform : (Iterable<Platform>) iterable) {
                             if (X1.i_2.a(platform.defaultEmulatorId, emulatorId)) {
-                                platform = Platform.copy(platform, null, null, 0L, null, null, null, null, false, 383);
+                                platform = Platform.copy$default(platform, null, null, 0L, null, null, null, null, false, 383);
                             }
                             updatedPlatforms.add(platform);
                         }
-                    } while (!platformsState.h(currentPlatforms, updatedPlatforms));
-                    j2.I_2 gameStates;
+                    } while (!platformsState.compareAndSet(currentPlatforms, updatedPlatforms));
+                    kotlinx.coroutines.flow.MutableStateFlow gameStates;
                     Object currentStates;
                     Map updatedStates;
                     do {
@@ -137,37 +137,37 @@ public final class ShortcutAction implements W1.a_2 {
                             Object key = entry.getKey();
                             GameMeta gameMeta = (GameMeta) entry.getValue();
                             if (X1.i_2.a(gameMeta.emulatorOverride, emulatorId)) {
-                                gameMeta = GameMeta.copy(gameMeta, false, 0, 0L, null, null, null, null, null, 223);
+                                gameMeta = GameMeta.copy$default(gameMeta, false, 0, 0L, null, null, null, null, null, 223);
                             }
                             updatedStates.put(key, gameMeta);
                         }
-                    } while (!gameStates.h(currentStates, updatedStates));
+                    } while (!gameStates.compareAndSet(currentStates, updatedStates));
                     EmulatorsExporter exporter = new EmulatorsExporter(repository, null);
-                    l2.c_2 scope = repository.backgroundScope;
+                    kotlinx.coroutines.CoroutineScope scope = repository.backgroundScope;
                     g2.w_2.q(scope, null, exporter, 3);
-                    repository.launchRefresh();
+                    repository.savePlatforms();
                     g2.w_2.q(scope, null, new MetaExporter(repository, null), 3);
                     // The visible flag is cleared and extra is called only after all three state
                     // updates have gone through.
                     b0_2 visible = (b0_2) payload;
-                    List defaults = EmulatorDefaults.entries;
+                    List defaults = EmulatorPickers.colors;
                     visible.setValue(Boolean.FALSE);
                     ((W1.a_2) extra).a();
                     return unit;
                 }
             case 1:
                 {
-                    GameLaunchAction launcher = ((PageListener) target).launcher;
+                    GameLaunchAction launcher = ((PageListener) target).launchAction;
                     Emulator emulator = (Emulator) subject;
                     // A null emulator is passed on as a null id.
                     String emulatorId = emulator != null ? emulator.id : null;
-                    launcher.launch((Game) payload, emulatorId);
+                    launcher.f((Game) payload, emulatorId);
                     ((W1.a_2) extra).a();
                     return unit;
                 }
             case 2:
                 {
-                    ListActionHandler messages = ((PageListener) subject).messages;
+                    ListActionHandler messages = ((PageListener) subject).otherActionHandler;
                     Context context = (Context) extra;
                     X1.i_2.e(context, "context");
                     LibraryRepository repository = (LibraryRepository) target;
@@ -189,7 +189,7 @@ public final class ShortcutAction implements W1.a_2 {
                             X1.i_2.b(string);
                         }
                     }
-                    messages.handle(string);
+                    messages.h(string);
                     return unit;
                 }
             case 3:
@@ -199,9 +199,9 @@ public final class ShortcutAction implements W1.a_2 {
                     Game game = ((LibraryRepository) target).pickRandomGame((List) subject);
                     PageListener listener = (PageListener) extra;
                     if (game != null) {
-                        listener.openGame.handle(game);
+                        listener.profile.invoke(game.id);
                     } else {
-                        listener.messages.handle((String) payload);
+                        listener.otherActionHandler.h((String) payload);
                     }
                     return unit;
                 }
@@ -210,13 +210,14 @@ public final class ShortcutAction implements W1.a_2 {
                 if ((ReleaseApk) ((b0_2) payload).getValue() != null) {
                     ((b0_2) subject).setValue(Boolean.TRUE);
                 } else {
-                    // With an empty map, onboarding opens instead of the Emulators section.
+                    // With an empty map, the first-run setup (the Platforms tab) opens instead of
+                    // the Emulators section.
                     boolean empty = ((Map) ((b0_2) extra).getValue()).isEmpty();
                     PageListener listener = (PageListener) target;
                     if (!empty) {
-                        listener.navigation.handle(HomeSection.Emulators);
+                        listener.otherProfile.invoke(CursorMapper.Emulators);
                     } else {
-                        listener.onboarding.setVisible(true);
+                        listener.otherProfile.invoke(CursorMapper.Systems);
                     }
                 }
                 return unit;
@@ -227,7 +228,7 @@ public final class ShortcutAction implements W1.a_2 {
                     String platformId = ((Platform) subject).id;
                     LibraryRepository repository = (LibraryRepository) target;
                     X1.i_2.e(platformId, "id");
-                    j2.I_2 platformsState;
+                    kotlinx.coroutines.flow.MutableStateFlow platformsState;
                     Object currentPlatforms;
                     ArrayList remainingPlatforms;
                     do {
@@ -242,8 +243,8 @@ public final class ShortcutAction implements W1.a_2 {
                             }
                             remainingPlatforms.add(item);
                         }
-                    } while (!platformsState.h(currentPlatforms, remainingPlatforms));
-                    j2.I_2 gamesState;
+                    } while (!platformsState.compareAndSet(currentPlatforms, remainingPlatforms));
+                    kotlinx.coroutines.flow.MutableStateFlow gamesState;
                     Object currentGames;
                     ArrayList remainingGames;
                     do {
@@ -256,8 +257,8 @@ public final class ShortcutAction implements W1.a_2 {
                                 remainingGames.add(item);
                             }
                         }
-                    } while (!gamesState.h(currentGames, remainingGames));
-                    repository.launchRefresh();
+                    } while (!gamesState.compareAndSet(currentGames, remainingGames));
+                    repository.savePlatforms();
                     GamesExporter exporter = new GamesExporter(repository, null);
                     g2.w_2.q(repository.backgroundScope, null, exporter, 3);
                     ((b0_2) payload).setValue(Boolean.FALSE);

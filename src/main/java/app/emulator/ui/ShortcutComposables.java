@@ -7,7 +7,7 @@ import M.b0_2;
 
 import app.callbacks.ShortcutKeys;
 import app.documents.DocumentComposables;
-import app.pagelist.ui.PageListComposables;
+
 
 /**
  * Content lambdas sharing one class. The variant chooses which control to emit, and every branch
@@ -63,7 +63,7 @@ public final class ShortcutComposables implements W1.e_2 {
                         }
                         W1.a_2 onClick = (W1.a_2) remembered;
                         composer.p(false);
-                        B0_2.g(onClick, null, false, null, null, null, ShortcutKeys.buttonLabel, composer, 805306374,
+                        B0_2.g(onClick, null, false, null, null, null, EmulatorComposables.buttonLabel, composer, 805306374,
                                 510);
                     }
                     return J1.n_2.a;
@@ -81,14 +81,14 @@ public final class ShortcutComposables implements W1.e_2 {
                         composer.U(1629002277);
                         Object remembered = composer.K();
                         if (remembered == M.l_2.a) {
-                            remembered = new StateChange(8, state);
+                            remembered = new StateAction(8, state);
                             composer.e0(remembered);
                         }
                         W1.c_2 onValueChange = (W1.c_2) remembered;
                         composer.p(false);
-                        // This branch passes ShortcutKeys.fieldLabel. Variants 3 and 5 build the
+                        // This branch passes EmulatorComposables.fieldLabel. Variants 3 and 5 build the
                         // same field without a label.
-                        p0_2.a(value, onValueChange, null, false, null, null, ShortcutKeys.fieldLabel, null, null, null,
+                        p0_2.a(value, onValueChange, null, false, null, null, EmulatorComposables.fieldLabel, null, null, null,
                                 null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257404);
                     }
                     return J1.n_2.a;
@@ -104,7 +104,7 @@ public final class ShortcutComposables implements W1.e_2 {
                         composer.U(1629025541);
                         Object remembered = composer.K();
                         if (remembered == M.l_2.a) {
-                            remembered = new StateChange(9, state);
+                            remembered = new StateAction(9, state);
                             composer.e0(remembered);
                         }
                         W1.c_2 onValueChange = (W1.c_2) remembered;
@@ -154,7 +154,7 @@ public final class ShortcutComposables implements W1.e_2 {
                         boolean stateChanged = composer.f(state);
                         Object remembered = composer.K();
                         if (stateChanged || remembered == M.l_2.a) {
-                            remembered = new StateChange(11, state);
+                            remembered = new StateAction(11, state);
                             composer.e0(remembered);
                         }
                         W1.c_2 onValueChange = (W1.c_2) remembered;
@@ -178,7 +178,7 @@ public final class ShortcutComposables implements W1.e_2 {
                         }
                         W1.a_2 onClick = (W1.a_2) remembered;
                         composer.p(false);
-                        B0_2.g(onClick, null, false, null, null, null, PageListComposables.buttonLabel, composer,
+                        B0_2.g(onClick, null, false, null, null, null, EmulatorComposables.buttonLabel, composer,
                                 805306374, 510);
                     }
                     return J1.n_2.a;

@@ -20,7 +20,7 @@ public final class TextActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         M.p_2 p0 = (M.p_2) obj;
         ((Number) obj2).intValue();
-        EmulatorUiKt.VersionLabel(this.enabled, this.label, p0, M.d_2.W(1));
+        EmulatorUiKt.InstallStatus(this.enabled, this.label, p0, M.d_2.W(1));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Runs action according to mode. Mode 0 runs it only when negate is true. Mode 1 runs it only when
  * negate is false. Mode 2 passes !negate to a Function1.
  */
-public final class ToggleCallback implements Function0 {
+public final class ToggleCallback implements functions.Action0 {
     public final int mode;
     public final Function action;
     public final boolean negate;

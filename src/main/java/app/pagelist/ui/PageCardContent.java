@@ -221,7 +221,7 @@ public final class PageCardContent implements W1.f_2 {
                 // The text column always describes this.page, which does not have to be the page
                 // at selectedIndex.
                 Game game = this.page;
-                String titleText = pageStore.getGameTitle(game);
+                String titleText = pageStore.displayTitle(game);
                 U0_2 typographyKey = s1.a;
                 N_2 titleStyle = ((r1_2) composer.k(typographyKey)).f;
                 l1_2.b(titleText, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55294);
@@ -236,7 +236,7 @@ public final class PageCardContent implements W1.f_2 {
                 }
 
                 composer.U(1371919859);
-                String formattedSize = size != null ? a.a_2.F(2131362036, new Object[]{R0.q.m(size.longValue())}, composer) : null;
+                String formattedSize = size != null ? a.a_2.F(2131362036, new Object[]{app.archive.ui.AppUiKt.formatFileSize(size.longValue())}, composer) : null;
                 composer.p(false);
                 // The meta line joins platform name, tag and formatted size with " · " between
                 // them.

@@ -41,7 +41,7 @@ public final class PageFilterAction implements functions.ComposeFunction1 {
                 // the titleId only as a second chance.
                 boolean isBlank = f2.f_2.n0((String) queryState.getValue());
                 boolean matches = true;
-                if (!isBlank && !f2.f_2.g0(this.store.getGameTitle(game), f2.f_2.z0((String) queryState.getValue()).toString())) {
+                if (!isBlank && !f2.f_2.g0(this.store.displayTitle(game), f2.f_2.z0((String) queryState.getValue()).toString())) {
                     String titleId = game.titleId;
                     // A null titleId cannot match, so such a game passes only on its title.
                     if (titleId == null || !f2.f_2.g0(titleId, f2.f_2.z0((String) queryState.getValue()).toString())) {
@@ -96,8 +96,8 @@ public final class PageFilterAction implements functions.ComposeFunction1 {
                         // A folder already listed, compared by its uri string, causes no update
                         // and no resync.
                         if (!folders.contains(uriString)) {
-                            store.updatePlatform(Platform.copy(platform, null, null, 0L, null, null, K1.l_2.D0(folders, uri.toString()), null, false, 447));
-                            store.syncPlatform(value);
+                            store.upsertPlatform(Platform.copy$default(platform, null, null, 0L, null, null, K1.l_2.D0(folders, uri.toString()), null, false, 447));
+                            store.rescanPlatform(value);
                         }
                     }
                 }

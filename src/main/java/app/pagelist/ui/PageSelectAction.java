@@ -29,7 +29,7 @@ public final class PageSelectAction implements W1.a_2 {
         // selected is captured when the action is created, so the action must be rebuilt whenever
         // the selection changes.
         if (selected) {
-            onSelect.onGameClick.h(page);
+            onSelect.profile.invoke(page.id);
         } else {
             selectedState.setValue(index);
         }

@@ -1,13 +1,14 @@
 package app.support.links;
 
-import app.callbacks.ToolSpec;
+import common.RowContent;
 import app.callback.ItemAction;
 
 import app.emulator.ui.ClickAction;
-import app.emulator.ui.ComposablePageBuilder;
+import app.emulator.ui.EditorContent;
 import app.emulator.ui.DismissRecomposeScope;
 
 import app.ui.theme.AppColors;
+import app.ui.about.AboutScreensKt;
 
 import F0.TextStyle;
 
@@ -203,13 +204,13 @@ public abstract class SupportLinksKt {
             l1_2.b(str2, null, AppColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, 12));
             float spacing = 10;
-            H.a(null, i_2.g(spacing), i_2.g(spacing), 0, 0, null, ApkDownload.firstLinkRow, composer, 1573296, 57);
+            H.a(null, i_2.g(spacing), i_2.g(spacing), 0, 0, null, SupportLinksContent.firstLinkRow, composer, 1573296, 57);
             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, 18));
             String str3 = a.a_2.E(R.string.donation_info, composer);
             TextStyle textStyle2 = ((Typography) composer.consume(key)).o;
             l1_2.b(str3, null, AppColors.bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 0, 65530);
             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, 8));
-            H.a(null, i_2.g(spacing), i_2.g(spacing), 0, 0, null, ApkDownload.secondLinkRow, composer, 1573296, 57);
+            H.a(null, i_2.g(spacing), i_2.g(spacing), 0, 0, null, SupportLinksContent.secondLinkRow, composer, 1573296, 57);
             // Closes the reusable node opened above; true marks it as a node group.
             composer.end(true);
         }
@@ -299,7 +300,7 @@ public abstract class SupportLinksKt {
             modifier2 = modifier;
         } else {
             modifier2 = n_2.a;
-            ImageVector icon = Z1.a_2.k;
+            ImageVector icon = (ImageVector) AboutScreensKt.eighthCachedIcon;
             if (icon == null) {
                 k0.e_2 builder = new k0.e_2("Outlined.VolunteerActivism", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 long black = u_2.b;
@@ -364,7 +365,7 @@ public abstract class SupportLinksKt {
                 pathBuilder2.close();
                 k0.e_2.a(builder, pathBuilder2.nodes, fill2);
                 icon = builder.b();
-                Z1.a_2.k = icon;
+                AboutScreensKt.eighthCachedIcon = icon;
             }
             long contentColor = u_2.c;
             linkButton("Ko-fi", icon, kofiTint, contentColor, "https://ko-fi.com/sample-team", modifier2, composer, 224646);
@@ -427,7 +428,7 @@ public abstract class SupportLinksKt {
             // 0x70 takes modifier's slot (bits 16-18) to bits 4-6, its second argument. 0xc00c00
             // sets slots 3 and 7 (the white constant and the content lambda) to 3. onClick's slot
             // is left 0, so it is compared.
-            m_2.g(onClick, modifier, shape, white, 0.0F, containerColor, false, U.f_2.b(23690731, new ToolSpec(imageVector, contentColor, str, 2), composer), composer,
+            m_2.g(onClick, modifier, shape, white, 0.0F, containerColor, false, U.f_2.b(23690731, new RowContent(imageVector, contentColor, str, 2), composer), composer,
                     dirty << 9 & 0x70000 | (dirty >> 12 & 0x70 | 0xc00c00), 80);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -458,7 +459,7 @@ public abstract class SupportLinksKt {
             composer.end(false);
             // dirty & 0xe passes onDismiss's slot straight through as the first argument. 0x180
             // marks the content lambda's slot as 3.
-            R0.h_2.d(onDismiss, null, U.f_2.b(-1887993994, new ComposablePageBuilder(dialogState, 3, onDismiss), composer), composer, dirty & 0xe | 0x180, 2);
+            R0.h_2.d(onDismiss, null, U.f_2.b(-1887993994, new EditorContent(dialogState, 3, onDismiss), composer), composer, dirty & 0xe | 0x180, 2);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(1120392798);
             Object obj2 = composer.rememberedValue();
@@ -486,7 +487,7 @@ public abstract class SupportLinksKt {
             modifier2 = modifier;
         } else {
             modifier2 = n_2.a;
-            ImageVector icon = Z1.a_2.h;
+            ImageVector icon = (ImageVector) AboutScreensKt.sixthCachedIcon;
             if (icon == null) {
                 k0.e_2 builder = new k0.e_2("Outlined.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 X_2 fill = new X_2(u_2.b);
@@ -553,7 +554,7 @@ public abstract class SupportLinksKt {
                 pathBuilder.close();
                 k0.e_2.a(builder, pathBuilder.nodes, fill);
                 icon = builder.b();
-                Z1.a_2.h = icon;
+                AboutScreensKt.sixthCachedIcon = icon;
             }
             // Unlike the other links, the colours come from AppColors rather than this file's tint
             // constants.

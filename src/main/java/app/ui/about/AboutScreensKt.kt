@@ -1,3 +1,5 @@
+@file:JvmName("AboutScreensKt")
+
 package app.ui.about
 
 import F0.H
@@ -27,54 +29,59 @@ import android.os.Build
 import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import common.ContainerAction
-import common.ContextAction
-import common.DefaultFactory
-import common.RestartGroup
+import app.emulator.ui.ViewModelAction as ContainerAction
+import app.emulator.ui.ClickAction as ContextAction
+import app.emulator.ui.DefaultValueProvider as DefaultFactory
+import app.emulator.ui.ActionDispatcher as RestartGroup
 import common.RestartWithArgs
 import common.RowContent
-import app.stats.SectionContent
-import common.StateAction
-import common.ToggleAction
+import app.emulator.ui.ScreenContent as SectionContent
+import app.emulator.ui.StateAction
+import app.emulator.ui.ToggleCallback as ToggleAction
 import common.UpdateAction
 import f0.O_2
 import f0.X_2
 import f0.u_2
-import lists.ListRestarter
-import model.Component
+import app.callback.ListAction as ListRestarter
+import app.data.Emulator as Component
+import app.coroutine.intrinsics.EmulatorUiKt
+import app.data.EmuGameStats
 import app.data.Game
-import model.PlaySession
+import app.data.startedAt
+import app.data.Session as PlaySession
 import model.StatsPeriod
 import app.data.StatsSummary
-import model.UpdateInfo
-import model.UsageBucket
-import model.UsageEntry
-import panels.SettingsPanel
+import app.data.ReleaseApk as UpdateInfo
+import app.data.Bucket as UsageBucket
+import app.data.ShareRecord as UsageEntry
+import app.support.links.SupportLinksKt
+import app.ui.screens.FileIo
+import app.ui.screens.GameUiHelper
 import s.b0_2
 import s.i_2
 import s.t_2
 import settings.BackupCallback
-import settings.LauncherContent
+import app.ui.AlertDialogContent as LauncherContent
 import settings.QuadRestarter
-import settings.QuintContent
-import settings.ToggleContent
+import app.ui.SettingsScreen as QuintContent
+import app.ui.SwitchRow as ToggleContent
 import settings.ToggleRestarter
-import sorting.UsageSelector
+import app.images.LazyItemFactory as UsageSelector
 import state.AppContainer
 import state.AppLocals
-import stats.BarRowRestarter
-import stats.CardRestarter
-import stats.ChartDrawer
+import app.stats.ProgressContent as BarRowRestarter
+import app.stats.SectionContent as CardRestarter
+import app.stats.BarChartCanvas as ChartDrawer
 import stats.ChartTapHandler
-import stats.GridContent
-import stats.Orderings
-import stats.RecentSessionsContent
-import stats.StatsListContent
-import stats.StatsSingletons
-import stats.SummaryCardRestarter
-import stats.SummaryContent
-import stats.SummaryRestarter
-import stats.TileRestarter
+import app.stats.FlowRowContent as GridContent
+import app.stats.SortComparator as Orderings
+import app.stats.HistoryItemContent as RecentSessionsContent
+import app.stats.LazyListContent as StatsListContent
+import app.stats.ComposableSingletons as StatsSingletons
+import app.stats.ActionContent as SummaryCardRestarter
+import app.stats.StatsScreenContent as SummaryContent
+import app.stats.OptionContent as SummaryRestarter
+import app.stats.LabelContent as TileRestarter
 import theme.Palette
 import w0.j_2
 import x0.J0_2
@@ -165,9 +172,9 @@ fun UsageAccessCard(changed: Int, composer: p_2) {
         }
         val setModifier = j_2.d
         M.d_2.T(composer, setModifier, rowModifierMaterialized)
-        // The timer icon is built on first use and stored in o0.c_2.l, so later compositions reuse
+        // The timer icon is built on first use and stored in EmulatorUiKt.twelfthIcon, so later compositions reuse
         // it.
-        var timerIcon = o0.c_2.l
+        var timerIcon = EmulatorUiKt.twelfthIcon
         if (timerIcon == null) {
             val builder = k0.e_2("Outlined.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fill = X_2(u_2.b)
@@ -202,7 +209,7 @@ fun UsageAccessCard(changed: Int, composer: p_2) {
             path.b()
             k0.e_2.a(builder, path.d, fill)
             timerIcon = builder.b()
-            o0.c_2.l = timerIcon
+            EmulatorUiKt.twelfthIcon = timerIcon
         }
         U_2.a(timerIcon, null, null, Palette.accent(), composer, 48, 4)
         val gap = 12f
@@ -242,7 +249,7 @@ fun UsageAccessCard(changed: Int, composer: p_2) {
         }
         val onClick = action as W1.a_2
         composer.p(false)
-        K1.m_2.g(onClick, null, y.e_2.a(), 0L, 0.0f, Palette.accent(), false, StatsSingletons.buttonContent, composer, 12582912, 90)
+        K1.m_2.g(onClick, null, y.e_2.a(), 0L, 0.0f, Palette.accent(), false, StatsSingletons.footerLambda, composer, 12582912, 90)
         composer.p(true)
     }
     // A non-null scope gets a restarter holding the same arguments and `changed`, so this function
@@ -420,8 +427,8 @@ fun packConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int
  * A block that is a P1.a_2 builds its own continuation. Other blocks are wrapped in O1.b_2 when
  * the context is N1.j_2.d, and in O1.c_2, which also keeps the context, otherwise.
  */
-fun createContinuation(receiver: N1.d_2, completion: N1.d_2, block: W1.e_2): N1.d_2 {
-    val created: N1.d_2
+fun createContinuation(receiver: N1.d_2<Any?>, completion: N1.d_2<Any?>, block: W1.e_2): N1.d_2<Any?> {
+    val created: N1.d_2<Any?>
     if (block is P1.a_2) {
         created = block.i(completion, receiver)
     } else {
@@ -692,7 +699,7 @@ fun resolvedDirection(layout: J_2, offset: Int): Q0.h_2 {
 /**
  * Only P1.c_2 continuations are wrapped. Any other continuation is returned unchanged.
  */
-fun intercepted(continuation: N1.d_2): N1.d_2 {
+fun intercepted(continuation: N1.d_2<Any?>): N1.d_2<Any?> {
     var result = continuation
     val impl = continuation as? P1.c_2
     if (impl != null) {
@@ -704,7 +711,7 @@ fun intercepted(continuation: N1.d_2): N1.d_2 {
         } else {
             // With no N1.e_2.d element in the context, impl itself is cached and returned.
             val interceptor = impl.t().w(N1.e_2.d) as N1.f_2?
-            val wrapped: N1.d_2
+            val wrapped: N1.d_2<Any?>
             if (interceptor != null) {
                 val dispatcher = interceptor as g2.q
                 wrapped = l2.f_2(dispatcher, impl)
@@ -787,7 +794,7 @@ fun UsageChartSection(summary: StatsSummary, period: StatsPeriod, composer: p_2,
             a.a_2.E(2131362161, composer),
             d_2.c(n_2.a, 1.0f),
             a.a_2.E(if (period == StatsPeriod.All) 2131362163 else 2131362162, composer),
-            U.f_2.b(-1086493074, SectionContent(summary, selectedIndex, selected, period), composer),
+            U.f_2.b(-1086493074, SectionContent(summary, selectedIndex as runtime.State, selected, period), composer),
             composer,
             3120,
             0
@@ -812,10 +819,10 @@ fun PreferencesSection(changed: Int, composer: p_2) {
         composer.P()
     } else {
         val settings = (composer.k(AppLocals.container) as AppContainer).repository.settings
-        val firstOption = R0.h_2.G(settings.firstOption, composer)
-        val secondOption = R0.h_2.G(settings.secondOption, composer)
-        val thirdOption = R0.h_2.G(settings.thirdOption, composer)
-        val fourthOption = R0.h_2.G(settings.fourthOption, composer)
+        val firstOption = R0.h_2.G(settings.accentState, composer)
+        val secondOption = R0.h_2.G(settings.coverSizeState, composer)
+        val thirdOption = R0.h_2.G(settings.carouselState, composer)
+        val fourthOption = R0.h_2.G(settings.showDeviceState, composer)
         SettingsGroup(
             a.a_2.E(2131362117, composer),
             U.f_2.b(579812363, QuintContent(settings, firstOption, secondOption, thirdOption, fourthOption), composer),
@@ -1187,7 +1194,7 @@ fun ControlHintRow(key: String, description: String, composer: p_2, changed: Int
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = widgets.TextPairRestarter(changed, 1, key, description)
+        scope.d = app.callbacks.TwoArgAction(changed, 1, key, description)
     }
 }
 
@@ -1195,7 +1202,7 @@ fun ControlHintRow(key: String, description: String, composer: p_2, changed: Int
  * The completion is wrapped the same way as in createContinuation, by whether its context is
  * N1.j_2.d. The block is then invoked directly with the receiver.
  */
-fun startWithReceiver(block: W1.e_2, receiver: Any?, completion: N1.d_2): Any? {
+fun startWithReceiver(block: W1.e_2, receiver: Any?, completion: N1.d_2<Any?>): Any? {
     val context = completion.t()
     val wrapped: P1.a_2 = if (context === N1.j_2.d) O1.d_2(completion) else O1.e_2(completion, context)
     return block.f(receiver, wrapped)
@@ -1227,7 +1234,7 @@ fun EmptyStatsPlaceholder(changed: Int, composer: p_2) {
             C.e_2.m(columnKey, composer, columnKey, setCompositeKey)
         }
         M.d_2.T(composer, j_2.d, columnMaterialized)
-        U_2.a(o0.c_2.I(), null, d_2.j(companion, 48f), Palette.mutedText, composer, 3504, 0)
+        U_2.a(EmulatorUiKt.outlinedInsights(), null, d_2.j(companion, 48f), Palette.mutedText, composer, 3504, 0)
         s.b_2.b(composer, d_2.e(companion, 10f))
         val title = a.a_2.E(2131362171, composer)
         val typography = s1.a
@@ -1253,7 +1260,7 @@ fun ComponentsUsageCard(summary: StatsSummary, modifier: q, composer: p_2, chang
         composer.P()
     } else {
         val repository = (composer.k(AppLocals.container) as AppContainer).repository
-        val components = R0.h_2.G(repository.components, composer)
+        val components = R0.h_2.G(repository.emulatorsFlow, composer)
         val caption = a.a_2.E(2131362178, composer)
         StatsCard(
             a.a_2.E(2131362167, composer),
@@ -1322,7 +1329,7 @@ fun LauncherAndBackupSection(changed: Int, composer: p_2) {
             scopeHolder = holder
         }
         val coroutineScope = (scopeHolder as M.x_2).d
-        val refreshTick = R0.h_2.G(container.repository.refreshTick, composer)
+        val refreshTick = R0.h_2.G(container.repository.refreshCountFlow, composer)
         val aliasTick = (refreshTick.value as Number).toInt()
         composer.U(373991525)
         // Package manager answers are not observable, so the alias and home checks are remembered
@@ -1392,7 +1399,7 @@ fun LauncherAndBackupSection(changed: Int, composer: p_2) {
         )
         SettingsGroup(
             a.a_2.E(2131362121, composer),
-            U.f_2.b(214769454, widgets.TripleContent(exportLauncher, backupName, importLauncher, 1), composer),
+            U.f_2.b(214769454, app.callbacks.ListPageSection(exportLauncher, backupName, importLauncher, 1), composer),
             composer,
             48
         )
@@ -1417,13 +1424,13 @@ fun SavesUsageCard(summary: StatsSummary, modifier: q, composer: p_2, changed: I
     if ((dirty and 0x13) == 18 && composer.B()) {
         composer.P()
     } else {
-        val saves = R0.h_2.G((composer.k(AppLocals.container) as AppContainer).repository.saves, composer)
+        val saves = R0.h_2.G((composer.k(AppLocals.container) as AppContainer).repository.platformsFlow, composer)
         val caption = a.a_2.E(2131362180, composer)
         StatsCard(
             a.a_2.E(2131362168, composer),
             modifier,
             null,
-            U.f_2.b(-755639589, widgets.TripleContent(summary, caption, saves, 2), composer),
+            U.f_2.b(-755639589, app.callbacks.ListPageSection(summary, caption, saves, 2), composer),
             composer,
             (dirty and 0x70) or 0xc00,
             4
@@ -1441,11 +1448,11 @@ fun RecentSessionsCard(sessions: List<PlaySession>, composer: p_2, changed: Int)
         composer.P()
     } else {
         val container = composer.k(AppLocals.container) as AppContainer
-        val games = R0.h_2.G(container.repository.games, composer)
+        val games = R0.h_2.G(container.repository.gamesFlow, composer)
         val repository = container.repository
-        val recentItems = R0.h_2.G(repository.recentItems, composer)
-        val saves = R0.h_2.G(repository.saves, composer)
-        val components = R0.h_2.G(repository.components, composer)
+        val recentItems = R0.h_2.G(repository.gameStatesFlow, composer)
+        val saves = R0.h_2.G(repository.platformsFlow, composer)
+        val components = R0.h_2.G(repository.emulatorsFlow, composer)
         composer.U(1898927637)
         val invalid = composer.f(sessions)
         var remembered = composer.K()
@@ -1656,11 +1663,11 @@ fun AboutScreen(changed: Int, composer: p_2) {
         composer.P()
     } else {
         val container = composer.k(AppLocals.container) as AppContainer
-        val games = R0.h_2.G(container.repository.games, composer)
+        val games = R0.h_2.G(container.repository.gamesFlow, composer)
         val repository = container.repository
-        val saves = R0.h_2.G(repository.saves, composer)
-        val components = R0.h_2.G(repository.components, composer)
-        val availableUpdate = R0.h_2.G(repository.availableUpdate, composer)
+        val saves = R0.h_2.G(repository.platformsFlow, composer)
+        val components = R0.h_2.G(repository.emulatorsFlow, composer)
+        val availableUpdate = R0.h_2.G(repository.latestInstalledVersionFlow, composer)
         composer.U(-701283082)
         var dialogState = composer.K()
         val empty = l_2.a
@@ -1738,7 +1745,7 @@ fun AboutScreen(changed: Int, composer: p_2) {
             C.e_2.m(headerKey, composer, headerKey, setCompositeKey)
         }
         M.d_2.T(composer, setModifier, headerMaterialized)
-        R0.j_2.h(K1.m_2.Z(composer), null, d_2.j(companion, 72f), null, null, 0.0f, null, composer, 432, 120)
+        GameUiHelper.PainterImage(K1.m_2.Z(composer), null, d_2.j(companion, 72f), null, null, 0.0f, null, composer, 432, 120)
         s.b_2.b(composer, d_2.n(companion, spacing))
         val infoWeight = s.d0_2.a(1.0f)
         val infoPolicy = t_2.a(i_2.c, start, composer, 0)
@@ -1758,7 +1765,7 @@ fun AboutScreen(changed: Int, composer: p_2) {
         }
         M.d_2.T(composer, setModifier, infoModifier)
         val packageName = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).packageName
-        val version = repository.versions.versionName(packageName)
+        val version = repository.packageInfo.versionName(packageName)
         l1_2.b(
             "Bramble " + (version ?: ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             (composer.k(typography) as r1_2).g, composer, 0, 0, 65534
@@ -1792,7 +1799,7 @@ fun AboutScreen(changed: Int, composer: p_2) {
             }
             val onOpen = open as W1.a_2
             composer.p(false)
-            val badgeContent = U.f_2.b(-489026481, widgets.UpdateContent(update, 2), composer)
+            val badgeContent = U.f_2.b(-489026481, app.callbacks.FocusSurfaceContent(update, 2), composer)
             K1.m_2.g(onOpen, null, badgeShape, contentColor, 0.0f, badgeColor, false, badgeContent, composer, 12585990, 82)
         }
         composer.p(false)
@@ -1823,8 +1830,8 @@ fun AboutScreen(changed: Int, composer: p_2) {
         val onSecondAction = secondCallback as W1.a_2
         composer.p(false)
         ActionRow(secondActionTitle, secondActionDescription, secondActionIcon, onSecondAction, composer, 0)
-        val checkingUpdates = R0.h_2.G(repository.checkingUpdates, composer)
-        val pendingUpdates = R0.h_2.G(repository.pendingUpdates, composer)
+        val checkingUpdates = R0.h_2.G(repository.updateInProgressFlow, composer)
+        val pendingUpdates = R0.h_2.G(repository.installedVersionsFlow, composer)
         // Read directly from prefs rather than as state, so a new check time on its own does not
         // recompose this screen.
         val lastCheck = repository.prefs.getLong("last_update_check", 0L)
@@ -1885,7 +1892,7 @@ fun AboutScreen(changed: Int, composer: p_2) {
         ActionRow(updateTitle, updateStatus, updateIcon, onUpdate, composer, 0)
         PreferencesSection(0, composer)
         LauncherAndBackupSection(0, composer)
-        SettingsPanel.Content(null, composer, 0, 1)
+        SupportLinksKt.supportSection(null, composer, 0, 1)
         val smallGap = 4f
         s.b_2.b(composer, d_2.e(companion, smallGap))
         val controlsTitle = a.a_2.E(2131362133, composer)
@@ -2004,7 +2011,7 @@ fun UsageBarRow(icon: U.a_2, name: String, entry: UsageEntry, total: Long, maxim
             name, nameModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, (composer.k(typography) as r1_2).i, composer,
             (dirty shr 3) and 0xe, 3120, 55292
         )
-        val durationText = R0.q.m(entry.duration)
+        val durationText = FileIo.formatDuration(entry.duration)
         val durationStyle = (composer.k(typography) as r1_2).k
         l1_2.b(durationText, null, Palette.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 384, 0, 65530)
         s.b_2.b(composer, d_2.n(companion, gap))
@@ -2069,8 +2076,8 @@ fun StatsScreen(changed: Int, composer: p_2) {
         composer.P()
     } else {
         val repository = (composer.k(AppLocals.container) as AppContainer).repository
-        val sessions = R0.h_2.G(repository.sessions, composer)
-        val refreshTick = R0.h_2.G(repository.refreshTick, composer)
+        val sessions = R0.h_2.G(repository.sessionsState, composer)
+        val refreshTick = R0.h_2.G(repository.refreshCountFlow, composer)
         val noInputs = arrayOf<Any?>()
         composer.U(-1513225734)
         var factory = composer.K()
@@ -2084,8 +2091,8 @@ fun StatsScreen(changed: Int, composer: p_2) {
         // The period is kept through R0.m_2.y with no inputs, so it is not reset by a
         // recomposition. DefaultFactory(4) supplies only its first value.
         val period = R0.m_2.y(noInputs, null, initialPeriod, composer, 3072, 6) as M.b0_2
-        val importedPlaytime = R0.h_2.G(repository.importedPlaytime, composer)
-        val games = R0.h_2.G(repository.games, composer)
+        val importedPlaytime = R0.h_2.G(repository.emulatorGameMapFlow, composer)
+        val games = R0.h_2.G(repository.gamesFlow, composer)
         val importedValue = importedPlaytime.value as Map<*, *>
         composer.U(-1513219519)
         val totalsInvalid = composer.f(importedValue)
@@ -2093,7 +2100,7 @@ fun StatsScreen(changed: Int, composer: p_2) {
         if (totalsInvalid || totals === empty) {
             // Per-game imported total: each game's per-core durations added together. Example: {g:
             // {c1: 10, c2: 5}} gives {g: 15}.
-            totals = (importedPlaytime.value as Map<String, Map<String, Long>>).mapValues { it.value.values.sum() }
+            totals = playMillis(importedPlaytime.value as Map<String, Map<String, EmuGameStats>>).mapValues { it.value.values.sum() }
             composer.e0(totals)
         }
         val importedPerGame = totals as Map<String, Long>
@@ -2151,11 +2158,11 @@ fun StatsScreen(changed: Int, composer: p_2) {
                     // Up to seven days show the narrow weekday name in the app's first locale,
                     // upper-cased. Longer periods show the day of month.
                     if (days <= 7) {
-                        val app = R0.j_2.a_3 ?: throw UninitializedPropertyAccessException("lateinit property app has not been initialized")
+                        val app = GameUiHelper.app
                         val locale = app.resources.configuration.locales.get(0)
                         val dayName = dayStart.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.NARROW_FORMAT, locale)
                         if (dayName != null) {
-                            val upperApp = R0.j_2.a_3 ?: throw UninitializedPropertyAccessException("lateinit property app has not been initialized")
+                            val upperApp = GameUiHelper.app
                             val upperLocale = upperApp.resources.configuration.locales.get(0)
                             label = dayName.uppercase(upperLocale)
                         } else {
@@ -2164,8 +2171,8 @@ fun StatsScreen(changed: Int, composer: p_2) {
                     } else {
                         label = dayStart.get(Calendar.DAY_OF_MONTH).toString()
                     }
-                    val title = R0.q.E("EEEEdMMM", dayStart).replaceFirstChar { first ->
-                        val app = R0.j_2.a_3 ?: throw UninitializedPropertyAccessException("lateinit property app has not been initialized")
+                    val title = formatSkeleton("EEEEdMMM", dayStart).replaceFirstChar { first ->
+                        val app = GameUiHelper.app
                         first.titlecase(app.resources.configuration.locales.get(0))
                     }
                     // A session counts for the day it started, even when it runs past midnight.
@@ -2192,9 +2199,9 @@ fun StatsScreen(changed: Int, composer: p_2) {
                     val end = from.clone() as Calendar
                     end.add(Calendar.WEEK_OF_YEAR, 1)
                     val endMillis = end.timeInMillis
-                    val label = R0.q.E("dM", from)
-                    val weekLabel = R0.q.E("dMMM", from)
-                    val app = R0.j_2.a_3 ?: throw UninitializedPropertyAccessException("lateinit property app has not been initialized")
+                    val label = formatSkeleton("dM", from)
+                    val weekLabel = formatSkeleton("dMMM", from)
+                    val app = GameUiHelper.app
                     val title = app.getString(2131362193, weekLabel)
                     // Weekly buckets appear only for an all-time period, where inRange equals all,
                     // so filtering `all` gives the same sessions.
@@ -2234,9 +2241,9 @@ fun StatsScreen(changed: Int, composer: p_2) {
                 streak++
                 cursor.add(Calendar.DAY_OF_YEAR, -1)
             }
-            val bySystem = R0.q.L(inRange, UsageSelector(16))
-            val byCore = R0.q.L(inRange, UsageSelector(17))
-            val byGame = R0.q.L(inRange, UsageSelector(18))
+            val bySystem = usageBy(inRange, UsageSelector(16))
+            val byCore = usageBy(inRange, UsageSelector(17))
+            val byGame = usageBy(inRange, UsageSelector(18))
             val hasMarked = inRange.any { it.marked }
             val summary = StatsSummary(rangeTotal, sessionCount, titleCount, averageSession, streak, buckets, bySystem, byCore, byGame, hasMarked, 0L)
             // Imported playtime is merged only for the all-time view. Other periods and an empty
@@ -2245,7 +2252,7 @@ fun StatsScreen(changed: Int, composer: p_2) {
                 val systemById = (games.value as List<Game>).associateBy({ it.id }, { it.system })
                 val perCore = LinkedHashMap<String, Long>()
                 val perSystem = LinkedHashMap<String, Long>()
-                for ((gameId, usage) in importedPlaytime.value as Map<String, Map<String, Long>>) {
+                for ((gameId, usage) in playMillis(importedPlaytime.value as Map<String, Map<String, EmuGameStats>>)) {
                     for ((coreKey, duration) in usage) {
                         perCore.merge(coreKey, duration) { previous, added -> previous + added }
                         // Imported time for a game missing from `games` adds to per-core and
@@ -2256,7 +2263,7 @@ fun StatsScreen(changed: Int, composer: p_2) {
                         }
                     }
                 }
-                val gameEntries = mergeUsage(summary.byGame, importedPerGame)
+                val gameEntries = mergeUsage(summary.byGame as List<UsageEntry>, importedPerGame)
                 val importedTotal = importedPerGame.values.sum()
                 val combinedTotal = summary.totalTime + importedTotal
                 // Games known only from imported time count as played titles. Session count and
@@ -2282,7 +2289,7 @@ fun StatsScreen(changed: Int, composer: p_2) {
         val accessInvalid = composer.d(tick)
         var accessState = composer.K()
         if (accessInvalid || accessState === empty) {
-            accessState = repository.usageAccess.isGranted()
+            accessState = repository.installer.hasUsageAccess()
             composer.e0(accessState)
         }
         val hasUsageAccess = accessState as Boolean
@@ -2444,10 +2451,10 @@ fun TopGamesCard(summary: StatsSummary, composer: p_2, changed: Int) {
         composer.P()
     } else {
         val container = composer.k(AppLocals.container) as AppContainer
-        val games = R0.h_2.G(container.repository.games, composer)
+        val games = R0.h_2.G(container.repository.gamesFlow, composer)
         val repository = container.repository
-        val recentItems = R0.h_2.G(repository.recentItems, composer)
-        val saves = R0.h_2.G(repository.saves, composer)
+        val recentItems = R0.h_2.G(repository.gameStatesFlow, composer)
+        val saves = R0.h_2.G(repository.platformsFlow, composer)
         StatsCard(
             a.a_2.E(2131362192, composer),
             d_2.c(n_2.a, 1.0f),

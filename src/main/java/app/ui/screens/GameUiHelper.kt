@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -37,10 +38,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.provides
 import androidx.compose.runtime.referentialEqualityPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -85,15 +88,31 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.data.Achievement
 import app.data.Game
-import model.GameOverride
-import model.GameStats
+import app.data.GameMeta as GameOverride
+import app.data.EmuGameStats as GameStats
 import app.data.Platform
+import app.achievements.AchievementComparator
+import app.achievements.AchievementsItemContent
+import app.achievements.AchievementsScreen
+import app.achievements.ScreenLambdas
+import app.callback.DeviceRowContent
+import app.emulator.ui.ChipSection
+import app.images.FlowContent
+import app.images.LazyItemFactory
+import app.achievements.FilterMode
+import app.achievements.LoadAchievementsLambda
+import app.coroutine.intrinsics.EmulatorUiKt
+import app.data.LibraryRepository
+import app.home.PageListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import n.P_2
 import q0.z_2
-import state.LocalAppState
+import app.home.HomeScreenKt.tabLocal as LocalAppState
 import t.x_2
 import theme.AppColors
-import trophies.TrophyGrade
+import app.achievements.TrophyType as TrophyGrade
 import v.E
 import x0.g0_2
 
@@ -189,6 +208,10 @@ abstract class GameUiHelper {
             return total
         }
 
+        // ImportFileLambda's name for copyStream.
+        @JvmStatic
+        fun copyTo(input: InputStream, output: OutputStream): Long = copyStream(input, output)
+
         @JvmStatic
         fun intEquals(first: Int, second: Int): Boolean {
             return first == second
@@ -222,6 +245,10 @@ abstract class GameUiHelper {
             val locked = achievements.filter { !it.unlocked }
             return unlocked + locked
         }
+
+        // sortAchievements as AchievementsScreen takes it: a new ArrayList.
+        @JvmStatic
+        fun splitByFlag(achievements: List<Achievement>): ArrayList<Achievement> = ArrayList(sortAchievements(achievements))
 
         @JvmStatic
         fun formatProgress(unlocked: Int, total: Int): String {
@@ -345,8 +372,8 @@ abstract class GameUiHelper {
         @Composable
         @JvmStatic
         fun AchievementIcon(achievement: Achievement, size: Dp = 48.dp) {
-            val bitmap = K1.m_2.c0(achievement.iconUrl, 192)
-            val grade = TrophyGrade.from(achievement.type)
+            val bitmap = K1.m_2.c0(achievement.iconUri, 192)
+            val grade = TrophyGrade.from(achievement.grade)
             Box(
                 modifier = Modifier
                     .size(size)
@@ -371,7 +398,7 @@ abstract class GameUiHelper {
                 } else {
                     // Without a bitmap, a fallback icon is drawn at 45% of the box, 21.6.dp for
                     // the default size.
-                    val icon = if (unlocked) o0.c_2.G() else Icons.Outlined.Lock
+                    val icon = if (unlocked) EmulatorUiKt.outlinedEmojiEvents() else Icons.Outlined.Lock
                     Icon(
                         icon,
                         contentDescription = null,
@@ -382,10 +409,16 @@ abstract class GameUiHelper {
             }
         }
 
+        // Java form (ChipSection): 2 set in defaults means the default size.
+        @JvmStatic
+        fun AchievementIcon(achievement: Achievement, size: Dp, composer: compose.Composer, changed: Int, defaults: Int) {
+            AchievementIcon(achievement, if (defaults and 2 != 0) 48.dp else size)
+        }
+
         @Composable
         @JvmStatic
         fun AchievementRow(achievement: Achievement, platformId: String, modifier: Modifier = Modifier) {
-            val grade = TrophyGrade.from(achievement.type)
+            val grade = TrophyGrade.from(achievement.grade)
             Row(modifier = modifier.fillMaxWidth(1.0f), verticalAlignment = Alignment.CenterVertically) {
                 AchievementIcon(achievement)
                 Spacer(Modifier.width(12.dp))
@@ -422,7 +455,7 @@ abstract class GameUiHelper {
                     if (grade != null) {
                         GradeBadge(grade)
                     } else {
-                        val gamerscore = achievement.gamerscore
+                        val gamerscore = achievement.points
                         if (gamerscore != null) {
                             Text(
                                 "$gamerscore G",
@@ -452,14 +485,20 @@ abstract class GameUiHelper {
             }
         }
 
+        // Java form of AchievementRow (FeedItemContent): 4 set in defaults means no modifier.
+        @JvmStatic
+        fun GameInfoRow(achievement: Achievement, platformId: String, modifier: Any?, composer: compose.Composer, changed: Int, defaults: Int) {
+            AchievementRow(achievement, platformId, if (defaults and 4 != 0) Modifier else modifier as Modifier)
+        }
+
         @Composable
         @JvmStatic
         fun LibraryScreen() {
-            val viewModel = LocalAppState.current.viewModel
-            val gamesState = viewModel.games.collectAsState()
-            val statsState = viewModel.stats.collectAsState()
-            val platformsState = viewModel.platforms.collectAsState()
-            val overridesState = viewModel.overrides.collectAsState()
+            val viewModel = (LocalAppState.current as PageListener).repository
+            val gamesState = viewModel.gamesFlow.collectAsState()
+            val statsState = viewModel.emulatorGameMapFlow.collectAsState()
+            val platformsState = viewModel.platformsFlow.collectAsState()
+            val overridesState = viewModel.gameStatesFlow.collectAsState()
             // Recomputed only when the games or stats values change.
             val gamesWithStats = remember(gamesState.value, statsState.value) {
                 viewModel.withStats(gamesState.value)
@@ -479,12 +518,12 @@ abstract class GameUiHelper {
             }
             // Loaded achievements win over the cached counts of the stats
             val unlockedTotal = filteredGames.sumOf { (game, stats) ->
-                achievementsState.value?.get(game.id)?.count { it.unlocked } ?: (stats.unlockedCount ?: 0)
+                achievementsState.value?.get(game.id)?.count { it.unlocked } ?: (stats.achievementsUnlocked ?: 0)
             }
             // An empty loaded list falls back to the cached total, so a game is not counted as
             // having zero achievements while unloaded.
             val totalCount = filteredGames.sumOf { (game, stats) ->
-                achievementsState.value?.get(game.id)?.size?.takeIf { it > 0 } ?: (stats.totalCount ?: 0)
+                achievementsState.value?.get(game.id)?.size?.takeIf { it > 0 } ?: (stats.achievementsTotal ?: 0)
             }
             val allAchievements = filteredGames.flatMap { (game, _) ->
                 (achievementsState.value?.get(game.id) ?: emptyList()).map { Pair(game, it) }
@@ -529,6 +568,61 @@ abstract class GameUiHelper {
             }
         }
 
+        // Java form of LibraryScreen (the restart of the achievements tab).
+        @JvmStatic
+        fun GameStatsSection(changed: Int, composer: compose.Composer) {
+            LibraryScreen()
+        }
+
+        // The grid of the achievements tab: the header with the platform filter chips, then the
+        // empty state when no game has achievements, else the overview, the recent unlocks and
+        // one card per game (latest unlock first). Clicking a card or an unlock selects its game,
+        // which opens the dialog.
+        private fun LazyGridScope.libraryItems(
+            gamesWithStats: List<Pair<Game, GameStats>>,
+            allAchievements: List<Pair<Game, Achievement>>,
+            sortedGames: List<Pair<Game, GameStats>>,
+            platformFilter: MutableState<String?>,
+            platformsState: State<List<Platform>>,
+            filteredGames: List<Pair<Game, GameStats>>,
+            achievementsState: State<Map<String, List<Achievement>>?>,
+            unlockedTotal: Int,
+            totalCount: Int,
+            overridesState: State<Map<String, GameOverride>>,
+            selectedGame: MutableState<Pair<Game, GameStats>?>
+        ) {
+            // The Java item contents read pairs as J1.g_2 and states as M.b0_2.
+            val games = gamesWithStats.mapTo(ArrayList()) { J1.g_2(it.first, it.second) }
+            val platforms = platformsState as M.b0_2
+            val overrides = overridesState as M.b0_2
+            val selection = selectedGame as M.b0_2
+            item(span = LazyItemFactory(23)) {
+                ChipSection(games, platforms, platformFilter as M.b0_2, 9).e(this, currentComposer, 0)
+            }
+            if (gamesWithStats.isEmpty()) {
+                item(span = LazyItemFactory(24)) { ScreenLambdas.headerLambda.e(this, currentComposer, 0) }
+                return
+            }
+            val shownGames = filteredGames.mapTo(ArrayList()) { J1.g_2(it.first, it.second) }
+            val shownAchievements = allAchievements.mapTo(ArrayList()) { J1.g_2(it.first, it.second) }
+            item(span = LazyItemFactory(25)) {
+                AchievementsItemContent(shownGames, shownAchievements, achievementsState as M.b0_2, unlockedTotal, totalCount)
+                    .e(this, currentComposer, 0)
+            }
+            val recent = shownAchievements.filter { (it.e as Achievement).unlocked }.sortedWith(AchievementComparator(0))
+            if (recent.isNotEmpty()) {
+                item(span = LazyItemFactory(26)) {
+                    FlowContent(games, recent, selection, overrides, 7).invoke(this, currentComposer, 0)
+                }
+            }
+            val cards = sortedGames.mapTo(ArrayList()) { J1.g_2(it.first, it.second) }
+            val cardKey = LazyItemFactory(22)
+            items(cards.size, key = { cardKey.invoke(cards[it]) }) { index ->
+                DeviceRowContent(cards, platforms, overrides, achievementsState as M.b0_2, selection)
+                    .b(this, index, currentComposer, 0)
+            }
+        }
+
         @Composable
         @JvmStatic
         fun EmptyLibrary() {
@@ -536,7 +630,7 @@ abstract class GameUiHelper {
                 modifier = Modifier.fillMaxWidth(1.0f).padding(top = 40.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Icon(o0.c_2.G(), contentDescription = null, modifier = Modifier.size(48.dp), tint = AppColors.textMuted)
+                Icon(EmulatorUiKt.outlinedEmojiEvents(), contentDescription = null, modifier = Modifier.size(48.dp), tint = AppColors.textMuted)
                 Spacer(Modifier.height(10.dp))
                 Text(stringResource(2131361795), style = MaterialTheme.typography.titleLarge)
                 Text(
@@ -549,23 +643,29 @@ abstract class GameUiHelper {
             }
         }
 
+        // Java form of EmptyLibrary (ScreenContent, ActionDispatcher).
+        @JvmStatic
+        fun EmptyListPlaceholder(changed: Int, composer: compose.Composer) {
+            EmptyLibrary()
+        }
+
         @Composable
         @JvmStatic
         fun GameDetailsDialog(game: Game, stats: GameStats, onDismiss: () -> Unit) {
-            val viewModel = LocalAppState.current.viewModel
-            val platformsState = viewModel.platforms.collectAsState()
-            val overridesState = viewModel.overrides.collectAsState()
+            val viewModel = (LocalAppState.current as PageListener).repository
+            val platformsState = viewModel.platformsFlow.collectAsState()
+            val overridesState = viewModel.gameStatesFlow.collectAsState()
             val platform: Platform? = platformsState.value.firstOrNull { it.id == game.platformId }
-            // A missing override is replaced by a default one, so override.title falls back to the
+            // A missing override is replaced by a default one, so override.customTitle falls back to the
             // game's own title.
             val override = overridesState.value[game.id] ?: GameOverride()
-            val title = override.title ?: game.title
+            val title = override.customTitle ?: game.title
             val platformColor = if (platform != null) Color(platform.color) else AppColors.accent
             // Reloads when a different stats id is shown. Null while loading.
-            val achievementsState = produceState<List<Achievement>?>(null, stats.id) {
+            val achievementsState = produceState<List<Achievement>?>(null, stats.key) {
                 value = viewModel.loadAchievements(stats)
             }
-            val dialogSelection = rememberSaveable { mutableStateOf<String?>(null) }
+            val dialogSelection = rememberSaveable { mutableStateOf(FilterMode.All) }
             val focusRequester = remember { FocusRequester() }
             Dialog(onDismissRequest = onDismiss, properties = U0.u_2(false, false)) {
                 GameDetailsContent(
@@ -582,6 +682,56 @@ abstract class GameUiHelper {
                 )
             }
         }
+
+        // Java form of GameDetailsDialog (DeferredAction).
+        @JvmStatic
+        fun GameStatsDialog(game: Game, stats: GameStats, onDismiss: () -> Unit, composer: compose.Composer, changed: Int) {
+            GameDetailsDialog(game, stats, onDismiss)
+        }
+
+        // The dialog's body: AchievementsScreen, a composable lambda, run with the composer
+        // composing now.
+        private fun GameDetailsContent(
+            game: Game,
+            platform: Platform?,
+            override: GameOverride,
+            title: String,
+            onDismiss: () -> Unit,
+            focusRequester: FocusRequester,
+            stats: GameStats,
+            achievementsState: State<List<Achievement>?>,
+            platformColor: Color,
+            dialogSelection: MutableState<FilterMode>
+        ) {
+            AchievementsScreen(
+                game,
+                platform,
+                override,
+                title,
+                { onDismiss() },
+                focusRequester,
+                stats,
+                achievementsState as M.b0_2,
+                platformColor,
+                dialogSelection as M.b0_2
+            ).f(currentComposer, 0)
+        }
+
+        // The achievements the provider reports for the game of stats, queried on the IO
+        // dispatcher by LoadAchievementsLambda.
+        private suspend fun LibraryRepository.loadAchievements(stats: GameStats): List<Achievement> {
+            @Suppress("UNCHECKED_CAST")
+            val query = LoadAchievementsLambda(this, stats, null) as suspend CoroutineScope.() -> List<Achievement>
+            return withContext(Dispatchers.IO, query)
+        }
+
+        // The games whose provider stats report achievements, each with those stats.
+        private fun LibraryRepository.withStats(games: List<Game>): List<Pair<Game, GameStats>> =
+            gamesWithEntries(games).filter { (_, stats) -> (stats.achievementsTotal ?: 0) > 0 }
+
+        // The achievements of every game withStats gives, by game id.
+        private suspend fun LibraryRepository.loadAllAchievements(): Map<String, List<Achievement>> =
+            withStats(gamesFlow.value).associate { (game, stats) -> game.id to loadAchievements(stats) }
 
         @Composable
         @JvmStatic
@@ -600,6 +750,12 @@ abstract class GameUiHelper {
                     style = MaterialTheme.typography.labelMedium
                 )
             }
+        }
+
+        // Java form of GradeBadge (FilterChipsContent).
+        @JvmStatic
+        fun TrophyIcon(grade: TrophyGrade, composer: compose.Composer, changed: Int) {
+            GradeBadge(grade)
         }
 
         @JvmStatic
@@ -660,6 +816,46 @@ abstract class GameUiHelper {
                 BitmapPainter(bitmap, filterQuality = FilterQuality.Low)
             }
             PainterImage(painter, null, modifier, Alignment.Center, contentScale, 1.0f, colorFilter)
+        }
+
+        // Java form of BitmapImage (FeedItemContent, FocusSurfaceContent): the bitmap is any
+        // ImageBitmap name; a null content scale is the default.
+        @JvmStatic
+        fun IconImage(
+            bitmap: Any,
+            modifier: Any?,
+            contentScale: Any?,
+            colorFilter: ColorFilter?,
+            composer: compose.Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            BitmapImage(bitmap as ImageBitmap, modifier as? Modifier ?: Modifier, contentScale as? ContentScale ?: ContentScale.Fit, colorFilter)
+        }
+
+        // Java form of PainterImage: null alignment and content scale are the defaults.
+        @JvmStatic
+        fun PainterImage(
+            painter: Painter,
+            contentDescription: String?,
+            modifier: Any?,
+            alignment: Alignment?,
+            contentScale: ContentScale?,
+            alpha: Float,
+            colorFilter: ColorFilter?,
+            composer: compose.Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            PainterImage(
+                painter,
+                contentDescription,
+                modifier as? Modifier ?: Modifier,
+                alignment ?: Alignment.Center,
+                contentScale ?: ContentScale.Fit,
+                if (defaults and 32 != 0) 1.0f else alpha,
+                colorFilter
+            )
         }
 
         @JvmStatic
@@ -804,6 +1000,19 @@ abstract class GameUiHelper {
             }
         }
 
+        // Java form (AchievementsScreen), which passes no defaults mask: a height of 0 is the
+        // default.
+        @JvmStatic
+        fun ProgressBar(progress: Float, color: Color, modifier: Modifier, height: Dp, composer: compose.Composer, changed: Int) {
+            ProgressBar(progress, color, modifier, if (height == 0.0f) 6.dp else height)
+        }
+
+        // StatCard in the form the Java stats code calls it, with the current composer.
+        @JvmStatic
+        fun StatCard(label: String, value: String, subtitle: String, modifier: Any?, composer: compose.Composer, changed: Int) {
+            StatCard(label, value, subtitle, modifier as? Modifier ?: Modifier)
+        }
+
         @JvmStatic
         fun rectOf(offset: Long, size: Long): e0.d_2 {
             val left = e0.c_2.d(offset)
@@ -851,10 +1060,25 @@ abstract class GameUiHelper {
             val unlocked = if (achievements != null) {
                 achievements.count { it.unlocked }
             } else {
-                stats.unlockedCount ?: 0
+                stats.achievementsUnlocked ?: 0
             }
-            val total = achievements?.size?.takeIf { it > 0 } ?: (stats.totalCount ?: 0)
+            val total = achievements?.size?.takeIf { it > 0 } ?: (stats.achievementsTotal ?: 0)
             return Pair(unlocked, total)
+        }
+
+        // achievementCounts as the Java code takes it (AchievementsItemContent, DeviceRowContent).
+        @JvmStatic
+        fun computeCounts(stats: GameStats, game: Game, achievementsState: M.b0_2): J1.g_2 {
+            @Suppress("UNCHECKED_CAST")
+            val (unlocked, total) = achievementCounts(stats, game, achievementsState as State<Map<String, List<Achievement>>?>)
+            return J1.g_2(unlocked, total)
+        }
+
+        // Sets the composite key hash of the node being composed (C.e_2.m), as SurfaceContent
+        // calls it.
+        @JvmStatic
+        fun updateCompositeKeyHash(hash: Int, composer: compose.Composer, key: Int, setter: w0.h_2) {
+            C.e_2.m(hash, composer, key, setter)
         }
 
         @JvmStatic

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import app.data.LibraryRepository;
 import app.home.HomeScreenKt;
+import app.ui.screens.FileIo;
 
 import flows.EventFlow;
 import flows.EventFlows;
@@ -14,12 +15,10 @@ import standin.UiHost;
 
 /**
  * The launcher activity: composes the home screen. Intents may ask it to launch a game
- * (ACTION_LAUNCH_GAME with EXTRA_GAME_ID, as the game shortcuts do), to open a game's details
+ * (FileIo.ACTION_LAUNCH_GAME with FileIo.EXTRA_GAME_ID, as the game shortcuts do), to open a game's details
  * (EXTRA_SHOW_GAME) or to show the support dialog (EXTRA_SHOW_SUPPORT).
  */
 public class MainActivity extends Activity {
-    public static final String ACTION_LAUNCH_GAME = "dev.bramble.frontend.LAUNCH_GAME";
-    public static final String EXTRA_GAME_ID = "game_id";
     public static final String EXTRA_SHOW_GAME = "show_game";
     public static final String EXTRA_SHOW_SUPPORT = "show_support";
 
@@ -70,7 +69,7 @@ public class MainActivity extends Activity {
     }
 
     void handle(Intent intent) {
-        String launch = ACTION_LAUNCH_GAME.equals(intent.getAction()) ? intent.getStringExtra(EXTRA_GAME_ID) : null;
+        String launch = FileIo.ACTION_LAUNCH_GAME.equals(intent.getAction()) ? intent.getStringExtra(FileIo.EXTRA_GAME_ID) : null;
         if (launch != null) {
             launchRequests.tryEmit(launch);
         }

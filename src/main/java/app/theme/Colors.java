@@ -1,0 +1,7 @@
+package app.theme;
+
+/** The app palette (app.theme.AppColors) under the name these screens use. */
+public class Colors extends app.theme.AppColors {
+    protected Colors() {
+    }
+}

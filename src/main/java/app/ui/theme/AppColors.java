@@ -1,0 +1,7 @@
+package app.ui.theme;
+
+/** The app palette (app.theme.AppColors) under the name these screens use. */
+public class AppColors extends app.theme.AppColors {
+    protected AppColors() {
+    }
+}

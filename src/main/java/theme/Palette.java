@@ -1,0 +1,7 @@
+package theme;
+
+/** The app palette (app.theme.AppColors) under the name these screens use. */
+public class Palette extends app.theme.AppColors {
+    protected Palette() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for DrawStyle under a readable name.
+package drawscope;
+
+public class DrawStyle {
+}

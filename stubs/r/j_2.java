@@ -1,0 +1,5 @@
+package r;
+
+/** Stands in for InteractionSource (no interactions happen here). */
+public interface j_2 {
+}

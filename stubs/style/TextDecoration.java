@@ -1,0 +1,5 @@
+// Stands in for TextDecoration.
+package style;
+
+public class TextDecoration {
+}

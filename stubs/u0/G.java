@@ -1,0 +1,5 @@
+package u0;
+
+/** Stands in for MeasureResult. */
+public interface G {
+}
