@@ -145,15 +145,26 @@ public final class UiHost {
 
     /** Clicks the node with this text (or its nearest clickable ancestor). */
     public void click(String text) {
+        click(text, 1);
+    }
+
+    /** Clicks the nth (from 1) node with this text that has something enabled to click. */
+    public void click(String text, int nth) {
         for (Node n : findAll(text)) {
             for (Node a = n; a != null; a = a.parent) {
                 Object h = a.clickHandler();
                 if (h != null && a.enabled) {
+                    if (--nth > 0) {
+                        break;
+                    }
                     Lambdas.invoke(h);
                     idle();
                     return;
                 }
                 if (a.onCheckedChange != null && a.enabled) {
+                    if (--nth > 0) {
+                        break;
+                    }
                     Lambdas.invoke(a.onCheckedChange, !Boolean.TRUE.equals(a.checked));
                     idle();
                     return;

@@ -14,7 +14,7 @@ public final class Host {
     }
 
     public static void main(String[] args) {
-        HostSession.args = args;
+        System.setProperty(HostSession.ARGS, String.join("\u0001", args));
         Result result = new JUnitCore().run(HostSession.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());

@@ -61,7 +61,7 @@ import standin.storage.LocalStorageProvider;
  *   --tall | --wide        window 411x891 (default) or 1280x720 dp
  * Commands (one a line; the screen is printed after each):
  *   show                   print the screen
- *   click TEXT             click the node whose text or description is TEXT
+ *   click TEXT [#N]        click the node whose text or description is TEXT (the Nth of them)
  *   toggle TEXT            toggle the switch or checkbox of TEXT
  *   type FIELD = TEXT      type TEXT into the field labelled FIELD
  *   back                   press back
@@ -77,7 +77,8 @@ import standin.storage.LocalStorageProvider;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostSession {
-    static String[] args = new String[0];
+    /** The options, handed over in a system property: Robolectric loads this class anew in its sandbox. */
+    static final String ARGS = "bramble.host.args";
     static final String[] PREFS = {"bramble", "bramble_ui"};
 
     BrambleApp app;
@@ -91,6 +92,8 @@ public class HostSession {
     @Test
     public void run() throws Exception {
         app = (BrambleApp) RuntimeEnvironment.getApplication();
+        String joined = System.getProperty(ARGS, "");
+        String[] args = joined.isEmpty() ? new String[0] : joined.split("\u0001");
         Intent intent = new Intent(app, MainActivity.class).setAction(Intent.ACTION_MAIN);
         boolean wide = false;
         boolean usageAccess = false;
@@ -121,7 +124,7 @@ public class HostSession {
             install(spec);
         }
         restore();
-        if (server != null) {
+                if (server != null) {
             app.getSharedPreferences("bramble", 0).edit().putString("release_server", server.baseUrl()).commit();
         }
 
@@ -163,7 +166,15 @@ public class HostSession {
     boolean execute(String command, String rest) throws Exception {
         switch (command) {
             case "show": return true;
-            case "click": ui.click(rest); return true;
+            case "click": {
+                java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(rest);
+                if (nth.matches()) {
+                    ui.click(nth.group(1), Integer.parseInt(nth.group(2)));
+                } else {
+                    ui.click(rest);
+                }
+                return true;
+            }
             case "toggle": ui.toggle(rest); return true;
             case "type": {
                 int eq = rest.indexOf(" = ");
