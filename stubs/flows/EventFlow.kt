@@ -7,7 +7,7 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 interface EventFlow : j2.v_2
 
-/** A new event flow: a real MutableSharedFlow (buffered, no replay) under the event-flow names. */
+/** A new event flow: a real MutableSharedFlow that replays the last event to a late collector. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 fun eventFlow(): EventFlow =
-    object : EventFlow, kotlinx.coroutines.flow.MutableSharedFlow<Any?> by kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 16) {}
+    object : EventFlow, kotlinx.coroutines.flow.MutableSharedFlow<Any?> by kotlinx.coroutines.flow.MutableSharedFlow(replay = 1, extraBufferCapacity = 16) {}

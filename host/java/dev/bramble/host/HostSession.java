@@ -205,7 +205,13 @@ public class HostSession {
                 controller.pause().stop().restart().start().resume();
                 return true;
             }
-            case "wait": Thread.sleep((long) (Double.parseDouble(rest) * 1000)); return true;
+            case "wait": {
+                // Real time for the background work, then the main looper's clock (timed effects: snackbars).
+                long millis = (long) (Double.parseDouble(rest) * 1000);
+                Thread.sleep(millis);
+                ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+                return true;
+            }
             default: throw new IllegalArgumentException("unknown command " + command);
         }
     }

@@ -111,7 +111,7 @@ class LibraryRepositoryTest {
         addFolder("switch", "Games/switch")
         repository.rescanPlatform("switch")
 
-        await { repository.visibleGamesFlow.value.size == 1 && repository.titlesState.value.size == 2 }
+        await { repository.visibleGamesFlow.value.size == 1 && repository.titlesState.value.size == 2 && repository.emulatorGameMap.value.isNotEmpty() }
         val primary = repository.visibleGamesFlow.value[0]
         assertEquals("Epic Saga (Disc 1)", primary.title)
         assertEquals(2, repository.discsOf(primary).size)
