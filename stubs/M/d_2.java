@@ -46,6 +46,11 @@ public final class d_2 {
         Effects.launchedEffect((ComposerImpl) composer, new Object[] {key1, key2}, block);
     }
 
+    /** produceState(initialValue, key1, producer): producer runs with a ProduceStateScope (M.o0_2) writing the state. */
+    public static StateImpl produceState(Object initialValue, Object key1, Object producer, Object composer) {
+        return standin.Saveable.produceState(composer, initialValue, new Object[] {key1}, producer);
+    }
+
     /** createCompositionCoroutineScope: a main-looper scope (its holder, M.x_2, cancels it when forgotten). */
     public static async.ScopeHandle x(Object composer) {
         return g2.u_2.of(Effects.newScope());

@@ -13,7 +13,9 @@ public final class q {
     /** LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content). */
     public static void c(Object columns, Object modifier, Object state, Object contentPadding, Object verticalArrangement,
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object content, Object composer, int changed) {
-        Ui.lazy(composer, "LazyVerticalGrid", modifier, content, new lazygrid.LazyGridContent());
+        // GridCells.Adaptive's minimum cell width is the one thing of the columns a screen can read.
+        String role = columns instanceof u.a_2 ? "LazyVerticalGrid minCell=" + ((u.a_2) columns).minSize : "LazyVerticalGrid";
+        Ui.lazy(composer, role, modifier, content, new lazygrid.LazyGridContent());
     }
 
     /** rememberLauncherForActivityResult(contract, onResult). */

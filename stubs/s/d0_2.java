@@ -1,7 +1,12 @@
 package s;
 
-/** Stands in for RowScope.weight: a(weight) is Modifier.weight(weight). */
-public final class d0_2 {
+/**
+ * Stands in for RowScopeInstance: a(weight) is Modifier.weight(weight); INSTANCE is the receiver
+ * of Button and TextButton content, which the compiled code casts to this class.
+ */
+public final class d0_2 extends standin.Scope {
+    public static final d0_2 INSTANCE = new d0_2();
+
     private d0_2() {
     }
 

@@ -144,7 +144,7 @@ public final class Ui {
         n.onClick = onClick;
         n.enabled = enabled;
         try {
-            content(c, block, Scope.INSTANCE);
+            content(c, block, role.equals("Button") || role.equals("TextButton") ? s.d0_2.INSTANCE : Scope.INSTANCE);
         } finally {
             c.endNode();
         }
@@ -178,8 +178,12 @@ public final class Ui {
                 if (s != null && (s instanceof U.a_2 || Lambdas.accepts(s, 2) || Lambdas.accepts(s, 3))) {
                     content(c, s, null);
                     if (n.label == null) {
-                        String t = n.allText();
-                        n.label = t.isEmpty() ? null : t;
+                        // The slot's text only (allText() would start with the field's value).
+                        StringBuilder t = new StringBuilder();
+                        for (Node child : n.children) {
+                            t.append(' ').append(child.allText());
+                        }
+                        n.label = t.toString().trim().isEmpty() ? null : t.toString().trim();
                     }
                 }
             }
@@ -202,7 +206,8 @@ public final class Ui {
                 n.onDismiss = onDismiss;
                 BackHandlers.backHandler(c, true, onDismiss);
                 try {
-                    content(c, block, Scope.INSTANCE);
+                    // The compiled menu content casts its receiver to ColumnScopeInstance (s.w_2).
+                    content(c, block, s.w_2.a);
                 } finally {
                     c.endNode();
                 }
@@ -233,12 +238,13 @@ public final class Ui {
         ComposerImpl c = cc(composer);
         Node n = c.beginNode("Dialog");
         n.onDismiss = onDismiss;
+        // Before the content: a dialog opened from inside this one gets back first.
+        BackHandlers.backHandler(c, onDismiss != null, onDismiss);
         try {
             content(c, block, null);
         } finally {
             c.endNode();
         }
-        BackHandlers.backHandler(c, onDismiss != null, onDismiss);
     }
 
     /** AlertDialog: icon, title, text, then the dismiss and confirm buttons (composables). */

@@ -20,7 +20,8 @@ import java.util.List;
  *   ui.idle();                                           // run the looper, then recompose until stable
  * </pre>
  *
- * Finders match a node's text or content description exactly, then by substring. click acts on the
+ * Finders match a node's text or content description exactly (or a lazy item's key, meaning the item's
+ * first clickable node), then by substring. click acts on the
  * node or its nearest clickable ancestor; toggle on the switch/checkbox in the node, its ancestors'
  * subtrees; type on the text field whose label, placeholder or value matches. Each action then
  * calls {@link #idle()}. State writes post a pass to the main looper (android.os.Handler), so without
@@ -114,6 +115,8 @@ public final class UiHost {
         walk(root(), n -> {
             if (text.equals(n.text) || text.equals(n.description) || text.equals(n.label)) {
                 exact.add(n);
+            } else if (n.key != null && text.equals(String.valueOf(n.key))) {
+                exact.add(firstClickable(n));
             } else if (n.text != null && n.text.contains(text) || n.description != null && n.description.contains(text)) {
                 partial.add(n);
             }
@@ -172,6 +175,30 @@ public final class UiHost {
             }
         }
         throw new AssertionError("nothing enabled to click at \"" + text + "\" in:\n" + dump());
+    }
+
+    /**
+     * Clicks the nth (from 1) enabled clickable under the nearest ancestor of the node with this text
+     * that holds any: for a heading over unlabelled buttons, such as colour swatches.
+     */
+    public void clickUnder(String text, int nth) {
+        for (Node a = find(text).parent; a != null; a = a.parent) {
+            List<Node> clickables = new ArrayList<>();
+            walk(a, c -> {
+                if (c.clickHandler() != null && c.enabled) {
+                    clickables.add(c);
+                }
+            });
+            if (clickables.size() >= nth) {
+                Lambdas.invoke(clickables.get(nth - 1).clickHandler());
+                idle();
+                return;
+            }
+            if (!clickables.isEmpty()) {
+                break;
+            }
+        }
+        throw new AssertionError("no clickable #" + nth + " under \"" + text + "\" in:\n" + dump());
     }
 
     /** Toggles the switch or checkbox with this text near it (in the node, or in an ancestor's subtree). */
@@ -322,6 +349,20 @@ public final class UiHost {
             }
         }
         return false;
+    }
+
+    /** n, or the first node in its subtree that has a click handler (a lazy item's card). */
+    private static Node firstClickable(Node n) {
+        if (n.clickHandler() != null) {
+            return n;
+        }
+        for (Node c : n.children) {
+            Node found = firstClickable(c);
+            if (found.clickHandler() != null) {
+                return found;
+            }
+        }
+        return n;
     }
 
     private static void walk(Node n, java.util.function.Consumer<Node> f) {

@@ -55,14 +55,19 @@ import standin.storage.LocalStorageProvider;
  *                          :DATA_DIR (its library provider's data); e.g. lemon=1.0:/tmp/lemon
  *   --release DIR          serve releases from DIR and point the app's release URLs at it
  *   --usage-access         grant usage access (measured play time); off by default
+ *   --install-allowed      let the app request package installs (else it opens the settings)
  *   --support              start with the support dialog requested
  *   --launch GAME_ID       start as a game shortcut does
  *   --details GAME_ID      start with a game's details requested
  *   --tall | --wide        window 411x891 (default) or 1280x720 dp
  * Commands (one a line; the screen is printed after each):
  *   show                   print the screen
- *   click TEXT [#N]        click the node whose text or description is TEXT (the Nth of them)
+ *   click TEXT [#N]        click the node whose text or description is TEXT (the Nth of them), or
+ *                          the card of the list item whose key is TEXT (screenshots have no text);
+ *                          with #N and no Nth clickable TEXT (a heading over colour swatches), the
+ *                          Nth clickable below TEXT
  *   toggle TEXT            toggle the switch or checkbox of TEXT
+ *   tap TEXT X Y           tap at (X, Y) dp of the window the touch area at or around TEXT (a chart)
  *   type FIELD = TEXT      type TEXT into the field labelled FIELD
  *   back                   press back
  *   wide | tall            set the window shape
@@ -71,7 +76,7 @@ import standin.storage.LocalStorageProvider;
  *   cancel                 cancel the open picker
  *   started                list the activities the app started since the last time
  *   return MINUTES         come back to the app MINUTES after a launched activity started
- *   wait SECONDS           let background work run
+ *   wait SECONDS           let background work run and the clock advance (snackbars time out)
  *   quit                   save --data and end
  * </pre>
  */
@@ -105,6 +110,7 @@ public class HostSession {
                 case "--emulator": emulators.add(args[++i]); break;
                 case "--release": server = OutsideApps.startReleaseServer(new File(args[++i])); break;
                 case "--usage-access": usageAccess = true; break;
+                case "--install-allowed": shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true); break;
                 case "--support": intent.putExtra(MainActivity.EXTRA_SHOW_SUPPORT, true); break;
                 case "--launch":
                     intent.setAction(FileIo.ACTION_LAUNCH_GAME).putExtra(FileIo.EXTRA_GAME_ID, args[++i]);
@@ -169,13 +175,26 @@ public class HostSession {
             case "click": {
                 java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.*) #(\\d+)").matcher(rest);
                 if (nth.matches()) {
-                    ui.click(nth.group(1), Integer.parseInt(nth.group(2)));
+                    try {
+                        ui.click(nth.group(1), Integer.parseInt(nth.group(2)));
+                    } catch (AssertionError e) {
+                        // A heading over unlabelled buttons (colour swatches): the Nth clickable below it.
+                        ui.clickUnder(nth.group(1), Integer.parseInt(nth.group(2)));
+                    }
                 } else {
                     ui.click(rest);
                 }
                 return true;
             }
             case "toggle": ui.toggle(rest); return true;
+            case "tap": {
+                java.util.regex.Matcher at = java.util.regex.Pattern.compile("(.*)\\s+(\\S+)\\s+(\\S+)").matcher(rest);
+                if (!at.matches()) {
+                    throw new IllegalArgumentException("tap TEXT X Y");
+                }
+                ui.tap(at.group(1), Float.parseFloat(at.group(2)), Float.parseFloat(at.group(3)));
+                return true;
+            }
             case "type": {
                 int eq = rest.indexOf(" = ");
                 ui.type(rest.substring(0, eq).trim(), rest.substring(eq + 3));

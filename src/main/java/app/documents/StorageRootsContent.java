@@ -484,11 +484,11 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         }
                         W1.a_2 onAddFolder = (W1.a_2) cachedAdd;
                         composer.p(false);
-                        // The add button uses the category color, while the clear button below
+                        // The add button uses the category color, while the rescan button below
                         // uses the muted color.
                         EmulatorUiKt.TintedActionButton(addIcon, addLabel, color, onAddFolder, composer, 0);
                         composer.U(-2056712630);
-                        // The clear button exists only when at least one folder is set. An empty
+                        // The rescan button exists only when at least one folder is set. An empty
                         // category shows only the add button.
                         if (!folders.isEmpty()) {
                             k0.f_2 clearIcon = K1.m_2.P();

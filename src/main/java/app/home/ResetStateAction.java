@@ -5,7 +5,7 @@ import M.U0_2;
 import M.b0_2;
 import W1.a_2;
 
-public final class ResetStateAction implements a_2 {
+public final class ResetStateAction implements functions.Action0 {
     public final int kind;
     public final b0_2 flag;
     public final b0_2 selection;

@@ -1,12 +1,10 @@
 package app.stats;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import app.callbacks.TitleLabel;
+import app.ui.SwitchRow;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -22,23 +20,22 @@ import standin.UiHost;
 
 /**
  * Composes the first-commit FlowRowContent (mode 1: one row at 640 dp and wider, a wrapping flow
- * row below) inside BoxWithConstraints through the UI stand-in, with the first-commit TitleLabel
- * texts as its item: a switch next to the title picks which title shows.
+ * row below) inside BoxWithConstraints through the UI stand-in, with the first-commit SwitchRow as
+ * its item: the row shows its title and subtitle, and a toggle recomposes it from the new state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlowRowContentTest {
     @Test
-    public void titleFollowsTheSwitchAndTheLayoutFollowsTheWidth() {
+    public void theSwitchRowShowsItsTextsAndFollowsItsStateInBothLayouts() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        M.b0_2[] renaming = new M.b0_2[1];
-        Function3<Object, Object, Object, Object> item = (modifier, c, changed) -> {
-            M.p_2 composer = (M.p_2) c;
-            boolean on = (Boolean) renaming[0].getValue();
-            (on ? TitleLabel.THIRD : TitleLabel.FIRST).f(composer, 0);
-            androidx.compose.material3.a_2.a(on, (kotlin.jvm.functions.Function1<Object, Object>) v -> {
-                renaming[0].setValue(v);
+        M.b0_2[] on = new M.b0_2[1];
+        Function3<Object, Object, Object, Object> item = (modifier, composer, changed) -> {
+            boolean checked = (Boolean) on[0].getValue();
+            W1.c_2 onChange = value -> {
+                on[0].setValue(value);
                 return kotlin.Unit.INSTANCE;
-            }, null, false, null, composer, 0);
+            };
+            new SwitchRow(checked, onChange, "Show device status", checked ? "Shown" : "Hidden").e(standin.Scope.INSTANCE, composer, 0);
             return kotlin.Unit.INSTANCE;
         };
         Function2<Object, Object, Object> root = (c, changed) -> {
@@ -49,7 +46,7 @@ public class FlowRowContentTest {
                 state = M.d_2.K(false, M.V_2.i);
                 composer.e0(state);
             }
-            renaming[0] = (M.b0_2) state;
+            on[0] = (M.b0_2) state;
             composer.p(false);
             s.b_2.a(null, null, new U.a_2(2, new FlowRowContent(new lambdas.ComposableLambda(3, item, true), 1), true),
                     composer, 0, 0);
@@ -58,19 +55,19 @@ public class FlowRowContentTest {
 
         UiHost ui = UiHost.compose(activity, root).setIdler(ShadowLooper::idleMainLooper);
         ui.setWindowSize(411, 891);
-        assertEquals("Switch", ui.find("New list").parent.children.get(1).role);
-        assertEquals("FlowRow", ui.find("New list").parent.role);
-        assertFalse(ui.has("Rename"));
+        Node row = ui.find("Show device status").parent.parent;
+        assertEquals("Hidden", ui.find("Show device status").parent.children.get(1).text);
+        assertEquals(Boolean.FALSE, row.children.get(1).checked);
+        assertEquals("FlowRow", row.parent.role);
 
-        ui.toggle("New list");
-        Node title = ui.find("Rename");
-        assertFalse(ui.has("New list"));
-        assertEquals(Boolean.TRUE, title.parent.children.get(1).checked);
+        ui.toggle("Show device status");
+        row = ui.find("Show device status").parent.parent;
+        assertEquals("Shown", row.children.get(0).children.get(1).text);
+        assertEquals(Boolean.TRUE, row.children.get(1).checked);
 
         ui.setWindowSize(1280, 720);
-        assertEquals("Row", ui.find("Rename").parent.role);
-        ui.toggle("Rename");
-        assertTrue(ui.dump(), ui.has("New list"));
-        assertEquals(Boolean.FALSE, ui.find("New list").parent.children.get(1).checked);
+        assertEquals("Row", ui.find("Shown").parent.parent.parent.role);
+        ui.toggle("Show device status");
+        assertEquals(Boolean.FALSE, ui.find("Hidden").parent.parent.children.get(1).checked);
     }
 }

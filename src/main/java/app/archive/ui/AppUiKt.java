@@ -13,13 +13,24 @@ import android.widget.Toast;
 
 import app.callback.ClickCallback;
 import app.callback.GameListContent;
+import app.callbacks.ActionButtonRow;
+import app.callbacks.DownloadingStatus;
+import app.callbacks.FileExportCoroutine;
 import app.callbacks.ImageStatusContent;
+import app.callbacks.ListActionHandler;
+import app.callbacks.PageListContent;
+import app.callbacks.SaveGameScreen;
+import app.callbacks.UriImportHandler;
+import app.callbacks.ValueUpdateCoroutine;
+import app.data.EmuGameStats;
 import app.data.Emulator;
 import app.data.Game;
 import app.data.GameMeta;
 import app.data.LibraryRepository;
 import app.data.Platform;
+import app.data.ProviderKey;
 import app.data.ReleaseApk;
+import app.data.Screenshot;
 import app.data.UiState;
 import app.device.PackageInfoRegistry;
 import app.emulator.ui.ActionDispatcher;
@@ -35,6 +46,7 @@ import app.ui.screens.FileIo;
 
 import dev.bramble.frontend.R;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -46,6 +58,8 @@ import java.util.function.Supplier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -171,8 +185,8 @@ public class AppUiKt {
     }
 
     /**
-     * The featured game on the Home tab: a large cover, the title, details (a text, or the
-     * emulator it plays with) and the Play and Details buttons.
+     * The featured game on the Home tab: a large cover, the title, details (a text, else the
+     * platform) and the Play (with the emulator details names) and Details buttons.
      */
     public static void trackRow(Game game, Platform platform, GameMeta meta, String title, Object details, compose.Composer composer,
             int changed) {
@@ -188,20 +202,19 @@ public class AppUiKt {
             column(composer, s.d0_2.a(1.0f), () -> {
                 text(composer, PageComposables.getString(R.string.home_continue, composer), color, style(composer).n, 1);
                 text(composer, title, AppColors.primaryText, style(composer).f, 2);
-                String detail = details instanceof Emulator
-                        ? PageComposables.getFormattedString(R.string.home_play_with, new Object[] {((Emulator) details).name}, composer)
-                        : details != null ? details.toString() : platform != null ? platform.name : null;
+                String detail = details != null && !(details instanceof Emulator) ? details.toString() : platform != null ? platform.name : null;
                 if (detail != null && !detail.isEmpty()) {
                     text(composer, detail, AppColors.secondaryText, style(composer).k, 2);
                 }
                 s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(Y.n_2.a, 12));
                 row(composer, Y.n_2.a, () -> {
                     Object play = remember(composer, () -> new ClickCallback(listener, game, 2), listener, game);
-                    FocusSurface(play, null, y.e_2.a(), f0.u_2.c, 0.0f, AppColors.accent(), false, PageListComposables.firstButtonContent,
-                            composer, 0, 82);
+                    Object playContent = U.f_2.b(-1909089734, new app.callbacks.FocusedSurfaceText(details instanceof Emulator ? (Emulator) details : null, 1),
+                            composer);
+                    FocusSurface(play, null, y.e_2.a(), f0.u_2.c, 0.0f, AppColors.accent(), false, playContent, composer, 0, 82);
                     s.b_2.b(composer, androidx.compose.foundation.layout.d_2.n(Y.n_2.a, 10));
                     Object open = remember(composer, () -> new ClickCallback(listener, game, 3), listener, game);
-                    FocusSurface(open, null, y.e_2.a(), 0L, 0.0f, AppColors.chipBackground, false, PageListComposables.secondButtonContent,
+                    FocusSurface(open, null, y.e_2.a(), 0L, 0.0f, AppColors.chipBackground, false, app.callback.ContentCache.rowContent,
                             composer, 0, 90);
                 });
             });
@@ -210,9 +223,10 @@ public class AppUiKt {
     }
 
     /**
-     * A titled row of game cards: title and subtitle, "See all" when platformId is given (it
-     * opens the Library filtered to that platform), then the games. platformsById gives each
-     * game's platform and metas its metadata; a click opens the game's details.
+     * A titled row of game covers sized by the cover-size setting (PageListContent kind 1): title
+     * and subtitle, the games, and a "See all" tile when platformId is given (it opens the Library
+     * filtered to that platform). platformsById gives each game's platform and metas its
+     * metadata; a click opens the game's details.
      */
     public static void showEntries(String title, List games, Map platformsById, Map metas, String subtitle, String platformId,
             compose.Composer composer, int changed, int defaults) {
@@ -220,42 +234,15 @@ public class AppUiKt {
         String sub = (defaults & 16) != 0 ? null : subtitle;
         String seeAll = (defaults & 32) != 0 ? null : platformId;
         PageListener listener = (PageListener) composer.k(HomeScreenKt.tabLocal);
+        M.b0_2 coverSizeState = R0.h_2.G(listener.repository.settings.coverSize, composer);
         column(composer, androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c(Y.n_2.a, 1.0f), 0, 12, 0, 4, 5), () -> {
-            row(composer, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c(Y.n_2.a, 1.0f), 16, 0), () -> {
-                column(composer, s.d0_2.a(1.0f), () -> {
-                    text(composer, title, AppColors.primaryText, style(composer).h, 1);
-                    if (sub != null) {
-                        text(composer, sub, AppColors.mutedText, style(composer).l, 1);
-                    }
-                });
-                if (seeAll != null) {
-                    Object onSeeAll = remember(composer, () -> (W1.a_2) () -> {
-                        listener.libraryFilter.setValue(seeAll);
-                        listener.otherProfile.invoke(CursorMapper.Library);
-                        return Unit.INSTANCE;
-                    }, listener, seeAll);
-                    J.B0_2.g(onSeeAll, null, true, null, null, null, U.f_2.b(-1471412151, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-                        text(composer, PageComposables.getString(R.string.home_see_all, composer), AppColors.accent(), style(composer).m, 1);
-                        return Unit.INSTANCE;
-                    }, composer), composer, 0, 0);
+            column(composer, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c(Y.n_2.a, 1.0f), 16, 0), () -> {
+                text(composer, title, AppColors.primaryText, style(composer).h, 1);
+                if (sub != null) {
+                    text(composer, sub, AppColors.mutedText, style(composer).l, 1);
                 }
             });
-            Object rowContent = (W1.c_2) scopeArg -> {
-                t.i_2 scope = (t.i_2) scopeArg;
-                scope.T(games.size(), (W1.c_2) index -> ((Game) games.get(((Number) index).intValue())).id, null,
-                        new U.a_2(-1716322054, (W1.g_2) (item, index, c, ch) -> {
-                            Game game = (Game) games.get(((Number) index).intValue());
-                            GameMeta meta = (GameMeta) metas.get(game.id);
-                            Object open = remember(composer, () -> (W1.a_2) () -> {
-                                listener.profile.invoke(game.id);
-                                return Unit.INSTANCE;
-                            }, listener, game);
-                            TitledClickableRow(game, (Platform) platformsById.get(game.platformId), meta == null ? new GameMeta() : meta,
-                                    listener.repository.displayTitle(game), open, null, new R0.e_2(140), composer, 0);
-                            return Unit.INSTANCE;
-                        }, true));
-                return Unit.INSTANCE;
-            };
+            Object rowContent = new app.callbacks.PageListContent(games, seeAll, platformsById, metas, listener, (compose.State) coverSizeState);
             R0.h_2.i(null, null, new s.X_2(16, 8, 16, 8), s.i_2.g(12), null, null, false, rowContent, composer, 0, 243);
         });
         composer.t();
@@ -334,8 +321,80 @@ public class AppUiKt {
                     }
                 });
             });
+            Map byEmulator = (Map) ((Map) R0.h_2.G(repository.getEmulatorGameMapFlow(), composer).getValue()).get(game.id);
+            EmuGameStats stats = byEmulator == null ? null : (EmuGameStats) byEmulator.get(emulator.id);
+            if (stats != null) {
+                composer.U(-1019540211);
+                savesAndScreenshots(emulator, title, stats, repository, composer);
+                composer.p(false);
+            } else {
+                composer.U(-1019538102);
+                composer.p(false);
+            }
         }
         composer.t();
+    }
+
+    /**
+     * What the emulator's provider has for the game (GameDetailsLoader): the save chips (game
+     * settings, export, restore) and the screenshots row; a clicked screenshot opens the viewer.
+     */
+    static void savesAndScreenshots(Emulator emulator, String title, EmuGameStats stats, LibraryRepository repository,
+            compose.Composer composer) {
+        Context context = context(composer);
+        ProviderKey key = stats.key;
+        M.b0_2 detailsState = M.d_2.produceState(null, key, (Function2<Object, Object, Object>) (scope, continuation) ->
+                new ValueUpdateCoroutine(key, stats, repository).invoke((androidx.compose.runtime.ProduceStateScope) scope, (Continuation) continuation), composer);
+        DownloadingStatus details = (DownloadingStatus) detailsState.getValue();
+        async.ScopeHandle scope = ((M.x_2) remember(composer, () -> new M.x_2(M.d_2.x(composer)))).d;
+        M.b0_2 tempState = (M.b0_2) remember(composer, () -> M.d_2.K(null, M.V_2.i));
+        c.i_2 createDocument = R0.q.I(new f.a_2("application/zip"), (Function1<Object, Object>) uri -> {
+            File temp = (File) tempState.getValue();
+            if (uri != null && temp != null) {
+                g2.w_2.q(scope, null, (Function2<Object, Object, Object>) (s, continuation) ->
+                        new FileExportCoroutine(repository, temp, (android.net.Uri) uri, context)
+                                .invoke((kotlinx.coroutines.CoroutineScope) s, (Continuation) continuation), 3);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        c.i_2 exportLauncher = R0.q.I(new f.b_2(2),
+                new PageListContent(scope, context, repository, (activity.ResultLauncher) createDocument, title, (compose.State) tempState), composer);
+        c.i_2 importLauncher = R0.q.I(new f.b_2(2), (Function1<Object, Object>) result -> Unit.INSTANCE, composer);
+        c.i_2 zipPicker = R0.q.I(new f.b_2(0), new UriImportHandler(key, importLauncher, repository, emulator, context, 0), composer);
+        M.b0_2 selectedState = (M.b0_2) remember(composer, () -> M.d_2.K(null, M.V_2.i));
+        Object focus = remember(composer, d0.o_2::new);
+        if (details != null) {
+            composer.U(-1019529713);
+            s.H.a(null, s.i_2.g(8), s.i_2.g(8), 0, 0, null,
+                    U.f_2.b(-1019527402, new ActionButtonRow(details, details.save, (activity.ResultLauncher) exportLauncher, context,
+                            emulator, scope, repository, (activity.ResultLauncher) createDocument, title,
+                            (activity.ResultLauncher) zipPicker, (compose.State) tempState), composer),
+                    composer, 1573296, 57);
+            List screenshots = details.screenshots;
+            if (!screenshots.isEmpty()) {
+                composer.U(-1019520015);
+                R0.h_2.i(null, null, null, s.i_2.g(10), null, null, false,
+                        new ListActionHandler(selectedState, 1, screenshots), composer, 0, 255);
+                Integer selected = (Integer) selectedState.getValue();
+                if (selected != null && selected < screenshots.size()) {
+                    composer.U(-1019515110);
+                    W1.a_2 onClose = (W1.a_2) remember(composer, () -> (W1.a_2) () -> {
+                        selectedState.setValue(null);
+                        return Unit.INSTANCE;
+                    });
+                    R0.h_2.d(onClose, new U0.u_2(false, false),
+                            U.f_2.b(-1019511707, new SaveGameScreen(screenshots, (d0.o_2) focus, (M.f0_2) selectedState,
+                                    (Screenshot) screenshots.get(selected), onClose, title), composer),
+                            composer, 432, 0);
+                    composer.p(false);
+                }
+                composer.p(false);
+            }
+            composer.p(false);
+        } else {
+            composer.U(-1019505301);
+            composer.p(false);
+        }
     }
 
     public static void ArchiveDetails(Game game, Emulator emulator, String title, long accentColor, compose.Composer composer, int changed) {
@@ -358,17 +417,31 @@ public class AppUiKt {
         }
     }
 
-    /** Label and value rows (pairs of strings). */
-    public static void infoList(List rows, compose.Composer composer, int changed) {
+    /**
+     * The Home tab's empty state: the empty-library text and one chip per platform; a chip opens
+     * the folder picker for that platform.
+     */
+    public static void infoList(List platforms, compose.Composer composer, int changed) {
         composer.W(-1836297069);
-        column(composer, androidx.compose.foundation.layout.d_2.c(Y.n_2.a, 1.0f), () -> {
-            for (Object entry : rows) {
-                labeledRow(composer, first(entry), second(entry), AppColors.primaryText);
-            }
+        PageListener listener = (PageListener) composer.k(HomeScreenKt.tabLocal);
+        column(composer, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c(Y.n_2.a, 1.0f), 16, 12), () -> {
+            text(composer, PageComposables.getString(R.string.home_empty_title, composer), AppColors.primaryText, style(composer).h, 1);
+            text(composer, PageComposables.getString(R.string.home_empty_body, composer), AppColors.secondaryText, style(composer).k, 3);
+            s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(Y.n_2.a, 12));
+            Object chips = U.f_2.b(-1836260431, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                for (Object item : platforms) {
+                    Platform platform = (Platform) item;
+                    Object onClick = remember(composer, () -> new app.emulator.ui.ClickAction(listener, 2, platform), listener, platform);
+                    FocusSurface(onClick, null, y.e_2.a(), f0.O_2.d(platform.color), 1.05f, AppColors.chipBackground, false,
+                            U.f_2.b(1436390734, new app.callbacks.FocusSurfaceContent(platform, 1), composer), composer, 0, 64);
+                }
+                return Unit.INSTANCE;
+            }, composer);
+            s.H.a(null, s.i_2.g(8), s.i_2.g(8), 0, 0, null, chips, composer, 1573296, 57);
         });
         runtime.ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new app.callback.ListAction(rows, changed, 0);
+            scope.d = new app.callback.ListAction(platforms, changed, 0);
         }
     }
 
@@ -567,7 +640,7 @@ public class AppUiKt {
         List<Game> recentlyAdded = new ArrayList<>(games);
         recentlyAdded.sort((a, b) -> Long.compare(b.addedAt, a.addedAt));
 
-        GameListContent content = new GameListContent(featured, take(recent, 20), favourites, take(notPlayed, 20), gamesState, emulatorsState,
+        GameListContent content = new GameListContent(featured, take(notPlayed, 20), take(recent, 20), favourites, gamesState, emulatorsState,
                 repository, revisionState, platformsState, platformsById, metasState, take(recentlyAdded, 20));
         R0.h_2.f(androidx.compose.foundation.layout.d_2.c(Y.n_2.a, 1.0f), null, new s.X_2(0, 8, 0, 24), s.i_2.g(4), null, null, false, content,
                 composer, 0, 242);

@@ -361,7 +361,7 @@ public final class FeedItemContent implements ComposeFunction3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 17) != 16 || !composer.B()) {
-                    String title = ((Game) state).title;
+                    String title = ((Game) state).platformId;
                     UiModifier padded = androidx.compose.foundation.layout.a_2.h(root, 14, 10);
                     GameUiHelper.GameInfoRow((Achievement) payload, title, padded, composer, 384, 0);
                 } else {

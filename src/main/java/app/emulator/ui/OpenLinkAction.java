@@ -12,7 +12,7 @@ import app.data.LibraryRepository;
 import app.device.PackageInfoRegistry;
 import app.ui.screens.GameUiHelper;
 
-public final class OpenLinkAction implements W1.a_2 {
+public final class OpenLinkAction implements functions.Action0 {
     // Kind 0 applies a preset to the editor states; kind 1 launches the emulator.
     public final int kind;
     public final Object source;

@@ -264,7 +264,7 @@ public final class ScreenContent implements Action2 {
                     Spacers.spacer(composer4, androidx.compose.foundation.layout.d_2.n(modifier, 10));
                     // A missing bucket or null label falls back to a string resource. The resource
                     // is picked by whether the filter is All.
-                    String str = bucket != null ? bucket.label : null;
+                    String str = bucket != null ? bucket.longLabel : null;
                     composer4.startReplaceGroup(91132236);
                     if (str == null) {
                         str = PageComposables.getString((StatsPeriod) this.third == StatsPeriod.All ? 2131362172 : 2131362174, composer4);

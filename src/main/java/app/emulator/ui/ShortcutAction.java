@@ -31,7 +31,7 @@ import app.shortcuts.ShortcutFactory;
  * slots must be typed. If a constructor is paired with the wrong variant, a ClassCastException is
  * thrown only when a() runs.
  */
-public final class ShortcutAction implements W1.a_2 {
+public final class ShortcutAction implements functions.Action0 {
     public final int variant;
     public final Object target;
     public final Object subject;

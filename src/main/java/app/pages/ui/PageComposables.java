@@ -149,7 +149,7 @@ public class PageComposables {
 
     /**
      * The Library tab: the filter chips (all, favourites, platforms, statuses, lists, edit the
-     * selected list) and a search field, then the games that pass the filter and whose title or
+     * selected list), a search field and the random pick, then the games that pass the filter and whose title or
      * title id contains the search text, as the carousel when the carousel setting is on, else as
      * a grid of covers sized by the cover-size setting.
      */
@@ -165,7 +165,7 @@ public class PageComposables {
         M.b0_2 coverSizeState = R0.h_2.G(settings.coverSize, composer);
         M.b0_2 carouselState = R0.h_2.G(settings.carousel, composer);
         M.b0_2 filterState = listener.libraryFilter;
-        M.b0_2 editState = (M.b0_2) AppUiKt.remember(composer, () -> M.d_2.K(Boolean.FALSE, M.V_2.i));
+        M.b0_2 editState = (M.b0_2) AppUiKt.remember(composer, () -> M.d_2.K(null, M.V_2.i));
         M.b0_2 selectedIndexState = (M.b0_2) AppUiKt.remember(composer, () -> M.d_2.K(0, M.V_2.i));
         M.b0_2 queryState = (M.b0_2) AppUiKt.remember(composer, () -> M.d_2.K("", M.V_2.i));
         PageFilterAction search = (PageFilterAction) AppUiKt.remember(composer, () -> new PageFilterAction(repository, queryState, 0), repository);
@@ -195,9 +195,16 @@ public class PageComposables {
                 J.l1_2.b(getString(R.string.library_search, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer);
-            J.p0_2.a((String) queryState.getValue(), onQueryChange, androidx.compose.foundation.layout.a_2.h(
-                    androidx.compose.foundation.layout.d_2.c(Y.n_2.a, 1.0f), 16, 4), true, null, searchLabel, null, null, null, null, null, null,
-                    null, true, 1, 1, null, null, composer, 0, 0, 0);
+            AppUiKt.row(composer, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.c(Y.n_2.a, 1.0f), 16, 4), () -> {
+                J.p0_2.a((String) queryState.getValue(), onQueryChange, s.d0_2.a(1.0f), true, null, searchLabel, null, null, null, null, null, null,
+                        null, true, 1, 1, null, null, composer, 0, 0, 0);
+                s.b_2.b(composer, androidx.compose.foundation.layout.d_2.n(Y.n_2.a, 8));
+                // A random game among those shown opens its details; with none, the empty-filter message.
+                Object onRandom = AppUiKt.remember(composer, () -> new app.emulator.ui.ShortcutAction(repository, shown, listener,
+                        getString(R.string.library_empty, composer), 3), shown, listener);
+                AppUiKt.FocusSurface(onRandom, null, y.e_2.a(), AppColors.accent(), 1.05f, AppColors.chipBackground, false,
+                        app.callback.ContentCache.headerContent, composer, 0, 64);
+            });
             if (shown.isEmpty()) {
                 composer.U(-1211464405);
                 J.l1_2.b(getString(R.string.library_empty, composer), androidx.compose.foundation.layout.a_2.g(Y.n_2.a, 24),

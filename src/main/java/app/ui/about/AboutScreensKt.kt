@@ -45,7 +45,6 @@ import f0.u_2
 import app.callback.ListAction as ListRestarter
 import app.data.Emulator as Component
 import app.coroutine.intrinsics.EmulatorUiKt
-import app.data.EmuGameStats
 import app.data.Game
 import app.data.startedAt
 import app.data.Session as PlaySession
@@ -2091,7 +2090,7 @@ fun StatsScreen(changed: Int, composer: p_2) {
         // The period is kept through R0.m_2.y with no inputs, so it is not reset by a
         // recomposition. DefaultFactory(4) supplies only its first value.
         val period = R0.m_2.y(noInputs, null, initialPeriod, composer, 3072, 6) as M.b0_2
-        val importedPlaytime = R0.h_2.G(repository.emulatorGameMapFlow, composer)
+        val importedPlaytime = R0.h_2.G(repository.importedPlaytime, composer)
         val games = R0.h_2.G(repository.gamesFlow, composer)
         val importedValue = importedPlaytime.value as Map<*, *>
         composer.U(-1513219519)
@@ -2100,7 +2099,7 @@ fun StatsScreen(changed: Int, composer: p_2) {
         if (totalsInvalid || totals === empty) {
             // Per-game imported total: each game's per-core durations added together. Example: {g:
             // {c1: 10, c2: 5}} gives {g: 15}.
-            totals = playMillis(importedPlaytime.value as Map<String, Map<String, EmuGameStats>>).mapValues { it.value.values.sum() }
+            totals = (importedPlaytime.value as Map<String, Map<String, Long>>).mapValues { it.value.values.sum() }
             composer.e0(totals)
         }
         val importedPerGame = totals as Map<String, Long>
@@ -2252,7 +2251,7 @@ fun StatsScreen(changed: Int, composer: p_2) {
                 val systemById = (games.value as List<Game>).associateBy({ it.id }, { it.system })
                 val perCore = LinkedHashMap<String, Long>()
                 val perSystem = LinkedHashMap<String, Long>()
-                for ((gameId, usage) in playMillis(importedPlaytime.value as Map<String, Map<String, EmuGameStats>>)) {
+                for ((gameId, usage) in importedPlaytime.value as Map<String, Map<String, Long>>) {
                     for ((coreKey, duration) in usage) {
                         perCore.merge(coreKey, duration) { previous, added -> previous + added }
                         // Imported time for a game missing from `games` adds to per-core and

@@ -2,7 +2,6 @@ package app.ui.about
 
 import android.text.format.DateFormat
 import app.data.Bucket
-import app.data.EmuGameStats
 import app.data.Game
 import app.data.Session
 import app.data.ShareRecord
@@ -46,17 +45,6 @@ fun usageBy(sessions: List<Session>, selector: W1.c_2): List<ShareRecord> =
     sessions.groupBy { selector.h(it) as String? ?: "" }
         .map { (key, group) -> ShareRecord(key, group.sumOf { it.durationMs }, group.size) }
         .sortedWith(SortComparator(1))
-
-/**
- * The play time the emulators report, per game and emulator, in milliseconds. Entries without a
- * time are left out, and so are games left without any.
- */
-fun playMillis(imported: Map<String, Map<String, EmuGameStats>>): Map<String, Map<String, Long>> =
-    imported.mapValues { (_, byEmulator) ->
-        byEmulator.mapNotNull { (emulatorId, stats) ->
-            stats.playSeconds?.takeIf { it > 0L }?.let { emulatorId to it * 1000L }
-        }.toMap()
-    }.filterValues { it.isNotEmpty() }
 
 /** The calendar's moment in the app's locale, laid out by the locale's best pattern for [skeleton]. */
 fun formatSkeleton(skeleton: String, calendar: Calendar): String {

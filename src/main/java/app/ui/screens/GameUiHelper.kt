@@ -495,7 +495,7 @@ abstract class GameUiHelper {
         @JvmStatic
         fun LibraryScreen() {
             val viewModel = (LocalAppState.current as PageListener).repository
-            val gamesState = viewModel.gamesFlow.collectAsState()
+            val gamesState = viewModel.visibleGamesFlow.collectAsState()
             val statsState = viewModel.emulatorGameMapFlow.collectAsState()
             val platformsState = viewModel.platformsFlow.collectAsState()
             val overridesState = viewModel.gameStatesFlow.collectAsState()
@@ -731,7 +731,7 @@ abstract class GameUiHelper {
 
         // The achievements of every game withStats gives, by game id.
         private suspend fun LibraryRepository.loadAllAchievements(): Map<String, List<Achievement>> =
-            withStats(gamesFlow.value).associate { (game, stats) -> game.id to loadAchievements(stats) }
+            withStats(visibleGamesFlow.value).associate { (game, stats) -> game.id to loadAchievements(stats) }
 
         @Composable
         @JvmStatic
