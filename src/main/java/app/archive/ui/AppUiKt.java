@@ -305,7 +305,8 @@ public class AppUiKt {
 
     /**
      * The emulator part of the game details: the emulator's logo and name with accentColor, and
-     * title (the game's title as the emulator knows it) when it differs from the game's.
+     * title (the game's title as the emulator knows it) when it differs from the game's; then, when
+     * the emulator's provider knows the game, its saves and screenshots.
      */
     public static void GameEmulatorSection(Game game, Emulator emulator, String title, long accentColor, compose.Composer composer, int changed) {
         composer.W(-1019546409);
