@@ -14,6 +14,7 @@ import app.data.Platform
 import app.ui.screens.FileIo
 import dev.bramble.frontend.BrambleApp
 import dev.bramble.frontend.MainActivity
+import dev.bramble.frontend.await
 import dev.bramble.host.OutsideApps
 import java.io.File
 import java.nio.ByteBuffer
@@ -75,14 +76,6 @@ class GameDetailsTest {
     private fun png() = ByteBuffer.allocate(24).put(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10))
         .putInt(13).put("IHDR".toByteArray()).putInt(64).putInt(36).array()
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     private val zelda get() = repository.gamesState.value.single { it.platformId == "switch" }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Process
 import dev.bramble.frontend.BrambleApp
+import dev.bramble.frontend.await
 import dev.bramble.host.OutsideApps
 import java.io.File
 import java.nio.ByteBuffer
@@ -249,12 +250,4 @@ class LibraryRepositoryTest {
         assertEquals(0, aapt.waitFor())
     }
 
-    fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 }

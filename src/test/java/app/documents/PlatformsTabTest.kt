@@ -6,6 +6,7 @@ import app.data.Platform
 import app.emulator.ui.EmulatorPickers
 import dev.bramble.frontend.BrambleApp
 import dev.bramble.frontend.MainActivity
+import dev.bramble.frontend.await
 import dev.bramble.host.OutsideApps
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -54,14 +55,6 @@ class PlatformsTabTest {
         ui.idle()
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     private fun kept() = app.contentResolver.persistedUriPermissions.map { it.uri.lastPathSegment }.toSet()
 

@@ -3,6 +3,7 @@ package app.home
 import android.content.Intent
 import dev.bramble.frontend.BrambleApp
 import dev.bramble.frontend.MainActivity
+import dev.bramble.frontend.await
 import dev.bramble.host.OutsideApps
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -30,14 +31,6 @@ class SelfUpdateTest {
     private fun start(): UiHost =
         Robolectric.buildActivity(MainActivity::class.java).setup().get().ui.setIdler(ShadowLooper::idleMainLooper)
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     private fun UiHost.prompt() = dump().lines().any { it.trim() == "Dialog" } && has("Update available")
 

@@ -6,6 +6,7 @@ import app.data.GameMeta
 import app.data.Session
 import dev.bramble.frontend.BrambleApp
 import dev.bramble.frontend.MainActivity
+import dev.bramble.frontend.await
 import dev.bramble.host.OutsideApps
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -29,14 +30,6 @@ class HomeTabTest {
 
     private val app = RuntimeEnvironment.getApplication() as BrambleApp
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun anEmptyLibraryAddsAFolderThenEachRowShowsWhatItsTitleSays() {

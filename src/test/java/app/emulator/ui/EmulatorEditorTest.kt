@@ -9,6 +9,7 @@ import app.data.LibraryRepository
 import app.data.Platform
 import dev.bramble.frontend.BrambleApp
 import dev.bramble.frontend.MainActivity
+import dev.bramble.frontend.await
 import dev.bramble.host.OutsideApps
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -123,12 +124,4 @@ class EmulatorEditorTest {
         idle()
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 }

@@ -13,6 +13,7 @@ import app.data.Session
 import app.emulator.ui.EmulatorPickers
 import dev.bramble.frontend.BrambleApp
 import dev.bramble.frontend.MainActivity
+import dev.bramble.frontend.await
 import dev.bramble.host.OutsideApps
 import java.io.File
 import java.text.SimpleDateFormat
@@ -50,14 +51,6 @@ class SettingsTabTest {
         return activity.ui.setIdler(ShadowLooper::idleMainLooper).also { it.setWindowSize(411, 891); it.click("Settings") }
     }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
 
     /** Answers the document picker the app opened with uri, as the system picker does. */
     private fun pick(ui: UiHost, action: String, uri: Uri): Intent {

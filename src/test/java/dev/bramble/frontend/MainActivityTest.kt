@@ -52,12 +52,7 @@ class MainActivityTest {
         app.repository.gamesState.value = listOf(game)
         start(Intent(FileIo.ACTION_LAUNCH_GAME).setClass(app, MainActivity::class.java).putExtra(FileIo.EXTRA_GAME_ID, "g1"))
         var launched: Intent? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (launched == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-            launched = shadowOf(app).nextStartedActivity
-        }
+        await { shadowOf(app).nextStartedActivity.also { launched = it } != null }
         assertEquals("dev.lemon.lemon_emulator", launched!!.component!!.packageName)
         assertEquals(game.uri, launched.dataString)
     }
