@@ -51,12 +51,12 @@ class SelfUpdateTest {
         val first = start()
         await { first.idle(); first.prompt() }
         assertTrue(first.has("Version v9.0.0") && first.has("Faster scans."))
-        first.click("Later")
+        first.click("Close")
         assertFalse(first.prompt())
 
         val second = start()
         assertTrue(second.prompt())
-        second.click("Skip this version")
+        second.click("Later")
         assertEquals("v9.0.0", app.repository.prefs.getString("skipped_self_update", null))
         assertFalse(second.prompt())
         val third = start()
