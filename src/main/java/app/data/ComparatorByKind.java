@@ -20,7 +20,7 @@ public final class ComparatorByKind implements Comparator {
          case 0:
             return K1.m_2.C(((Game)first).disc, ((Game)second).disc);
          case 1:
-            return K1.m_2.C(((J1.l_2)first).e, ((J1.l_2)second).e);
+            return K1.m_2.C(((kotlin.Triple)first).getSecond(), ((kotlin.Triple)second).getSecond());
          case 2:
             return K1.m_2.C(((Session)first).start, ((Session)second).start);
          case 3:

@@ -31,15 +31,6 @@ object BuiltInCatalog {
 val Game.groupKey: String? get() = groupId
 val Game.isPrimaryDisc: Boolean get() = groupHead
 
-fun Game.copy(
-    title: String = this.title,
-    iconUri: String? = this.iconUri,
-    titleId: String? = this.titleId,
-    groupKey: String? = this.groupId,
-    disc: Int = this.disc,
-    isPrimaryDisc: Boolean = this.groupHead,
-): Game = Game(id, platformId, title, uri, path, fileName, sizeBytes, iconUri, titleId, tag, addedAt, groupKey, disc, isPrimaryDisc)
-
 @Suppress("UNCHECKED_CAST")
 val Emulator.platforms: Set<String> get() = platformIds as Set<String>
 val GameMeta.emulatorId: String? get() = emulatorOverride

@@ -84,22 +84,12 @@ class LibraryRepository(@JvmField val app: BrambleApp) {
     val emulatorsFlow: StateFlow<List<Emulator>> = emulatorsState.asStateFlow()
 
     // Games with the titles reported by the emulators applied; discs of one title share a group key.
-    val gamesFlow: StateFlow<List<Game>> = combine(gamesState, titlesState) { games, titles ->
-        games.map { game ->
-            val info = titles[game.id] ?: return@map game
-            // Strips the disc marker so discs without a titleId can share a key, e.g. "Quest (Disc
-            // 2)" gives "Quest" and group key "<platformId>/Quest".
-            val baseTitle = info.name?.let { discPattern.replace(it, "").trim() }
-            game.copy(
-                title = info.name ?: game.title,
-                iconUri = info.iconUri ?: game.iconUri,
-                titleId = info.titleId ?: game.titleId,
-                groupKey = if (info.discCount > 1) "${game.platformId}/${info.titleId ?: baseTitle}" else null,
-                disc = info.disc,
-                isPrimaryDisc = info.disc <= 1,
-            )
-        }
-    }.stateIn(ioScope, SharingStarted.Eagerly, emptyList())
+    @Suppress("UNCHECKED_CAST")
+    val gamesFlow: StateFlow<List<Game>> = combine(
+        gamesState,
+        titlesState,
+        DuplicateMerger(this, null, 1) as suspend (List<Game>, Map<String, TitleInfo>) -> List<Game>,
+    ).stateIn(ioScope, SharingStarted.Eagerly, emptyList())
 
     /**
      * Shows one entry per multi-disc group, its primary disc, plus every ungrouped game.
@@ -506,11 +496,11 @@ class LibraryRepository(@JvmField val app: BrambleApp) {
         ioScope.launch {
             try {
                 latestInstalledVersionState.value = checkSelfUpdate()
-                installedVersions.value = emulatorsState.value.mapNotNull { emu ->
+                installedVersions.value = newerThanInstalled(emulatorsState.value.mapNotNull { emu ->
                     BuiltInCatalog.downloadable(emu.id)?.let { entry ->
                         runCatching { AppUpdater.fetchLatestApk(entry) }.getOrNull()?.let { emu.id to it }
                     }
-                }.toMap()
+                }.toMap())
                 // The timestamp is written only when the body finishes; finally clears the busy
                 // flag either way.
                 prefs.edit().putLong("last_update_check", System.currentTimeMillis()).apply()
@@ -519,6 +509,15 @@ class LibraryRepository(@JvmField val app: BrambleApp) {
             }
         }
     }
+
+    // Keep only updates that are newer than what is installed.
+    fun newerThanInstalled(current: Map<String, VersionInfo>): Map<String, VersionInfo> =
+            current.filter { (emulatorId, release) ->
+                val packageName = BuiltInCatalog.downloadable(emulatorId)?.packageName ?: return@filter false
+                // Entries whose package is not installed are dropped as well.
+                val installed = packageInfo.versionName(packageName) ?: return@filter false
+                compareVersions(release.version, installed) > 0
+            }
 
     // Turns a launch that was still pending when the app went away into a recorded session.
     fun finishPendingLaunch() {
@@ -656,15 +655,7 @@ class LibraryRepository(@JvmField val app: BrambleApp) {
                 installDownloaded(emulatorId, status.version, status.file)
             }
         }
-        // Keep only updates that are newer than what is installed.
-        installedVersions.update { current ->
-            current.filter { (emulatorId, release) ->
-                val packageName = BuiltInCatalog.downloadable(emulatorId)?.packageName ?: return@filter false
-                // Entries whose package is not installed are dropped as well.
-                val installed = packageInfo.versionName(packageName) ?: return@filter false
-                compareVersions(release.version, installed) > 0
-            }
-        }
+        installedVersions.update { current -> newerThanInstalled(current) }
         checkForUpdates(false)
         finishPendingLaunch()
     }

@@ -83,12 +83,14 @@ public final class IntentLauncher {
         return start(context, appIntent(packageName), null);
     }
 
-    /** Opens the emulator app from its first known package; fails when that is not installed. */
+    /** Opens the emulator app from its first known package; fails when that has no launcher activity. */
     public static LaunchResult defaultLaunch(Emulator emulator) {
         Context context = GameUiHelper.app;
         String packageName = emulator.packageName != null ? emulator.packageName
                 : emulator.packageCandidates.isEmpty() ? null : (String) emulator.packageCandidates.get(0);
-        LaunchResult result = packageName == null ? null : start(context, appIntent(packageName), null);
+        // A package with no launcher activity is not installed; nothing is started for it.
+        boolean launchable = packageName != null && context.getPackageManager().getLaunchIntentForPackage(packageName) != null;
+        LaunchResult result = launchable ? start(context, appIntent(packageName), null) : null;
         if (result instanceof LaunchSuccess) {
             return result;
         }

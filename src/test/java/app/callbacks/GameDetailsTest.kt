@@ -21,6 +21,7 @@ import java.nio.ByteBuffer
 import java.util.zip.ZipFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -66,7 +67,7 @@ class GameDetailsTest {
                 listOf(LocalStorageProvider.treeUri(folder).toString()), null, false, 446))
             repository.rescanPlatform(platformId)
         }
-        await { repository.gamesState.value.size == 2 && repository.emulatorGameMap.value.isNotEmpty() }
+        await { repository.visibleGamesFlow.value.size == 2 && repository.emulatorGameMap.value.isNotEmpty() }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         ui = controller.get().ui.setIdler(ShadowLooper::idleMainLooper)
         ui.click("Library")
@@ -102,7 +103,7 @@ class GameDetailsTest {
     fun theDetailsShowTheGamesFacts() {
         open("Zelda")
         for (text in listOf("Nintendo Switch", "Zelda", "Play with Lemon", "Add to favorites", "Backlog", "New list", "Iron Lemon",
-                "Platform default", "2 h", "0 times", "3 B", "0100ABCD12345678", "/storage/emulated/0/Games/switch/Zelda [0100ABCD12345678].nsp")) {
+                "Platform default", "2 h", "0 times", "Not played yet", "3 B", "0100ABCD12345678", "/storage/emulated/0/Games/switch/Zelda [0100ABCD12345678].nsp")) {
             assertTrue(text, ui.has(text))
         }
     }
@@ -160,11 +161,11 @@ class GameDetailsTest {
 
     @Test
     fun noEmulatorOrOneNotInstalledShowsTheLaunchError() {
-        shadowOf(app).checkActivities(true)
         repository.prefs.edit().putString("release_server", "http://127.0.0.1:9").commit()
         open("Quest")
         ui.click("Play with CapyPS5")
         assertTrue(ui.has("CapyPS5 is not installed."))
+        assertNull(shadowOf(app).nextStartedActivity)
         ui.click("Get emulator")
         await { "capyps5" in repository.emulatorDownloadsFlow.value }
         assertTrue(ui.has("Install, update and set up emulators"))
@@ -173,7 +174,7 @@ class GameDetailsTest {
         repository.upsertPlatform(Platform("gba", "Game Boy Advance", "GBA", 1L, linkedSetOf("gba"), linkedSetOf<String>(),
             listOf(LocalStorageProvider.treeUri("Games/gba").toString()), null, false))
         repository.rescanPlatform("gba")
-        await { repository.gamesState.value.size == 3 }
+        await { repository.visibleGamesFlow.value.size == 3 }
         ui.click("Library")
         ui.click("Golden Sun")
         ui.click("Play")

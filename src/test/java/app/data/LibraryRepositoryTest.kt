@@ -75,13 +75,21 @@ class LibraryRepositoryTest {
         write(File(root, "Games/ps/Old/eboot.bin"), "elf")
         File(root, "Games/ps/Old/sce_sys").mkdirs()
         File(root, "Games/ps/Old/sce_sys/param.sfo").writeBytes(sfo("TITLE" to "Old Tale", "TITLE_ID" to "CUSA00001"))
+        write(File(root, "Games/x360/Halo (Disc 1).iso"), "1")
+        write(File(root, "Games/x360/Halo (Disc 2).iso"), "2")
         OutsideApps.registerStorage(root)
 
         addFolder("switch", "Games/switch")
         addFolder("ps5", "Games/ps")
+        addFolder("x360", "Games/x360")
         repository.rescanPlatform("switch")
         repository.rescanPlatform("ps5")
-        await { repository.gamesState.value.size == 3 && !repository.refreshTrigger.value.running }
+        repository.rescanPlatform("x360")
+        await { repository.gamesState.value.size == 5 && !repository.refreshTrigger.value.running }
+        await { repository.visibleGamesFlow.value.size == 4 }
+        val halo = repository.visibleGamesFlow.value.single { it.platformId == "x360" }
+        assertEquals("Halo" to "2 discs", halo.title to halo.tag)
+        assertEquals(listOf(1, 2), repository.discsOf(halo).map { it.disc })
 
         val zelda = repository.gamesState.value.single { it.platformId == "switch" }
         assertEquals("Zelda", zelda.title)
@@ -114,7 +122,7 @@ class LibraryRepositoryTest {
 
         await { repository.visibleGamesFlow.value.size == 1 && repository.titlesState.value.size == 2 && repository.emulatorGameMap.value.isNotEmpty() }
         val primary = repository.visibleGamesFlow.value[0]
-        assertEquals("Epic Saga (Disc 1)", primary.title)
+        assertEquals("Epic Saga" to "2 discs", primary.title to primary.tag)
         assertEquals(2, repository.discsOf(primary).size)
         assertEquals(600L, repository.emulatorGameMap.value[primary.id]!!["lemon"]!!.playSeconds)
         await { File(app.filesDir, "library/titles.json").readTextOrNull()?.contains("Epic Saga (Disc 2)") == true }
@@ -181,12 +189,16 @@ class LibraryRepositoryTest {
         val releases = temp.newFolder("releases")
         apk(File(releases, "Lemon-Project/v2.0.0/Lemon-v2.0.0-standard.apk"), "dev.lemon.lemon_emulator", "2.0.0")
         write(File(releases, "Lemon-Project/v2.0.0/notes.md"), "Faster")
+        write(File(releases, "Lemon-Project/ironlemon-v2.1.0/IronLemon-v2.1.0-standard.apk"), "not installed")
+        write(File(releases, "Kiwi360/v2.0/Kiwi360-v2.0.apk"), "current")
         val server = OutsideApps.startReleaseServer(releases)
         repository.prefs.edit().putString("release_server", server.baseUrl()).commit()
         OutsideApps.installCatalogEmulator("lemon", "1.0.0", null)
+        OutsideApps.installCatalogEmulator("kiwi360", "2.0", null)
 
         repository.checkForUpdates(true)
         await { !repository.updateInProgress.value && "lemon" in repository.installedVersions.value }
+        assertEquals(setOf("lemon"), repository.installedVersions.value.keys)
         assertEquals("v2.0.0", repository.installedVersions.value["lemon"]!!.tag)
         val asked = server.requests().size
         repository.checkForUpdates(false)

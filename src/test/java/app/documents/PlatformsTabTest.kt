@@ -76,11 +76,11 @@ class PlatformsTabTest {
         start("Games/switch/Zelda.nsp", "Games/more/Metroid.xci")
         ui.click("Add folder")
         pick("Games/switch")
-        await { repository.gamesState.value.size == 1 }
+        await { repository.visibleGamesFlow.value.size == 1 }
         assertEquals(setOf("primary:Games/switch"), kept())
         ui.click("Add folder")
         pick("Games/more")
-        await { repository.gamesState.value.size == 2 }
+        await { repository.visibleGamesFlow.value.size == 2 }
         ui.idle()
         assertTrue(ui.has("Internal storage › Games/more") && ui.has("2 games · .nsp"))
         ui.click("Library")
@@ -94,10 +94,10 @@ class PlatformsTabTest {
 
         File(temp.root, "storage/Games/more/Samus.nsp").writeText("rom")
         ui.click("Rescan")
-        await { repository.gamesState.value.size == 2 }
+        await { repository.visibleGamesFlow.value.size == 2 }
         File(temp.root, "storage/Games/more/Kirby.nsp").writeText("rom")
         ui.click("Rescan all")
-        await { repository.gamesState.value.size == 3 }
+        await { repository.visibleGamesFlow.value.size == 3 }
     }
 
     @Test
@@ -125,12 +125,12 @@ class PlatformsTabTest {
         assertEquals(Triple("Game B", setOf("gba"), EmulatorPickers.colors[2]), Triple(gba.shortName, gba.extensions, gba.color))
         ui.click("Add folder", 4)
         pick("Roms/gba")
-        await { repository.gamesState.value.size == 1 }
+        await { repository.visibleGamesFlow.value.size == 1 }
 
         ui.click("Edit", 4)
         ui.type("File extensions", "gba, agb")
         ui.click("Save")
-        await { repository.gamesState.value.size == 2 }
+        await { repository.visibleGamesFlow.value.size == 2 }
         assertEquals(setOf("gba", "agb"), platform(gba.id).extensions)
 
         ui.click("Edit", 1)

@@ -820,6 +820,10 @@ public class AppUiKt {
     /** A date and time in the device's format. */
     public static String formatDateTime(long timeMs) {
         Context context = app.ui.screens.GameUiHelper.app;
+        // 0 is no known time: the game was never played.
+        if (timeMs == 0L) {
+            return context.getString(R.string.home_not_played);
+        }
         return DateUtils.formatDateTime(context, timeMs, DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_YEAR | DateUtils.FORMAT_SHOW_TIME);
     }
 

@@ -47,7 +47,7 @@ class HomeTabTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(LocalStorageProvider.treeUri("Games/switch"))
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION))
         val repository = app.repository
-        await { repository.gamesState.value.size == 3 }
+        await { repository.visibleGamesFlow.value.size == 3 }
         val ids = repository.gamesState.value.associate { it.title to it.id }
         repository.updateMeta(ids.getValue("Zelda")) { GameMeta(true, 2, 2_000L, null, null, null, null, null) }
         repository.updateMeta(ids.getValue("Metroid")) { GameMeta(false, 1, 1_000L, null, null, null, null, null) }

@@ -76,7 +76,7 @@ class SettingsTabTest {
         assertTrue(ui.has("Bramble does not include any games or emulators."))
 
         ui.click("Rescan library")
-        await { repository.gamesState.value.size == 1 }
+        await { repository.visibleGamesFlow.value.size == 1 }
         ui.idle()
         assertTrue(ui.has("1 games · 5 B · 3 platforms · 4 emulators"))
 
