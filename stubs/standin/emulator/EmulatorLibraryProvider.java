@@ -36,6 +36,8 @@ import java.util.zip.ZipOutputStream;
  * The library provider of one emulator app, reading everything from its data folder on each query.
  *
  * <pre>
+ * &lt;folder&gt;/no-export-saves  optional marker: the emulator app has no save-export activity
+ *                          (&lt;package&gt;.EXPORT_SAVES), so the app zips the saves itself
  * &lt;folder&gt;/games/&lt;key&gt;.json   one game; &lt;key&gt; (the file name less .json) names it in the URIs handed out
  * {
  *   "path":       "/storage/emulated/0/Games/zelda.nsp",  matched by ?path=     (a string or an array)

@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -23,6 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.UiHost;
+import standin.emulator.EmulatorLibraryProvider;
 import standin.release.ReleaseServer;
 import standin.storage.LocalStorageProvider;
 
@@ -54,7 +60,8 @@ import standin.storage.LocalStorageProvider;
  *   --emulator SPEC        install an emulator app: ID or PACKAGE, then optionally =VERSION and
  *                          :DATA_DIR (its library provider's data); e.g. lemon=1.0:/tmp/lemon
  *   --release DIR          serve releases from DIR and point the app's release URLs at it
- *   --usage-access         grant usage access (measured play time); off by default
+ *   --usage-access         grant usage access (measured play time); off by default; `return`
+ *                          then records the launched app's usage events for the time away
  *   --install-allowed      let the app request package installs (else it opens the settings)
  *   --support              start with the support dialog requested
  *   --launch GAME_ID       start as a game shortcut does
@@ -76,15 +83,20 @@ import standin.storage.LocalStorageProvider;
  *   cancel                 cancel the open picker
  *   started                list the activities the app started since the last time
  *   return MINUTES         come back to the app MINUTES after a launched activity started
+ *   notify EMULATOR        the emulator (an ID or PACKAGE given to --emulator) tells the app its
+ *                          library changed, after its data folder was edited
  *   wait SECONDS           let background work run and the clock advance (snackbars time out)
  *   quit                   save --data and end
  * </pre>
+ * --data keeps the app's files, its preferences and the state of the "use as home screen" alias.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostSession {
     /** The options, handed over in a system property: Robolectric loads this class anew in its sandbox. */
     static final String ARGS = "bramble.host.args";
     static final String[] PREFS = {"bramble", "bramble_ui"};
+    /** The launcher alias that "Use as home screen" enables; a device keeps its state across runs. */
+    static final String HOME_ALIAS = "dev.bramble.frontend.HomeAlias";
 
     BrambleApp app;
     ActivityController<MainActivity> controller;
@@ -92,6 +104,9 @@ public class HostSession {
     File data;
     File storage;
     ReleaseServer server;
+    boolean usageAccess;
+    /** The library providers of the --emulator apps with a data folder, by the ID or PACKAGE given. */
+    final Map<String, EmulatorLibraryProvider> providers = new HashMap<>();
     final List<Intent> started = new ArrayList<>();
 
     @Test
@@ -101,7 +116,6 @@ public class HostSession {
         String[] args = joined.isEmpty() ? new String[0] : joined.split("\u0001");
         Intent intent = new Intent(app, MainActivity.class).setAction(Intent.ACTION_MAIN);
         boolean wide = false;
-        boolean usageAccess = false;
         List<String> emulators = new ArrayList<>();
         for (int i = 0; i < args.length; i++) {
             switch (args[i]) {
@@ -219,9 +233,25 @@ public class HostSession {
                 long minutes = Long.parseLong(rest);
                 SharedPreferences prefs = app.getSharedPreferences("bramble", 0);
                 if (prefs.contains("pending_start")) {
-                    prefs.edit().putLong("pending_start", prefs.getLong("pending_start", 0) - minutes * 60_000L).commit();
+                    long start = prefs.getLong("pending_start", 0) - minutes * 60_000L;
+                    prefs.edit().putLong("pending_start", start).commit();
+                    // As a device records them: the launched app in front from its start, for MINUTES.
+                    String pkg = prefs.getString("pending_package", null);
+                    if (usageAccess && pkg != null) {
+                        org.robolectric.shadows.ShadowUsageStatsManager usage = shadowOf(app.getSystemService(UsageStatsManager.class));
+                        usage.addEvent(pkg, start, UsageEvents.Event.ACTIVITY_RESUMED);
+                        usage.addEvent(pkg, start + minutes * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED);
+                    }
                 }
                 controller.pause().stop().restart().start().resume();
+                return true;
+            }
+            case "notify": {
+                EmulatorLibraryProvider provider = providers.get(rest);
+                if (provider == null) {
+                    throw new IllegalArgumentException("no --emulator " + rest + " with a data folder");
+                }
+                provider.notifyChanged();
                 return true;
             }
             case "wait": {
@@ -293,7 +323,8 @@ public class HostSession {
         }
         if (intent.getExtras() != null) {
             for (String key : intent.getExtras().keySet()) {
-                text.append(" ").append(key).append("=").append(intent.getExtras().get(key));
+                String value = Arrays.deepToString(new Object[]{intent.getExtras().get(key)});
+                text.append(" ").append(key).append("=").append(value, 1, value.length() - 1);
             }
         }
         return text.toString();
@@ -313,10 +344,11 @@ public class HostSession {
             version = name.substring(eq + 1);
             name = name.substring(0, eq);
         }
-        if (name.contains(".")) {
-            OutsideApps.installEmulator(name, version, folder, null);
-        } else {
-            OutsideApps.installCatalogEmulator(name, version, folder);
+        EmulatorLibraryProvider provider = name.contains(".")
+                ? OutsideApps.installEmulator(name, version, folder, null)
+                : OutsideApps.installCatalogEmulator(name, version, folder);
+        if (provider != null) {
+            providers.put(name, provider);
         }
     }
 
@@ -375,6 +407,8 @@ public class HostSession {
                 }
                 editor.commit();
             }
+            app.getPackageManager().setComponentEnabledSetting(new ComponentName(app, HOME_ALIAS),
+                    all.optInt(HOME_ALIAS, 0), android.content.pm.PackageManager.DONT_KILL_APP);
         }
         // As a new process would: the application starts over with the restored files and preferences.
         app.onCreate();
@@ -398,6 +432,7 @@ public class HostSession {
             }
             all.put(name, values);
         }
+        all.put(HOME_ALIAS, app.getPackageManager().getComponentEnabledSetting(new ComponentName(app, HOME_ALIAS)));
         Files.write(new File(data, "prefs.json").toPath(), all.toString(1).getBytes(StandardCharsets.UTF_8));
     }
 

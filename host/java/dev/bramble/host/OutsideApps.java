@@ -58,8 +58,8 @@ public final class OutsideApps {
      * Installs an emulator app: package {@code packageName} at {@code versionName} with one
      * activity ({@code activity}, or "&lt;package&gt;.MainActivity" when null) that is its launcher
      * and handles VIEW of content/file URIs, each of {@code launchActions}, and
-     * &lt;package&gt;.OPEN_GAME_SETTINGS, .EXPORT_SAVES and .IMPORT_SAVES (application/zip). With a
-     * {@code dataFolder} it also gets its library provider "&lt;package&gt;.library" over that folder
+     * &lt;package&gt;.OPEN_GAME_SETTINGS, .EXPORT_SAVES (unless the data folder holds a file named
+     * no-export-saves) and .IMPORT_SAVES (application/zip). With a {@code dataFolder} it also gets its library provider "&lt;package&gt;.library" over that folder
      * (returned; null without a folder), found by resolver queries and by resolveContentProvider.
      */
     public static EmulatorLibraryProvider installEmulator(String packageName, String versionName, File dataFolder,
@@ -106,7 +106,9 @@ public final class OutsideApps {
         pm.addIntentFilterForActivity(component, view);
         for (String action : launchActions) pm.addIntentFilterForActivity(component, filter(action));
         pm.addIntentFilterForActivity(component, filter(packageName + ".OPEN_GAME_SETTINGS"));
-        pm.addIntentFilterForActivity(component, filter(packageName + ".EXPORT_SAVES"));
+        if (dataFolder == null || !new File(dataFolder, "no-export-saves").exists()) {
+            pm.addIntentFilterForActivity(component, filter(packageName + ".EXPORT_SAVES"));
+        }
         IntentFilter importSaves = filter(packageName + ".IMPORT_SAVES");
         importSaves.addDataScheme("content");
         addType(importSaves, "application/zip");
