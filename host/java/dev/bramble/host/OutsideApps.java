@@ -59,8 +59,9 @@ public final class OutsideApps {
      * activity ({@code activity}, or "&lt;package&gt;.MainActivity" when null) that is its launcher
      * and handles VIEW of content/file URIs, each of {@code launchActions}, and
      * &lt;package&gt;.OPEN_GAME_SETTINGS, .EXPORT_SAVES (unless the data folder holds a file named
-     * no-export-saves) and .IMPORT_SAVES (application/zip). With a {@code dataFolder} it also gets its library provider "&lt;package&gt;.library" over that folder
-     * (returned; null without a folder), found by resolver queries and by resolveContentProvider.
+     * no-export-saves) and .IMPORT_SAVES (application/zip). With a {@code dataFolder} it also gets
+     * its library provider "&lt;package&gt;.library" over that folder (returned; null without a
+     * folder), found by resolver queries and by resolveContentProvider.
      */
     public static EmulatorLibraryProvider installEmulator(String packageName, String versionName, File dataFolder,
                                                           String activity, String... launchActions) {
