@@ -3,7 +3,7 @@ package app.images;
 import M.Composer;
 import M.d_2;
 
-import Y.n_2;
+import Y.q;
 
 import app.data.Game;
 import app.data.GameMeta;
@@ -22,7 +22,7 @@ import app.archive.ui.AppUiKt;
  */
 public final class ButtonWrapper implements e_2 {
     public final a_2 onClick;
-    public final n_2 icon;
+    public final q icon;
     public final R0.e_2 spacing;
     public final int flags;
     public final Game model;
@@ -30,7 +30,7 @@ public final class ButtonWrapper implements e_2 {
     public final GameMeta shape;
     public final String label;
 
-    public ButtonWrapper(Game game, Platform platform, GameMeta gameMeta, String str, a_2 onClick, n_2 icon, R0.e_2 spacing, int i) {
+    public ButtonWrapper(Game game, Platform platform, GameMeta gameMeta, String str, a_2 onClick, q icon, R0.e_2 spacing, int i) {
         this.model = game;
         this.colors = platform;
         this.shape = gameMeta;

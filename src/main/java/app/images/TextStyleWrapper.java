@@ -3,7 +3,7 @@ package app.images;
 import M.Composer;
 import M.d_2;
 
-import Y.n_2;
+import Y.q;
 
 import J1.Unit;
 
@@ -15,12 +15,12 @@ import app.archive.ui.AppUiKt;
  * Re-invokes AppUiKt.badge with the captured text, fontSize and fontStyle.
  */
 public final class TextStyleWrapper implements e_2 {
-    public final n_2 fontStyle;
+    public final q fontStyle;
     public final String text;
     public final long fontSize;
     public final int flags;
 
-    public TextStyleWrapper(String str, long j, n_2 fontStyle, int i) {
+    public TextStyleWrapper(String str, long j, q fontStyle, int i) {
         this.text = str;
         this.fontSize = j;
         this.fontStyle = fontStyle;
@@ -34,7 +34,7 @@ public final class TextStyleWrapper implements e_2 {
         // Bit 0 of flags is always set before d_2.W. The Integer argument is ignored.
         int updatedFlags = d_2.W(this.flags | 1);
         long j = this.fontSize;
-        n_2 fontStyle = this.fontStyle;
+        q fontStyle = this.fontStyle;
         AppUiKt.badge(this.text, j, fontStyle, composer, updatedFlags);
         return Unit.a;
     }

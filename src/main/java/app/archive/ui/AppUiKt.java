@@ -180,7 +180,7 @@ public class AppUiKt {
         FocusSurface(onClick, sized, null, color, 1.05f, AppColors.cardBackground, false, content, composer, 0, 4);
         runtime.ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new app.images.ButtonWrapper(game, platform, meta, title, (W1.a_2) onClick, (Y.n_2) mod, size, changed);
+            scope.d = new app.images.ButtonWrapper(game, platform, meta, title, (W1.a_2) onClick, (Y.q) mod, size, changed);
         }
     }
 
@@ -473,7 +473,7 @@ public class AppUiKt {
         box(composer, androidx.compose.foundation.layout.a_2.h(mod, 8, 3), () -> text(composer, label, color, style(composer).o, 1));
         runtime.ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.d = new app.images.TextStyleWrapper(label, color, (Y.n_2) modifier, changed);
+            scope.d = new app.images.TextStyleWrapper(label, color, (Y.q) modifier, changed);
         }
     }
 
