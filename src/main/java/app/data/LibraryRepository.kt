@@ -412,10 +412,13 @@ class LibraryRepository(@JvmField val app: BrambleApp) {
                     while (true) {
                         syncProviders()
                         synchronized(syncLock) {
-                            // Returning here ends the job while still holding syncLock, so a later
-                            // syncSources call sees the job as finished or sets the flag before
+                            // syncJob is cleared under syncLock before returning, so a later
+                            // syncSources call either starts a new job or sets the flag before
                             // this check.
-                            if (!syncRequested) return@launch
+                            if (!syncRequested) {
+                                syncJob = null
+                                return@launch
+                            }
                             syncRequested = false
                         }
                     }
