@@ -1,5 +1,6 @@
 package app.emulator.ui;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -183,7 +184,8 @@ public final class ActionDispatcher implements Function2 {
                     if (downloadUrl == null) {
                         downloadUrl = emulator2.downloadUrl;
                     }
-                    List candidates = CollectionUtils.toList(CollectionUtils.minus(emulator2.packageCandidates, emulator.packageCandidates));
+                    List candidates = new ArrayList(emulator.packageCandidates);
+                    candidates.addAll(CollectionUtils.toList(CollectionUtils.minus(emulator2.packageCandidates, emulator.packageCandidates)));
                     Map extraLaunch = new LinkedHashMap();
                     Map presetLaunch = emulator2.variantLaunch;
                     // Preset launch entries win on shared keys. Saved entries are added only for
