@@ -780,7 +780,7 @@ abstract class GameUiHelper {
         ) {
             // Image semantics are added only when a description is given.
             val semantics = if (contentDescription != null) {
-                remember {
+                remember(contentDescription) {
                     Modifier.semantics {
                         this.contentDescription = contentDescription
                         this.role = Role.Image
@@ -1004,7 +1004,7 @@ abstract class GameUiHelper {
         // default.
         @JvmStatic
         fun ProgressBar(progress: Float, color: Color, modifier: Modifier, height: Dp, composer: compose.Composer, changed: Int) {
-            ProgressBar(progress, color, modifier, if (height == 0.0f) 6.dp else height)
+            ProgressBar(progress, color, modifier, if (height == 0.dp) 6.dp else height)
         }
 
         // StatCard in the form the Java stats code calls it, with the current composer.
