@@ -39,7 +39,9 @@ public class MainActivity extends Activity {
             return kotlin.Unit.INSTANCE;
         };
         ui = UiHost.compose(this, content);
-        handle(getIntent());
+        if (savedInstanceState == null) {
+            handle(getIntent());
+        }
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.ui.screens.FileIo
 import dev.bramble.host.OutsideApps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,15 +47,21 @@ class MainActivityTest {
     }
 
     @Test
-    fun aGameShortcutLaunchesTheGame() {
+    fun aGameShortcutLaunchesTheGameOnceAcrossARecreate() {
         OutsideApps.installCatalogEmulator("lemon", "1.0", null)
         val game = Game("g1", "switch", "Zelda", "content://roms/zelda.nsp", "/roms/zelda.nsp", "zelda.nsp", 1, null, null, null, 0, 0)
         app.repository.gamesState.value = listOf(game)
-        start(Intent(FileIo.ACTION_LAUNCH_GAME).setClass(app, MainActivity::class.java).putExtra(FileIo.EXTRA_GAME_ID, "g1"))
+        val intent = Intent(FileIo.ACTION_LAUNCH_GAME).setClass(app, MainActivity::class.java).putExtra(FileIo.EXTRA_GAME_ID, "g1")
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         var launched: Intent? = null
         await { shadowOf(app).nextStartedActivity.also { launched = it } != null }
         assertEquals("dev.lemon.lemon_emulator", launched!!.component!!.packageName)
         assertEquals(game.uri, launched.dataString)
+
+        controller.recreate()
+        val end = System.currentTimeMillis() + 1_000
+        await { System.currentTimeMillis() > end }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
