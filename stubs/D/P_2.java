@@ -16,6 +16,6 @@ public final class P_2 implements W1.e_2 {
 
     @Override
     public Object f(Object composer, Object ignored) {
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

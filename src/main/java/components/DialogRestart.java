@@ -42,6 +42,6 @@ public final class DialogRestart implements W1.e_2 {
                 EmulatorUiKt.CategoryDialog((Platform) first, (W1.a_2) second, c, flags);
                 break;
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

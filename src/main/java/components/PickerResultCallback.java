@@ -31,6 +31,6 @@ public final class PickerResultCallback implements W1.c_2 {
             context.getContentResolver().takePersistableUriPermission(uri, 1);
             repository.updateMeta(game.id, (kotlin.jvm.functions.Function1) new StateUpdater(uri, 0));
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

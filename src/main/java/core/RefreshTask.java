@@ -17,7 +17,7 @@ public final class RefreshTask extends P1.i_2 implements W1.e_2 {
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((RefreshTask) i((N1.d_2) completion, scope)).m(J1.n_2.a);
+        return ((RefreshTask) i((N1.d_2) completion, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class RefreshTask extends P1.i_2 implements W1.e_2 {
         for (Object platform : repository.platformsState.getValue()) {
             repository.rescanPlatform(((Platform) platform).id);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class TintedActionButtonRestart implements W1.e_2 {
     @Override
     public Object f(Object composer, Object ignored) {
         EmulatorUiKt.TintedActionButton(icon, label, color, onClick, (M.p_2) composer, M.d_2.W(changed | 1));
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class HeaderChipContent implements W1.f_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
-            return J1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String filter = (String) this.filterState.getValue();
         // null, "" and "all" all mean no filter (see PageComposables.matchesFilter).
@@ -45,6 +45,6 @@ public final class HeaderChipContent implements W1.f_2 {
         composer.p(false);
         PageComposables.ShowStatusChip(PageComposables.getString2(2131361835, composer), games == null ? 0 : games.size(), selected,
                 AppColors.accent, false, onClick, composer, 0, 16);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class HomeScreenRestart implements W1.e_2 {
     @Override
     public final Object f(Object composer, Object changed) {
         HomeScreenKt.drawHomeScreen(repository, shoulder, wasRunning, systemInfoRc, (runtime.Composer) composer, M.d_2.W(flags | 1));
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class IconLabelContent implements W1.f_2 {
         M.p_2 c = (M.p_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && c.B()) {
             c.P();
-            return J1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Y.n_2 modifier = Y.n_2.a;
         Y.q padded = androidx.compose.foundation.layout.a_2.h(modifier, 12, 8);
@@ -49,6 +49,6 @@ public final class IconLabelContent implements W1.f_2 {
         s.b_2.b(c, androidx.compose.foundation.layout.d_2.n(modifier, 6));
         J.l1_2.b(label, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((J.r1_2) c.k(J.s1.a)).m, c, 0, 3072, 57338);
         c.p(true);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

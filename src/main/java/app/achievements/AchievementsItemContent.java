@@ -132,6 +132,6 @@ public final class AchievementsItemContent implements W1.f_2 {
             s.b_2.a(null, null, U.f_2.b(-1450362209, new AchievementSummaryContent(this.sectionKey, this.sectionIndex,
                     arrayList, completedCount, hasType, platinumCount, hasPoints, totalPoints, 1), composer), composer, 3072, 7);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

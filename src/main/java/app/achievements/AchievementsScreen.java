@@ -74,7 +74,7 @@ public final class AchievementsScreen implements W1.e_2 {
     public final Object f(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         int dirty = ((Number) obj2).intValue() & 3;
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // When both low change bits equal 2 and composer.B() holds, the whole body is skipped.
         if (dirty == 2 && composer.B()) {

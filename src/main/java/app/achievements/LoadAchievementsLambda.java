@@ -24,7 +24,7 @@ public final class LoadAchievementsLambda extends P1.i_2 implements W1.e_2 {
     public final Object f(Object obj, Object obj2) {
         g2.u_2 coroutineScope = (g2.u_2) obj;
         // Builds a fresh copy for this call and runs it right away with unit.
-        return ((LoadAchievementsLambda) this.i((N1.d_2) obj2, coroutineScope)).m(J1.n_2.a);
+        return ((LoadAchievementsLambda) this.i((N1.d_2) obj2, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ReloadLambda extends P1.i_2 implements W1.e_2 {
         g2.u_2 coroutineScope = (g2.u_2) obj;
         // Each call gets a fresh copy bound to the given scope, which then runs once with unit.
         ReloadLambda continuation = (ReloadLambda) i((N1.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.m(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class ReloadLambda extends P1.i_2 implements W1.e_2 {
         } catch (Throwable error) {
             o0.c_2.C(error);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ScreenContent implements W1.f_2 {
                     } else {
                         U_2.a(AboutScreensKt.closeIcon(), a.a_2.E(2131361838, composer), boxScope.a(Y.b_2.h), AppColors.textSecondary, composer, 3072, 0);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -58,7 +58,7 @@ public final class ScreenContent implements W1.f_2 {
                     } else {
                         GameUiHelper.EmptyListPlaceholder(0, composer);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -72,7 +72,7 @@ public final class ScreenContent implements W1.f_2 {
                         l1_2.b(a.a_2.E(2131361793, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r1_2) composer.k(s1.a)).g, composer, 0, 0, 65534);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -9,6 +9,6 @@ public final class UnitAction implements W1.a_2 {
 
     @Override
     public final Object a() {
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ActionsContent implements W1.f_2 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
-            return J1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         PageListener listener = (PageListener) composer.k(HomeScreenKt.tabLocal);
         LibraryRepository repository = listener.repository;
@@ -52,6 +52,6 @@ public final class ActionsContent implements W1.f_2 {
             });
         }
         composer.p(false);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

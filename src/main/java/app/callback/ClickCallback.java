@@ -24,27 +24,27 @@ public final class ClickCallback implements W1.a_2 {
             case 0:
                 {
                     state.launchAction.f(item, null);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     state.profile.invoke(item.id);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     state.launchAction.f(item, null);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     state.profile.invoke(item.id);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     state.profile.invoke(item.id);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -30,6 +30,6 @@ public final class ClickCallback2 implements functions.Action0 {
 				((W1.c_2) this.receiver).h((InstalledApp) this.argument);
 				break;
 		}
-		return J1.n_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -104,6 +104,6 @@ public final class DeviceItemContent extends X1.j_2 implements W1.g_2 {
 		} else {
 			composer.P();
 		}
-		return J1.n_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -98,7 +98,7 @@ public final class DeviceRowContent extends X1.j_2 implements W1.g_2 {
 				} else {
 					composer.P();
 				}
-				return J1.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// The default branch is listed before case 0. Java matches by label, not order, so
 			// variant 0 still reaches its own case.
@@ -161,7 +161,7 @@ public final class DeviceRowContent extends X1.j_2 implements W1.g_2 {
 				} else {
 					composer.P();
 				}
-				return J1.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 0: {
 				t.c_2 itemScope = (t.c_2) obj;
@@ -200,7 +200,7 @@ public final class DeviceRowContent extends X1.j_2 implements W1.g_2 {
 				} else {
 					composer.P();
 				}
-				return J1.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -73,6 +73,6 @@ public final class DeviceSelectAction implements W1.a_2 {
 		if (launchError != null) {
 			pageListener.otherActionHandler.h(launchError.message);
 		}
-		return J1.n_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

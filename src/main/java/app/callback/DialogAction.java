@@ -36,6 +36,6 @@ public final class DialogAction implements W1.e_2 {
         String extra = this.extra;
         int satLevels = this.satLevels;
         AppUiKt.showEntries(title, activeSessions, usageStartDate, usageAccessGranted, query, extra, composer, updateChangedFlags, satLevels);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

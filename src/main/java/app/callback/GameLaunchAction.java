@@ -63,7 +63,7 @@ public final class GameLaunchAction implements W1.e_2 {
                     String str = (String) this.scope;
                     Emulator emulator = (Emulator) this.launcher;
                     AppUiKt.trackRow((Game) this.systemPackages, (Platform) this.primaryAbi, gameMeta, str, emulator, composer, updateChangedFlags);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -159,7 +159,7 @@ public final class GameLaunchAction implements W1.e_2 {
                         }
                         ((W1.c_2) this.onResult).h(launchResult);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -124,6 +124,6 @@ public final class GameListContent implements W1.c_2 {
         t.i_2.S(lazyColumn, null, new U.a_2(1724539048, actionsContent, true), 3);
         // This is the same shared wrapper instance on every call, not a new one.
         t.i_2.S(lazyColumn, null, ContentCache.emptyStateContent, 3);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class HeaderContent implements W1.f_2 {
 				} else {
 					composer.P();
 				}
-				return J1.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				M.p_2 composer = (M.p_2) obj2;
@@ -81,7 +81,7 @@ public final class HeaderContent implements W1.f_2 {
 				} else {
 					composer.P();
 				}
-				return J1.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				M.p_2 composer = (M.p_2) obj2;
@@ -93,7 +93,7 @@ public final class HeaderContent implements W1.f_2 {
 				} else {
 					composer.P();
 				}
-				return J1.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				M.p_2 composer = (M.p_2) obj2;
@@ -105,7 +105,7 @@ public final class HeaderContent implements W1.f_2 {
 				} else {
 					composer.P();
 				}
-				return J1.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -19,6 +19,6 @@ public final class IndexAction implements W1.e_2 {
         M.p_2 composer = (M.p_2) obj;
         int updateChangedFlags = M.d_2.W(1);
         AppUiKt.showDateCard(years, initialIndex, composer, updateChangedFlags);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,13 +36,13 @@ public final class ItemAction implements W1.e_2 {
                 {
                     int updateChangedFlags = M.d_2.W(1);
                     AppUiKt.emulatorInfoList((List) infoRows, value, composer, updateChangedFlags);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updateChangedFlags = M.d_2.W(1);
                     SupportLinksKt.discordLink((Y.Modifier) infoRows, composer, updateChangedFlags, value);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

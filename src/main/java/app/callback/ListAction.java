@@ -27,13 +27,13 @@ public final class ListAction implements W1.e_2 {
                 {
                     int updateChangedFlags = M.d_2.W(1);
                     AppUiKt.infoList(infoRows, composer, updateChangedFlags);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updateChangedFlags = M.d_2.W(1);
                     AboutScreensKt.RecentSessionsCard(infoRows, (M.p_2) composer, updateChangedFlags);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -48,6 +48,6 @@ public final class RowListContent implements W1.c_2 {
         app.device.PackageInfoRegistry horizontalScrollState = this.horizontalScrollState;
         DeviceItemContent itemContent = new DeviceItemContent(games, rowIndex, onGameClick, horizontalScrollState, onItemActionResolved, gameById);
         lazyRow.T(size, key, contentType, new U.a_2(-632812321, itemContent, true));
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -150,7 +150,7 @@ public final class SectionContent implements W1.f_2 {
 				} else {
 					composer.P();
 				}
-				return J1.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				M.p_2 composer = (M.p_2) o1;
@@ -223,7 +223,7 @@ public final class SectionContent implements W1.f_2 {
 				} else {
 					composer.P();
 				}
-				return J1.n_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

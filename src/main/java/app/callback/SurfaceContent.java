@@ -52,7 +52,7 @@ public final class SurfaceContent implements W1.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         Y.n_2 companion = Y.n_2.a;
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0:
                 {

@@ -24,19 +24,19 @@ public final class ValueAction implements W1.e_2 {
                 {
                     int updateChangedFlags = M.d_2.W(1);
                     AppUiKt.batteryStatus(level, composer, updateChangedFlags);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updateChangedFlags = M.d_2.W(1);
                     AppUiKt.batteryStatus(level, composer, updateChangedFlags);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int updateChangedFlags = M.d_2.W(1);
                     AppUiKt.batteryStatus(level, composer, updateChangedFlags);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

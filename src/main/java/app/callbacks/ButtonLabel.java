@@ -47,7 +47,7 @@ public final class ButtonLabel implements W1.f_2 {
                         U_2.a(app.ui.about.AboutScreensKt.closeIcon(), a.a_2.E(2131361838, composer), focusSurfaceScope.a(Y.b_2.h),
                                 ColorPalette.iconTint, composer, 3072, 0);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -64,7 +64,7 @@ public final class ButtonLabel implements W1.f_2 {
                         l1_2.b(a.a_2.E(2131361958, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -78,7 +78,7 @@ public final class ButtonLabel implements W1.f_2 {
                         l1_2.b(a.a_2.E(2131361839, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -92,7 +92,7 @@ public final class ButtonLabel implements W1.f_2 {
                         l1_2.b(a.a_2.E(2131361837, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -106,7 +106,7 @@ public final class ButtonLabel implements W1.f_2 {
                         l1_2.b(a.a_2.E(2131361847, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Serves SIXTH as well as any variant above 4.
             default:
@@ -121,7 +121,7 @@ public final class ButtonLabel implements W1.f_2 {
                         l1_2.b(a.a_2.E(2131361845, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

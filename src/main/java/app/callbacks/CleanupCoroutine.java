@@ -19,7 +19,7 @@ public final class CleanupCoroutine extends P1.i_2 implements W1.e_2 {
         g2.u_2 scope = (g2.u_2) scopeArg;
         // Each call gets a fresh instance from i, which is run with Unit as its result.
         CleanupCoroutine cleanupCoroutine = (CleanupCoroutine) i((N1.d_2) continuationArg, scope);
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cleanupCoroutine.m(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class CleanupCoroutine extends P1.i_2 implements W1.e_2 {
         } catch (Throwable th) {
             EmulatorUiKt.createFailure(th);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final /* synthetic */ class CreateListDialog implements W1.e_2 {
           // ListCreator uses.
           B0_2.g((W1.a_2) onConfirm, null, !f2.f_2.n0((String) this.nameState.getValue()), null, null, null, ShortcutKeys.shortcutThird, composer, 805306368, 506);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         M.p_2 composer2 = (M.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
@@ -71,7 +71,7 @@ public final /* synthetic */ class CreateListDialog implements W1.e_2 {
           composer2.p(false);
           B0_2.g((W1.a_2) onClick, null, false, null, null, null, ShortcutKeys.shortcutSeventh, composer2, 805306368, 510);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

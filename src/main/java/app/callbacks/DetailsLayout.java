@@ -413,6 +413,6 @@ public final class DetailsLayout implements W1.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import J.l1_2;
 import J.r1_2;
 import J.s1;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import M.T0;
 import M.b0_2;
@@ -88,7 +88,7 @@ public final class FilterChipsContent implements W1.f_2 {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.O_2 scope = (s.O_2) obj;
@@ -239,7 +239,7 @@ public final class FilterChipsContent implements W1.f_2 {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

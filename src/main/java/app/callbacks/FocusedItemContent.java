@@ -4,7 +4,7 @@ import J.l1_2;
 import J.r1_2;
 import J.s1;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import M.U0_2;
 import M.m0_2;
@@ -125,6 +125,6 @@ public final class FocusedItemContent implements W1.f_2 {
         } else {
             composer.P();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

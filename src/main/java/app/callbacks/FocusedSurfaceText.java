@@ -85,7 +85,7 @@ public final class FocusedSurfaceText implements W1.f_2 {
                                 65530);
                         composer.p(true);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -139,7 +139,7 @@ public final class FocusedSurfaceText implements W1.f_2 {
                                 65530);
                         composer.p(true);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

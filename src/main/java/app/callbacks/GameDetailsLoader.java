@@ -33,7 +33,7 @@ public final class GameDetailsLoader extends P1.i_2 implements W1.e_2 {
     public final Object f(Object obj, Object obj2) {
         g2.u_2 coroutineScope = (g2.u_2) obj;
         // Runs a fresh copy built by i, not this instance.
-        return ((GameDetailsLoader) i((N1.d_2) obj2, coroutineScope)).m(J1.n_2.a);
+        return ((GameDetailsLoader) i((N1.d_2) obj2, coroutineScope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class ImageStatusContent implements W1.e_2 {
 
     @Override
     public final Object f(Object o, Object o1) {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object listener = this.listener;
         Object info = this.info;
         Object status = this.status;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import M.V_2;
 import M.b0_2;
@@ -103,7 +103,7 @@ public final class ItemGridContent implements W1.f_2 {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.c_2 scope = (t.c_2) obj;
@@ -148,7 +148,7 @@ public final class ItemGridContent implements W1.f_2 {
                 } else {
                     composer.P();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

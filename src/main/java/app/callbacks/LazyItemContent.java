@@ -70,7 +70,7 @@ public final class LazyItemContent extends X1.j_2 implements W1.g_2 {
                             false, U.f_2.b(1092637222, new FocusSurfaceContent(screenshot, 0), composer), composer,
                             12582960, 124);
                     composer.p(false);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     // The cast needs an ArrayList; any other list type throws ClassCastException.
                     Achievement achievement = (Achievement) ((ArrayList) this.items).get(intValue);
@@ -90,9 +90,9 @@ public final class LazyItemContent extends X1.j_2 implements W1.g_2 {
                             U.f_2.b(-58630715, new FeedItemContent(achievement, 5, (Game) this.scope), composer),
                             composer, 12804150, 76);
                     composer.p(false);
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

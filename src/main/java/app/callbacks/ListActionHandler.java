@@ -61,7 +61,7 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
         app.emulator.ui.IndexedListAccessor indexedListAccessor = new app.emulator.ui.IndexedListAccessor(1, list);
         LazyItemContent lazyItemContent = new LazyItemContent(list, (b0_2) this.state, 0);
         lazyRowScope.T(size, keyFactory, indexedListAccessor, new U.a_2(-1091073711, lazyItemContent, true));
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
       case 2:
         boolean booleanValue = ((Boolean) arg).booleanValue();
         Context context = (Context) this.state;
@@ -79,23 +79,23 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
           }
         }
         kotlinx.coroutines.flow.StateFlowKt.update(((app.home.PageListener) this.target).repository.getRefreshCount(), count -> count + 1);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
       case 3:
         Throwable cause = (Throwable) arg;
         ((h2.e_2) this.state).f.removeCallbacks((h2.d_2) this.target);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
       case 4:
         Throwable error = (Throwable) arg;
         ((o2.c_2) this.target).getClass();
         ((o2.d_2) this.state).d(null);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
       case 5:
         String message = (String) arg;
         kotlinx.coroutines.flow.MutableStateFlow refreshTrigger = ((LibraryRepository) this.state).refreshTrigger;
         ScanState scanState = new ScanState(true, ((app.data.Platform) this.target).shortName, message);
         refreshTrigger.getClass();
         refreshTrigger.setValue(scanState);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
       case 6:
         Intent intent = (Intent) arg;
         X1.i_2.e(intent, "$this$buildIntent");
@@ -107,7 +107,7 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
           mimeType = "application/octet-stream";
         }
         intent.setDataAndType(uri, mimeType);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
       case 7:
         f2.d_2 matchResult = (f2.d_2) arg;
         X1.i_2.e(matchResult, "m");
@@ -135,12 +135,12 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
         X1.i_2.e(id, "id");
         ((b0_2) this.state).setValue(id);
         ((c.i_2) this.target).S(null);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
       case 9:
         String item = (String) arg;
         X1.i_2.e(item, "it");
         g2.w_2.q((kotlinx.coroutines.CoroutineScope) this.state, null, new app.home.StoreDeleter((R0_2) this.target, item, null), 3);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         t.i_2 lazyColumnScope = (t.i_2) arg;
         X1.i_2.e(lazyColumnScope, "$this$LazyColumn");
@@ -151,7 +151,7 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
         app.emulator.ui.ListActionLambda listActionLambda = new app.emulator.ui.ListActionLambda(6, arrayList);
         LazyItemContent lazyItemContent2 = new LazyItemContent(arrayList, (app.data.Game) this.target, 1);
         lazyColumnScope.T(size2, keyFactory2, listActionLambda, new U.a_2(-632812321, lazyItemContent2, true));
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -57,13 +57,13 @@ public final /* synthetic */ class ListCreator implements W1.a_2 {
           libraryRepository.saveGameLists();
         }
         this.busyState.setValue(Boolean.FALSE);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         app.data.Game game2 = this.pageInfo;
         ListActionHandler listActionHandler = new ListActionHandler(this.nameState, 0, game2);
         this.listStore.updateMeta(game2.id, (kotlin.jvm.functions.Function1) listActionHandler);
         this.busyState.setValue(Boolean.FALSE);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -70,7 +70,7 @@ public final /* synthetic */ class ListPageContent implements W1.e_2 {
   public final Object f(Object composerArg, Object changedArg) {
     M.p_2 composer = (M.p_2) composerArg;
     int intValue = ((Number) changedArg).intValue();
-    kotlin.Unit unit = J1.n_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // When the low two bits of the flags equal 2 and B() is true, the whole body is skipped
     // through P(). Otherwise everything below is emitted again.
     if ((intValue & 3) != 2 || !composer.B()) {

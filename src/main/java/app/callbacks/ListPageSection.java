@@ -58,7 +58,7 @@ public final /* synthetic */ class ListPageSection implements W1.e_2 {
           composer.p(false);
           B0_2.g((W1.a_2) onClick, null, false, null, null, null, ShortcutKeys.shortcutEighth, composer, 805306368, 510);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
       case 1:
         M.p_2 composer2 = (M.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
@@ -117,7 +117,7 @@ public final /* synthetic */ class ListPageSection implements W1.e_2 {
           // Closes the row node opened above. Removing it unbalances the node tree.
           composer2.p(true);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
       default:
         M.p_2 composer3 = (M.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
@@ -177,7 +177,7 @@ public final /* synthetic */ class ListPageSection implements W1.e_2 {
             app.ui.about.AboutScreensKt.UsageBarRow(content, str2, shareRecord2, statsSummary.totalMs, longValue, color, composer3, 6);
           }
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

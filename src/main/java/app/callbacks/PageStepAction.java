@@ -25,10 +25,10 @@ public final class PageStepAction implements W1.a_2 {
         switch (this.variant) {
             case 0:
                 K1.m_2.x(this.saves, this.pagerState, -1);
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 K1.m_2.x(this.saves, this.pagerState, 1);
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

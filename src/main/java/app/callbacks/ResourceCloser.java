@@ -17,7 +17,7 @@ public final class ResourceCloser extends P1.i_2 implements W1.e_2 {
     public final Object f(Object obj, Object obj2) {
         g2.u_2 coroutineScope = (g2.u_2) obj;
         ResourceCloser resourceCloser = (ResourceCloser) i((N1.d_2) obj2, coroutineScope);
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resourceCloser.m(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class ResourceCloser extends P1.i_2 implements W1.e_2 {
         } catch (Throwable th) {
             o0.c_2.C(th);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

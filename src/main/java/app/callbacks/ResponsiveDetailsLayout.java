@@ -174,6 +174,6 @@ public final class ResponsiveDetailsLayout implements W1.f_2 {
                 composer.p(false);
             }
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class RowButtonContents implements W1.f_2 {
             l1_2.b(a.a_2.E(this.labelRes, composer), androidx.compose.foundation.layout.a_2.h(Y.n_2.a, 16, 9), 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, ((r1_2) composer.k(s1.a)).m, composer, 48, 0, 65532);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

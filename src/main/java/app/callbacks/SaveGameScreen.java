@@ -47,7 +47,7 @@ public final class SaveGameScreen implements W1.e_2 {
     public final Object f(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         int changedFlags = ((Number) obj2).intValue() & 3;
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Skips when the low two bits report no change and composer.B() allows it.
         if (changedFlags == 2 && composer.B()) {
             composer.P();

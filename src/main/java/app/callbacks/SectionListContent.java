@@ -36,6 +36,6 @@ public final class SectionListContent implements W1.Function1 {
         StorageRootsContent card = new StorageRootsContent(this.unlocks, this.games, this.selection, this.overrides);
         lazyRow.T(this.unlocks.size(), new ItemLookup(new LazyItemFactory(28), 0, this.unlocks), null,
                 new U.a_2(-1440263880, card, true));
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

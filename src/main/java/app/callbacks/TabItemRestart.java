@@ -22,6 +22,6 @@ public final class TabItemRestart implements W1.e_2 {
     @Override
     public final Object f(Object composer, Object changed) {
         HomeScreenKt.drawTabItem(tab, selected, modifier, onClick, (runtime.Composer) composer, M.d_2.W(flags | 1));
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

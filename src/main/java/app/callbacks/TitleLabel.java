@@ -31,7 +31,7 @@ public final class TitleLabel implements W1.e_2 {
                         l1_2.b(a.a_2.E(2131361974, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,7 +42,7 @@ public final class TitleLabel implements W1.e_2 {
                         l1_2.b(a.a_2.E(2131361973, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +53,7 @@ public final class TitleLabel implements W1.e_2 {
                         l1_2.b(a.a_2.E(2131361844, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -35,7 +35,7 @@ public final class ApkInstaller extends P1.i_2 implements W1.e_2 {
     public final Object f(Object scope, Object completion) {
         g2.u_2 coroutineScope = (g2.u_2) scope;
         ApkInstaller installer = (ApkInstaller) i((N1.d_2) completion, coroutineScope);
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         installer.m(unit);
         return unit;
     }
@@ -128,6 +128,6 @@ public final class ApkInstaller extends P1.i_2 implements W1.e_2 {
             }
             repository.setDownloadStatus(appName, new FailedState(message));
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

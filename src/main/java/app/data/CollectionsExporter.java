@@ -23,7 +23,7 @@ public final class CollectionsExporter extends P1.i_2 implements W1.e_2 {
     public final Object f(Object scope, Object completion) {
         g2.u_2 coroutineScope = (g2.u_2) scope;
         CollectionsExporter exporter = (CollectionsExporter) i((N1.d_2) completion, coroutineScope);
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         exporter.m(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class CollectionsExporter extends P1.i_2 implements W1.e_2 {
             list.add(JsonMapper.listToJson(gameList));
         }
         store.writeJson(new JSONArray(list), "collections.json");
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class CopyStreamCoroutine extends P1.i_2 implements W1.e_2 {
 
    @Override
    public final Object f(Object scope, Object completion) {
-      return ((CopyStreamCoroutine)i((N1.d_2)completion, (g2.u_2)scope)).m(J1.n_2.a);
+      return ((CopyStreamCoroutine)i((N1.d_2)completion, (g2.u_2)scope)).m(kotlin.Unit.INSTANCE);
    }
 
    @Override

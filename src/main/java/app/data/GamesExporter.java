@@ -23,7 +23,7 @@ public final class GamesExporter extends P1.i_2 implements W1.e_2 {
     public final Object f(Object scope, Object completion) {
         g2.u_2 coroutineScope = (g2.u_2) scope;
         GamesExporter exporter = (GamesExporter) i((N1.d_2) completion, coroutineScope);
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         exporter.m(unit);
         return unit;
     }
@@ -60,7 +60,7 @@ public final class GamesExporter extends P1.i_2 implements W1.e_2 {
                 list.add(object);
             }
             store.writeJson(new JSONArray(list), "games.json");
-            return J1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // Rethrows the original throwable unchanged; the return value is never reached.
             throw sneakyThrow(e);

@@ -23,7 +23,7 @@ public final class MetaExporter extends P1.i_2 implements W1.e_2 {
     public final Object f(Object scope, Object completion) {
         g2.u_2 coroutineScope = (g2.u_2) scope;
         MetaExporter exporter = (MetaExporter) i((N1.d_2) completion, coroutineScope);
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         exporter.m(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class MetaExporter extends P1.i_2 implements W1.e_2 {
                 object.put((String) entry.getKey(), JsonMapper.metaToJson((GameMeta) entry.getValue()));
             }
             store.writeJson(object, "meta.json");
-            return J1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // Checked JSON exceptions leave unchanged and unwrapped.
             throw sneakyThrow(e);

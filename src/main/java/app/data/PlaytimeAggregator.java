@@ -41,7 +41,7 @@ public final class PlaytimeAggregator extends P1.i_2 implements W1.g_2 {
                     aggregator.entries = entryList;
                     aggregator.gameIds = gameIdList;
                     aggregator.playtimes = playtimeMap;
-                    return aggregator.m(J1.n_2.a);
+                    return aggregator.m(kotlin.Unit.INSTANCE);
                 }
             default:
                 {
@@ -49,7 +49,7 @@ public final class PlaytimeAggregator extends P1.i_2 implements W1.g_2 {
                     aggregator.entries = entryList;
                     aggregator.gameIds = gameIdList;
                     aggregator.playtimes = playtimeMap;
-                    return aggregator.m(J1.n_2.a);
+                    return aggregator.m(kotlin.Unit.INSTANCE);
                 }
         }
     }

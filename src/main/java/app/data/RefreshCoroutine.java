@@ -12,7 +12,7 @@ public final class RefreshCoroutine extends P1.i_2 implements W1.e_2 {
 
    @Override
    public final Object f(Object scope, Object completion) {
-      return ((RefreshCoroutine)i((N1.d_2)completion, (g2.u_2)scope)).m(J1.n_2.a);
+      return ((RefreshCoroutine)i((N1.d_2)completion, (g2.u_2)scope)).m(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -27,6 +27,6 @@ public final class RefreshCoroutine extends P1.i_2 implements W1.e_2 {
       // Saves whatever session list libraryState holds when this runs, not the list as it was at
       // launch.
       repository.libraryDir.saveSessions((List)repository.sessionsState.getValue());
-      return J1.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

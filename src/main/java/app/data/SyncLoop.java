@@ -16,7 +16,7 @@ public final class SyncLoop extends P1.i_2 implements W1.e_2 {
     public final Object f(Object scope, Object completion) {
         g2.u_2 coroutineScope = (g2.u_2) scope;
         SyncLoop loop = (SyncLoop) i((N1.d_2) completion, coroutineScope);
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loop.m(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class SyncLoop extends P1.i_2 implements W1.e_2 {
                 requested = checkedRepository.syncRequested;
             }
         } while (requested);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

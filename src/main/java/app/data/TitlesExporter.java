@@ -25,7 +25,7 @@ public final class TitlesExporter extends P1.i_2 implements W1.e_2 {
     public final Object f(Object scope, Object completion) {
         g2.u_2 coroutineScope = (g2.u_2) scope;
         TitlesExporter exporter = (TitlesExporter) i((N1.d_2) completion, coroutineScope);
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         exporter.m(unit);
         return unit;
     }
@@ -55,7 +55,7 @@ public final class TitlesExporter extends P1.i_2 implements W1.e_2 {
                         .put("disc", value.disc).put("discCount", value.discCount).put("updatedAt", value.updatedAt));
             }
             store.writeJson(object, "titles.json");
-            return J1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -20,7 +20,7 @@ public final class UsageTimeCoroutine extends P1.i_2 implements W1.e_2 {
 
    @Override
    public final Object f(Object scope, Object completion) {
-      return ((UsageTimeCoroutine)i((N1.d_2)completion, (g2.u_2)scope)).m(J1.n_2.a);
+      return ((UsageTimeCoroutine)i((N1.d_2)completion, (g2.u_2)scope)).m(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -101,7 +101,7 @@ public final class UsageTimeCoroutine extends P1.i_2 implements W1.e_2 {
       // The estimate is capped at 21600000 ms, which is 6 hours. For example, a span of 8 hours is
       // recorded as 6 hours.
       long duration = measured != null ? measured.longValue() : Math.min(end - start, 21600000L);
-      kotlin.Unit unit = J1.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Sessions shorter than 20 seconds are not recorded.
       if (duration < 20000L) {
          return unit;

@@ -24,7 +24,7 @@ public final class WriteBackupCoroutine extends P1.i_2 implements W1.e_2 {
 
    @Override
    public final Object f(Object scope, Object completion) {
-      return ((WriteBackupCoroutine)i((N1.d_2)completion, (g2.u_2)scope)).m(J1.n_2.a);
+      return ((WriteBackupCoroutine)i((N1.d_2)completion, (g2.u_2)scope)).m(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -100,7 +100,7 @@ public final class WriteBackupCoroutine extends P1.i_2 implements W1.e_2 {
                // Closing can fail too, and then the backup is reported as failed even though the
                // bytes were written.
                R0.m_2.n(output, null);
-               outcome = J1.n_2.a;
+               outcome = kotlin.Unit.INSTANCE;
                break write;
             } catch (Throwable e) {
                failure = e;

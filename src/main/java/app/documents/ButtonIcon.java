@@ -18,11 +18,11 @@ public final class ButtonIcon implements W1.e_2 {
         M.p_2 c = (M.p_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.B()) {
             c.P();
-            return J1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         k0.f_2 icon = kind == 1 ? a.a_2.o() : app.ui.about.AboutScreensKt.closeIcon();
         int description = kind == 0 ? R.string.action_clear : kind == 1 ? 2131361884 : R.string.platform_remove_folder;
         J.U_2.a(icon, a.a_2.E(description, c), androidx.compose.foundation.layout.d_2.j(Y.n_2.a, 20), 0L, c, 0, 8);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

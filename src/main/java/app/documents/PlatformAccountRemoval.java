@@ -1,6 +1,6 @@
 package app.documents;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import K1.l_2;
 
@@ -87,7 +87,7 @@ public final class PlatformAccountRemoval implements Function0 {
                     }
                     libraryRepository.rescanPlatform(id);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LibraryRepository libraryRepository = this.owner.repository;
@@ -95,7 +95,7 @@ public final class PlatformAccountRemoval implements Function0 {
                 // This branch uses profile as captured at click time and changes only its emulator
                 // id.
                 libraryRepository.upsertPlatform(Platform.copy$default(this.profile, null, null, 0L, null, null, null, emulator.id, false, 383));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.documents;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import W1.Function0;
 
@@ -28,13 +28,13 @@ public final class ProfileDispatchAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.owner.otherSelectionSink.h(this.profile);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.actionHandler.h(this.profile.id);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.repository.rescanPlatform(this.profile.id);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import J.r1_2;
 import J.s1;
 import J.s_2;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import M.V_2;
 import M.b0_2;
@@ -348,6 +348,6 @@ public final class ProfileEditorScreen implements Function2 {
             composer.p(true);
             composer.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

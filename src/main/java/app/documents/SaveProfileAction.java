@@ -1,6 +1,6 @@
 package app.documents;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import K1.w_2;
 
@@ -87,6 +87,6 @@ public final class SaveProfileAction implements Function0 {
         }
         // onSaved runs after the store calls, whether or not a rescan was requested.
         this.onSaved.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,6 @@ import J.l1_2;
 import J.r1_2;
 import J.s1;
 
-import J1.n_2;
 
 import M.U0_2;
 import M.V_2;
@@ -104,7 +103,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
 
     @Override
     public final Object b(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b0_2 roots = rootsState;
         Y.n_2 modifier = Y.n_2.a;
         b0_2 entries = entriesState;

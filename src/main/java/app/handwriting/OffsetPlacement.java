@@ -1,6 +1,6 @@
 package app.handwriting;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import X1.j_2;
 
@@ -12,7 +12,7 @@ import u0.O_2;
 import W1.c_2;
 
 /**
- * Placement callback run against an N_2 scope. Every branch returns Unit.a, and mode decides only
+ * Placement callback run against an N_2 scope. Every branch returns Unit.INSTANCE, and mode decides only
  * which offset is passed to N_2.d.
  */
 public final class OffsetPlacement extends j_2 implements c_2 {
@@ -42,17 +42,17 @@ public final class OffsetPlacement extends j_2 implements c_2 {
                 int centerX = AboutScreensKt.roundToIntChecked((this.x - placeable.d) / 2.0f);
                 int centerY = AboutScreensKt.roundToIntChecked((i - placeable.e) / 2.0f);
                 N_2.d(scope, placeable, centerX, centerY);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 N_2.d((N_2) obj, this.placeable, this.x, this.y);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 0:
                 N_2 scope2 = (N_2) obj;
                 int i2 = -this.x;
                 int i3 = -this.y;
                 O_2 placeable2 = this.placeable;
                 N_2.d(scope2, placeable2, i2, i3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

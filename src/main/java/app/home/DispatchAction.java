@@ -1,6 +1,5 @@
 package app.home;
 
-import J1.n_2;
 import W1.a_2;
 import W1.c_2;
 
@@ -16,12 +15,12 @@ public final class DispatchAction implements functions.Action0 {
     }
 
     /**
-     * Both branches pass target to callback.h and return n_2.a, so kind has no effect on the
+     * Both branches pass target to callback.h and return kotlin.Unit.INSTANCE, so kind has no effect on the
      * outcome.
      */
     @Override
     public final Object a() {
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c_2 c = this.callback;
         switch (kind) {
             case 0: {

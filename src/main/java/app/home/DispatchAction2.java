@@ -29,14 +29,14 @@ public final class DispatchAction2 implements e_2 {
                 c_2 cb = this.callback;
                 int changed = M.d_2.W(1);
                 HomeScreenKt.drawTabBar(selected, cb, c, changed);
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CursorMapper selected2 = this.target;
                 c_2 cb2 = this.callback;
                 int changed2 = M.d_2.W(1);
                 HomeScreenKt.drawBrambleTabs(selected2, cb2, c, changed2);
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class FetchRequest extends P1.i_2 implements e_2 {
     @Override
     public final Object f(Object list, Object continuation) {
         List itemList = (List) list;
-        return ((FetchRequest) this.i((N1.d_2) continuation, itemList)).m(J1.n_2.a);
+        return ((FetchRequest) this.i((N1.d_2) continuation, itemList)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -215,6 +215,6 @@ public final class GameState implements e_2 {
         } else {
             composer.P();
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.home;
 
-import J1.n_2;
 import M.U0_2;
 import M.b0_2;
 import W1.a_2;
@@ -22,7 +21,7 @@ public final class ResetStateAction implements functions.Action0 {
      */
     @Override
     public final Object a() {
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b0_2 selection = this.selection;
         b0_2 emptyFlag = this.flag;
         switch (kind) {

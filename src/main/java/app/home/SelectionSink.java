@@ -1,6 +1,5 @@
 package app.home;
 
-import J1.n_2;
 import M.b0_2;
 import W1.c_2;
 import app.data.Emulator;
@@ -23,7 +22,7 @@ public final class SelectionSink implements c_2 {
 
     @Override
     public final Object h(Object arg) {
-        Object obj = n_2.a;
+        Object obj = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Emulator it = (Emulator) arg;

@@ -1,6 +1,5 @@
 package app.home;
 
-import J1.n_2;
 import M.U0_2;
 import M.b0_2;
 import W1.e_2;
@@ -25,13 +24,13 @@ public final class SelfUpdateCheck extends P1.i_2 implements e_2 {
     }
 
     /**
-     * Runs the fresh copy from i to completion with n_2.a and always returns n_2.a.
+     * Runs the fresh copy from i to completion with kotlin.Unit.INSTANCE and always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object f(Object item, Object call) {
         g2.u_2 u = (g2.u_2) item;
         SelfUpdateCheck check = (SelfUpdateCheck) i((N1.d_2) call, u);
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         check.m(unit);
         return unit;
     }
@@ -49,7 +48,7 @@ public final class SelfUpdateCheck extends P1.i_2 implements e_2 {
     public final Object m(Object cached) {
         o0.c_2.P(cached);
         ReleaseApk apk = (ReleaseApk) this.installedVersion.getValue();
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // When no release is known, there is nothing to offer.
         if (apk == null) {
             return unit;

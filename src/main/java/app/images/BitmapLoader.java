@@ -14,7 +14,7 @@ import N1.Continuation;
 import g2.CoroutineScope;
 
 import J1.Failure;
-import J1.Unit;
+import kotlin.Unit;
 
 import java.io.InputStream;
 

@@ -12,7 +12,7 @@ import app.data.Platform;
 import W1.a_2;
 import W1.e_2;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import app.archive.ui.AppUiKt;
 
@@ -48,6 +48,6 @@ public final class ButtonWrapper implements e_2 {
         // Bit 0 of flags is set before d_2.W. The Integer argument is ignored.
         int updatedFlags = d_2.W(this.flags | 1);
         AppUiKt.TitledClickableRow(this.model, this.colors, this.shape, this.label, this.onClick, this.icon, this.spacing, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.images;
 import M.Composer;
 import M.d_2;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import W1.e_2;
 
@@ -34,6 +34,6 @@ public final class ColorWrapper implements e_2 {
         // Bit 0 of flags is set before d_2.W. The Integer argument is ignored.
         int updatedFlags = d_2.W(this.flags | 1);
         AppUiKt.showColorHeader(this.timestamp, this.title, this.subtitle, this.visible, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import M.d_2;
 
 import Y.q;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import W1.a_2;
 import W1.e_2;
@@ -50,7 +50,7 @@ public final class DispatchWrapper implements e_2 {
                 AppUiKt.pagedList((List) this.items, this.flags, this.text, (a_2) this.onAction, composer2, d_2.W(3073));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DispatchWrapper(List list, int i, String str, a_2 onAction, int i2) {

@@ -17,7 +17,7 @@ import M.p_2;
 import app.device.PackageInfoRegistry;
 
 import J1.Failure;
-import J1.Unit;
+import kotlin.Unit;
 
 import W1.Function0;
 import W1.Function1;

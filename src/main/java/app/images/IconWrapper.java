@@ -5,7 +5,7 @@ import M.d_2;
 
 import Y.q;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import app.data.Game;
 import app.data.GameMeta;
@@ -49,6 +49,6 @@ public final class IconWrapper implements e_2 {
         boolean z = this.enabled;
         int i = this.extraFlags;
         AppUiKt.GameTile(this.icon, this.tint, this.colors, this.label, this.modifier, z, composer, updatedFlags, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import app.data.Platform;
 import app.data.Session;
 
 
-import J1.Unit;
+import kotlin.Unit;
 
 import X1.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class LazyItemFactory implements functions.ComposeFunction1 {
                 long color = u_2.c;
                 d_2.Y(drawScope, u_2.b(color, 0.1f), minSize * 0.55f, R0.h_2.j(f_2.d(drawScope.d()) * 0.95f, f_2.b(drawScope.d()) * 0.05f), new h_2(minSize * 0.08f, 0.0f, 0, 0, 30), 104);
                 d_2.Y(drawScope, u_2.b(color, 0.06f), minSize * 0.35f, R0.h_2.j(f_2.d(drawScope.d()) * 0.95f, f_2.b(drawScope.d()) * 0.05f), new h_2(minSize * 0.05f, 0.0f, 0, 0, 30), 104);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Game entry = (Game) obj;
                 Intrinsics.e(entry, "it");
@@ -163,7 +163,7 @@ public final class LazyItemFactory implements functions.ComposeFunction1 {
                 return it7.gameId;
             case 19:
                 Intrinsics.e((Intent) obj, "$this$buildIntent");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 String it8 = (String) obj;
                 Intrinsics.e(it8, "it");

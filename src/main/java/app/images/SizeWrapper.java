@@ -5,7 +5,7 @@ import M.d_2;
 
 import Y.q;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import W1.e_2;
 
@@ -36,6 +36,6 @@ public final class SizeWrapper implements e_2 {
         // flags gets bit 0 set. extraFlags goes through unchanged as the last argument.
         int updatedFlags = d_2.W(this.flags | 1);
         AppUiKt.drawColorBox(this.size, this.modifier, this.weight, composer, updatedFlags, this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

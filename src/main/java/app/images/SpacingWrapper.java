@@ -9,7 +9,7 @@ import app.data.Emulator;
 
 import Y.q;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import W1.e_2;
 
@@ -43,6 +43,6 @@ public final class SpacingWrapper implements e_2 {
         q modifier = this.modifier;
         float f = this.weight;
         AppUiKt.emulatorAppItem(this.content, this.insets, this.text, modifier, f, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

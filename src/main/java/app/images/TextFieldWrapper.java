@@ -5,7 +5,7 @@ import M.d_2;
 
 import Y.q;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import W1.a_2;
 import W1.e_2;
@@ -51,6 +51,6 @@ public final class TextFieldWrapper implements e_2 {
         f_2 shape = this.shape;
         int i = this.flagsExtra;
         AppUiKt.FocusableClickable(this.onValueChange, this.state, this.style, this.offset, this.alpha, this.duration, this.enabled, shape, composer, updatedFlags, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import M.d_2;
 
 import Y.q;
 
-import J1.Unit;
+import kotlin.Unit;
 
 import W1.e_2;
 
@@ -36,6 +36,6 @@ public final class TextStyleWrapper implements e_2 {
         long j = this.fontSize;
         q fontStyle = this.fontStyle;
         AppUiKt.badge(this.text, j, fontStyle, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

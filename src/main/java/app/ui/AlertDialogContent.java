@@ -50,6 +50,6 @@ public final class AlertDialogContent implements W1.e_2 {
             composer.p(false);
             AboutScreensKt.ToggleRow(string, string2, this.checked, onCheckedChange, composer, 0);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

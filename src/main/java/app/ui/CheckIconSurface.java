@@ -67,6 +67,6 @@ public final class CheckIconSurface implements W1.f_2 {
                 U_2.a(checkIcon, null, androidx.compose.foundation.layout.d_2.j(selected.a(Y.b_2.h), 18), u_2.c, composer, 3120, 0);
             }
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -319,7 +319,7 @@ public final class SettingsScreen implements W1.e_2 {
                     } else {
                         composer.P();
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -405,7 +405,7 @@ public final class SettingsScreen implements W1.e_2 {
                             listName = existing;
                         }
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

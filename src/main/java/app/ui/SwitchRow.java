@@ -111,6 +111,6 @@ public final class SwitchRow implements W1.f_2 {
             androidx.compose.material3.a_2.a(z, onChange, null, false, null, composer, 0);
             composer.p(true);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class CardText implements W1.f_2 {
         M.p_2 c = (M.p_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && c.B()) {
             c.P();
-            return J1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Y.n_2 modifier = Y.n_2.a;
         Y.q padded = kind == 0 ? androidx.compose.foundation.layout.a_2.g(modifier, 20)
@@ -49,6 +49,6 @@ public final class CardText implements W1.f_2 {
             J.l1_2.b(a.a_2.E(hintRes, c), null, app.theme.AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.l, c, 384, 0, 65530);
         }
         c.p(true);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -274,14 +274,14 @@ public final class ChipSection implements W1.f_2 {
         } else {
             composer.P();
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object e(Object scope, Object composerObject, Object changedFlags) {
         Y.n_2 modifier = Y.n_2.a;
         M.V_2 empty = M.l_2.a;
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object primaryValue = this.primary;
         Object tertiaryValue = this.tertiary;
         Object secondaryValue = this.secondary;

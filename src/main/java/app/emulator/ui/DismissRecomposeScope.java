@@ -17,6 +17,6 @@ public final class DismissRecomposeScope implements W1.e_2 {
     @Override
     public Object f(Object composer, Object ignored) {
         SupportLinksKt.supportDialog(onDismiss, (M.Composer) composer, M.d_2.W(changed | 1));
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -186,6 +186,6 @@ public final class EditorContent implements W1.e_2 {
                     break;
                 }
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class EditorLabels implements W1.e_2 {
                 } else {
                     l1_2.b((String) this.value, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
                 }
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
@@ -38,14 +38,14 @@ public final class EditorLabels implements W1.e_2 {
                     // as format arguments. They are not shown raw.
                     l1_2.b(a.a_2.F(2131361926, new Object[]{((Emulator) this.value).name}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     l1_2.b(a.a_2.F(2131362208, new Object[]{((Platform) this.value).name}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
@@ -55,7 +55,7 @@ public final class EditorLabels implements W1.e_2 {
                     // value is drawn with Palette.content provided through colorLocal.
                     M.d_2.a(colorLocal.a(new f0.u_2(color)), (U.a_2) this.value, composer, 8);
                 }
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,6 +19,6 @@ public final class EditorText implements W1.e_2 {
         } else {
             J.l1_2.b(a.a_2.E(textRes, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class EmulatorChipScopeUpdate implements W1.e_2 {
     @Override
     public Object f(Object composer, Object ignored) {
         EmulatorPickers.emulatorChip(label, selected, accent, onClick, (M.p_2) composer, M.d_2.W(changed | 1), defaults);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

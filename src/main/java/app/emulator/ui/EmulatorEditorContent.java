@@ -96,7 +96,7 @@ public final class EmulatorEditorContent implements W1.e_2 {
         M.p_2 c = (M.p_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.B()) {
             c.P();
-            return J1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Y.n_2 modifier = Y.n_2.a;
         // The dimmed backdrop, with the panel centred on it.
@@ -218,7 +218,7 @@ public final class EmulatorEditorContent implements W1.e_2 {
 
         c.p(true);
         c.p(true);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Starts a layout node with its measure policy and modifier; c.p(true) ends it. */

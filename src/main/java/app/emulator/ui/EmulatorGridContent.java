@@ -63,7 +63,7 @@ public final class EmulatorGridContent implements W1.c_2 {
             scope.T(size, itemKey, contentType, new U.a_2(699646206, itemContent, true));
             ActionListItems footer = new ActionListItems(this.model, 0);
             u.g_2.S(scope, null, new U.a_2(-104471203, footer, true), 7);
-            return J1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       default:
          {
@@ -80,7 +80,7 @@ public final class EmulatorGridContent implements W1.c_2 {
             scope.T(size, itemKey, contentType, new U.a_2(699646206, itemContent, true));
             ActionListItems footer = new ActionListItems(model, 2);
             u.g_2.S(scope, null, new U.a_2(-1761259261, footer, true), 7);
-            return J1.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

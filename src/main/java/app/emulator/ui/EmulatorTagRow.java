@@ -76,6 +76,6 @@ public final class EmulatorTagRow implements W1.f_2 {
                 EmulatorPickers.emulatorChip(title, false, 0L, onClick, composer, 48, 4);
             }
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

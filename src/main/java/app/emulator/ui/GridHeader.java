@@ -9,7 +9,7 @@ public final class GridHeader implements W1.f_2 {
         M.p_2 c = (M.p_2) composer;
         if ((((Number) changed).intValue() & 17) == 16 && c.B()) {
             c.P();
-            return J1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         s.v_2 columnPolicy = s.t_2.a(s.i_2.c, Y.b_2.p, c, 0);
         int keyHash = c.P;
@@ -31,6 +31,6 @@ public final class GridHeader implements W1.f_2 {
         J.l1_2.b(a.a_2.E(2131362227, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.e, c, 0, 0, 65534);
         J.l1_2.b(a.a_2.E(2131362137, c), null, app.theme.AppColors.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, c, 384, 0, 65530);
         c.p(true);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class InstallHelper implements functions.ComposeFunction1 {
     public Object invoke(Object scope) {
         t.i_2 list = (t.i_2) scope;
         list.T(items.size(), null, null, new U.a_2(-1340516924, new ItemListLambda(items, onSelect, registry, 0), true));
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

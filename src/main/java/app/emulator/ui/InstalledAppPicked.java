@@ -28,6 +28,6 @@ public final class InstalledAppPicked implements functions.ComposeFunction1 {
             nameState.setValue(app.label);
         }
         showPicker.setValue(Boolean.FALSE);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,12 +82,12 @@ public final class OpenLinkAction implements functions.Action0 {
                     } else if (appId != null && f2.f_2.n0((String) nameState.getValue())) {
                         nameState.setValue(name);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     c.i_2 activityLauncher = (c.i_2) this.handler;
-                    kotlin.Unit unit = J1.n_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     Intent intent = (Intent) this.source;
                     Context ctx = (Context) this.context;
                     // A non-null intent is launched directly. Any Throwable from S is caught, and

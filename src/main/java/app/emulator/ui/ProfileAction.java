@@ -25,10 +25,10 @@ public final class ProfileAction implements W1.a_2 {
       case 1:
       case 2:
          this.model.updateEmulator(this.profile);
-         return J1.n_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
          this.model.updateEmulator(this.profile);
-         return J1.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -34,6 +34,6 @@ public final class ProfileLauncher implements W1.e_2 {
       ReleaseApk settings = this.settings;
       long fileSize = this.fileSize;
       EmulatorUiKt.EmulatorPrimaryAction(this.profile, this.path, this.core, settings, fileSize, composer, updatedChanged);
-      return J1.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

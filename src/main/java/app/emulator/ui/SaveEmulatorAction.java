@@ -160,6 +160,6 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
         repository.upsertEmulator(Emulator.copy$default(updated, title, K1.l_2.L0(this.options), this.useSelectedPlatforms ? (List) this.platformsState.getValue() : platform != null ? K1.m_2.V(platform) : emptyList, platform, null, null, longValue, description, url, 1633));
         // Runs only after updateEmulator returns. Any exception above skips it.
         this.onSaved.a();
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class SectionHeaderUpdate implements W1.e_2 {
     @Override
     public Object f(Object composer, Object ignored) {
         EmulatorPickers.sectionHeader(text, (M.p_2) composer, M.d_2.W(changed | 1));
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

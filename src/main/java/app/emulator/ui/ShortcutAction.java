@@ -75,7 +75,7 @@ public final class ShortcutAction implements functions.Action0 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = J1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object payload = this.payload;
         Object target = this.target;

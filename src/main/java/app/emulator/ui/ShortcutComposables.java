@@ -46,7 +46,7 @@ public final class ShortcutComposables implements W1.e_2 {
                         B0_2.g(onClick, null, false, null, null, null, EmulatorComposables.buttonLabel, composer,
                                 805306374, 510);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -66,7 +66,7 @@ public final class ShortcutComposables implements W1.e_2 {
                         B0_2.g(onClick, null, false, null, null, null, EmulatorComposables.buttonLabel, composer, 805306374,
                                 510);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -91,7 +91,7 @@ public final class ShortcutComposables implements W1.e_2 {
                         p0_2.a(value, onValueChange, null, false, null, null, EmulatorComposables.fieldLabel, null, null, null,
                                 null, null, null, true, 0, 0, null, null, composer, 12582960, 12582912, 8257404);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -112,7 +112,7 @@ public final class ShortcutComposables implements W1.e_2 {
                         p0_2.a(value, onValueChange, null, false, null, null, null, null, null, null, null, null, null,
                                 true, 0, 0, null, null, composer, 48, 12582912, 8257532);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -138,7 +138,7 @@ public final class ShortcutComposables implements W1.e_2 {
                             B0_2.d(onClick, null, false, null, DocumentComposables.iconContent, composer, 196608);
                         }
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -162,7 +162,7 @@ public final class ShortcutComposables implements W1.e_2 {
                         p0_2.a(value, onValueChange, null, false, null, null, null, null, null, null, null, null, null,
                                 true, 0, 0, null, null, composer, 0, 12582912, 8257532);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -181,7 +181,7 @@ public final class ShortcutComposables implements W1.e_2 {
                         B0_2.g(onClick, null, false, null, null, null, EmulatorComposables.buttonLabel, composer,
                                 805306374, 510);
                     }
-                    return J1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

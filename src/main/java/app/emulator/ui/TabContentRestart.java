@@ -20,6 +20,6 @@ public final class TabContentRestart implements W1.e_2 {
     @Override
     public final Object f(Object composer, Object changed) {
         HomeScreenKt.drawTabContent(tab, modifier, (runtime.Composer) composer, M.d_2.W(flags | 1));
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -94,6 +94,6 @@ public final class BadgeContent implements W1.f_2 {
             composer.p(true);
         }
 
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class FocusChangeHandler implements W1.c_2 {
         if (focusState.a()) {
             selectedState.setValue(index);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

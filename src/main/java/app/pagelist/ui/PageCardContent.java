@@ -277,6 +277,6 @@ public final class PageCardContent implements W1.f_2 {
             }
         }
 
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

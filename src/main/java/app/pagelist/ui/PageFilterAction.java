@@ -55,7 +55,7 @@ public final class PageFilterAction implements functions.ComposeFunction1 {
                 Uri uri = (Uri) input;
                 b0_2 queryState = this.queryState;
                 String value = (String) queryState.getValue();
-                kotlin.Unit unit = J1.n_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // A null uri or a null stored id skips all storage work, but the state is still
                 // cleared below.
                 if (uri != null && value != null) {

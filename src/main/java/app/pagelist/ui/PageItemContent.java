@@ -108,6 +108,6 @@ public final class PageItemContent implements W1.g_2 {
             Map sizesById = this.sizesById;
             K1.m_2.g(onSelectAction, focusModifier, shape, cardColor, 0.0F, 0L, false, U.f_2.b(1514649275, new FlowContent(game, titlesById, sizesById, pageStore, 6), composer), composer, 12582912, 112);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class PageItemRow implements W1.f_2 {
             a.a_2.b(title, index, selected, main, false, onSelect, composer, 3072, 16);
         }
 
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

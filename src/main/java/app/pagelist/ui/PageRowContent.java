@@ -58,6 +58,6 @@ public final class PageRowContent implements W1.c_2 {
         PageItemContent content = new PageItemContent(pages, selectedIndex, onPageSelected, selectedPage, itemWidth, itemSpacing, titlesById, sizesById, pageStore);
         U.a_2 lambda = new U.a_2(2093809307, content, true);
         scope.T(size, key, t.n_2.g, lambda);
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

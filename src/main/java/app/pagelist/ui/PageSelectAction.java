@@ -33,6 +33,6 @@ public final class PageSelectAction implements W1.a_2 {
         } else {
             selectedState.setValue(index);
         }
-        return J1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

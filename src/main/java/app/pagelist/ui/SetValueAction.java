@@ -22,13 +22,13 @@ public final class SetValueAction implements W1.a_2 {
         switch (kind) {
             case 0:
                 state.setValue(value);
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 state.setValue(value);
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 state.setValue(value);
-                return J1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
