@@ -1,6 +1,7 @@
 package C;
 
 import hashing.HashParts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for R8's outline bag C.e_2: data-class hash steps (see hashing.HashParts), and the
@@ -41,7 +42,7 @@ public final class e_2 {
     /** context.getString(id, first n of args) (message names the expression for the null check). */
     public static String i(Object[] args, int n, android.content.Context context, int id, String message) {
         String s = context.getString(id, java.util.Arrays.copyOf(args, n));
-        X1.i_2.d(s, message);
+        Intrinsics.checkNotNullExpressionValue(s, message);
         return s;
     }
 

@@ -1,6 +1,7 @@
 package screens;
 
 import M.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The inside of an icon-and-label chip: the icon and the label side by side, both in color. Kind 0
@@ -41,7 +42,7 @@ public final class IconLabelContent implements W1.f_2 {
         }
         M.d_2.T(c, w0.j_2.f, rowPolicy);
         M.d_2.T(c, w0.j_2.e, locals);
-        if (c.O || !X1.i_2.a(c.K(), keyHash)) {
+        if (c.O || !Intrinsics.areEqual(c.K(), keyHash)) {
             C.e_2.m(keyHash, c, keyHash, w0.j_2.g);
         }
         M.d_2.T(c, w0.j_2.d, materialized);

@@ -7,6 +7,7 @@ import app.ui.screens.GameUiHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary item of the achievements list.
@@ -33,7 +34,7 @@ public final class AchievementsItemContent implements W1.f_2 {
         u.i_2 lazyItemScope = (u.i_2) obj;
         M.p_2 composer = (M.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        X1.i_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 
         // Skips only when the change bits masked with 0x11 equal 16 and composer.B() holds;
         // otherwise every count below is recomputed.
@@ -71,7 +72,7 @@ public final class AchievementsItemContent implements W1.f_2 {
                         String platinumId = TrophyType.Platinum.id;
                         // Locked achievements are never counted here, even if their grade matches
                         // the platinum id.
-                        if (X1.i_2.a(achievement.grade, platinumId) && ++platinumCount < 0) {
+                        if (Intrinsics.areEqual(achievement.grade, platinumId) && ++platinumCount < 0) {
                             K1.m_2.j0();
                             throw null;
                         }

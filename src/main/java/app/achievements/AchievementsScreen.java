@@ -33,6 +33,7 @@ import s.c0_2;
 import s.d0_2;
 import s.m0_2;
 import s.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda for achievements screen.
@@ -107,7 +108,7 @@ public final class AchievementsScreen implements W1.e_2 {
             w0.h_2 setCompositeKey = w0.j_2.g;
             // The key is written only when composer.O is set or the stored value differs from
             // compositeKey.
-            if (composer.O || !X1.i_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 C.e_2.m(compositeKey, composer, compositeKey, setCompositeKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -127,7 +128,7 @@ public final class AchievementsScreen implements W1.e_2 {
             }
             M.d_2.T(composer, setMeasurePolicy, headerPolicy);
             M.d_2.T(composer, setLocalMap, headerLocal);
-            if (composer.O || !X1.i_2.a(composer.K(), headerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerKey)) {
                 C.e_2.m(headerKey, composer, headerKey, setCompositeKey);
             }
             M.d_2.T(composer, setModifier, headerModifier);
@@ -152,7 +153,7 @@ public final class AchievementsScreen implements W1.e_2 {
             }
             M.d_2.T(composer, setMeasurePolicy, infoPolicy);
             M.d_2.T(composer, setLocalMap, infoLocal);
-            if (composer.O || !X1.i_2.a(composer.K(), infoKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), infoKey)) {
                 C.e_2.m(infoKey, composer, infoKey, setCompositeKey);
             }
             M.d_2.T(composer, setModifier, infoModifier);
@@ -232,7 +233,7 @@ public final class AchievementsScreen implements W1.e_2 {
             M.d_2.T(composer, w0.j_2.f, progressPolicy);
             M.d_2.T(composer, w0.j_2.e, progressLocal);
             w0.h_2 progressCompositeKey = w0.j_2.g;
-            if (composer.O || !X1.i_2.a(composer.K(), progressKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), progressKey)) {
                 C.e_2.m(progressKey, composer, progressKey, progressCompositeKey);
             }
             M.d_2.T(composer, w0.j_2.d, progressRowModifier);

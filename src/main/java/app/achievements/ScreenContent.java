@@ -8,6 +8,7 @@ import J.s1;
 import app.theme.AppColors;
 import app.ui.about.AboutScreensKt;
 import app.ui.screens.GameUiHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three contents chosen by variant: 0 is the close icon, 1 is
@@ -34,7 +35,7 @@ public final class ScreenContent implements W1.f_2 {
                     s.s_2 boxScope = (s.s_2) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    X1.i_2.e(boxScope, "$this$FocusSurface");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$FocusSurface");
                     // When the bits under mask 6 are clear, 4 or 2 is added from
                     // composer.f(boxScope). The body is skipped only if the result masked with
                     // 0x13 equals 18 and composer.B() holds.
@@ -50,7 +51,7 @@ public final class ScreenContent implements W1.f_2 {
                     u.i_2 itemScope = (u.i_2) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    X1.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Same skip rule as the summary item: skipped when the bits masked with 0x11
                     // equal 16.
                     if ((intValue & 0x11) == 16 && composer.B()) {
@@ -65,7 +66,7 @@ public final class ScreenContent implements W1.f_2 {
                     u.i_2 itemScope = (u.i_2) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    X1.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {

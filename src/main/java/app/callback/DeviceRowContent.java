@@ -13,6 +13,7 @@ import app.data.GameMeta;
 import app.data.LibraryRepository;
 import app.data.Platform;
 import app.home.PageListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item body with three layouts by variant: 0 is a cover tile sized from state, 1 is a
@@ -126,7 +127,7 @@ public final class DeviceRowContent extends X1.j_2 implements W1.g_2 {
 					while (true) {
 						if (iterator.hasNext()) {
 							Object next = iterator.next();
-							if (X1.i_2.a(((Platform) next).id, game.platformId)) {
+							if (Intrinsics.areEqual(((Platform) next).id, game.platformId)) {
 								platform = (Platform) next;
 								break;
 							}

@@ -19,6 +19,7 @@ import app.archive.ui.AppUiKt;
 import app.ui.screens.GameUiHelper;
 
 import g2.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field names do not match their contents. Id 0 holds game, platform, meta, text and emulator for
@@ -69,7 +70,7 @@ public final class GameLaunchAction implements W1.e_2 {
                 {
                     Game game = (Game) obj;
                     String emulatorId = (String) obj2;
-                    X1.i_2.e(game, "game");
+                    Intrinsics.checkNotNullParameter(game, "game");
                     LibraryRepository libraryRepository = (LibraryRepository) this.systemPackages;
                     LaunchResult launchResult;
                     Emulator emulator = null;
@@ -77,7 +78,7 @@ public final class GameLaunchAction implements W1.e_2 {
                     // null id, or one with no match, falls back to the preferred emulator.
                     if (emulatorId != null) {
                         for (Object candidate : (Iterable) libraryRepository.emulatorsState.getValue()) {
-                            if (X1.i_2.a(((Emulator) candidate).id, emulatorId)) {
+                            if (Intrinsics.areEqual(((Emulator) candidate).id, emulatorId)) {
                                 emulator = (Emulator) candidate;
                                 break;
                             }
@@ -94,7 +95,7 @@ public final class GameLaunchAction implements W1.e_2 {
                         // Without an application context no message can be built, so this path
                         // never yields a result.
                         if (appContext == null) {
-                            X1.i_2.h("app");
+                            Intrinsics.throwUninitializedPropertyAccessException("app");
                             throw null;
                         }
                         String message = resources.ResourceStrings.getString(args, 0, appContext, 2131362016, "getString(...)");
@@ -111,7 +112,7 @@ public final class GameLaunchAction implements W1.e_2 {
                             Object[] args = {name, message == null ? e.getClass().getSimpleName() : message};
                             Context appContext = GameUiHelper.app;
                             if (appContext == null) {
-                                X1.i_2.h("app");
+                                Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
                             }
                             String text = resources.ResourceStrings.getString(args, 2, appContext, 2131362011, "getString(...)");
@@ -143,7 +144,7 @@ public final class GameLaunchAction implements W1.e_2 {
                             w_2.q((kotlinx.coroutines.CoroutineScope) this.scope, null, task, 3);
                         }
                         Context context = (Context) this.primaryAbi;
-                        X1.i_2.e(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         // Any failure while building or pushing the shortcut is caught here, so it
                         // cannot turn a completed launch into an error.
                         try {

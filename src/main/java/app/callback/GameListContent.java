@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This builds the home list in a fixed order: header, then empty state or featured game, then
@@ -55,7 +56,7 @@ public final class GameListContent implements W1.c_2 {
     @Override
     public final Object h(Object obj) {
         t.i_2 lazyColumn = (t.i_2) obj;
-        X1.i_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         T0 gameSections = this.gameSections;
         LibraryRepository gameTitles = this.gameTitles;
         b0_2 onGameClick = this.onGameClick;
@@ -107,7 +108,7 @@ public final class GameListContent implements W1.c_2 {
             Iterable games = (List) gameSections.getValue();
             ArrayList array = new ArrayList<>();
             for (Object game : games) {
-                if (X1.i_2.a(((Game) game).platformId, platform.id)) {
+                if (Intrinsics.areEqual(((Game) game).platformId, platform.id)) {
                     array.add(game);
                 }
             }

@@ -8,6 +8,7 @@ import app.keys.IndexedKey;
 import app.images.LazyItemFactory;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This emits one lazy row item per emulator (the list is named games), so an empty list gives no
@@ -35,7 +36,7 @@ public final class RowListContent implements W1.c_2 {
     @Override
     public final Object h(Object obj) {
         t.i_2 lazyRow = (t.i_2) obj;
-        X1.i_2.e(lazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         LazyItemFactory keySelector = new LazyItemFactory(9);
         List games = this.games;
         int size = games.size();

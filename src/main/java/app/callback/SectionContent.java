@@ -10,6 +10,7 @@ import app.data.UiState;
 import app.device.PackageInfoRegistry;
 import app.emulator.ui.ActionRunner;
 import app.emulator.ui.ActionTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content with two layouts chosen by variant. 0 is the emulator card body: icon, name and
@@ -75,7 +76,7 @@ public final class SectionContent implements W1.f_2 {
 					w0.h_2 setLocals = w0.j_2.e;
 					M.d_2.T(composer, setLocals, rowLocals);
 					w0.h_2 setCompositeKey = w0.j_2.g;
-					if (composer.O || !X1.i_2.a(composer.K(), Integer.valueOf(rowKey))) {
+					if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKey))) {
 						C.e_2.m(rowKey, composer, rowKey, setCompositeKey);
 					}
 					w0.h_2 setModifier = w0.j_2.d;
@@ -97,7 +98,7 @@ public final class SectionContent implements W1.f_2 {
 					}
 					M.d_2.T(composer, setMeasurePolicy, columnPolicy);
 					M.d_2.T(composer, setLocals, columnLocals);
-					if (composer.O || !X1.i_2.a(composer.K(), Integer.valueOf(columnKey))) {
+					if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
 						C.e_2.m(columnKey, composer, columnKey, setCompositeKey);
 					}
 					M.d_2.T(composer, setModifier, columnModifier);

@@ -20,6 +20,7 @@ import k0.G;
 
 import s.b0_2;
 import s.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four composable bodies, and id picks the body that e() runs. Only the four
@@ -59,7 +60,7 @@ public final class SurfaceContent implements W1.f_2 {
                     t.c_2 itemScope = (t.c_2) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X1.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Skip test: bit 16 must be set and bit 1 clear. For example, changed = 16
                     // passes and may skip, while changed = 17 or 0 always renders.
                     if ((changed & 17) == 16 && composer.B()) {
@@ -74,7 +75,7 @@ public final class SurfaceContent implements W1.f_2 {
                     s.s_2 focusSurface = (s.s_2) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X1.i_2.e(focusSurface, "$this$FocusSurface");
+                    Intrinsics.checkNotNullParameter(focusSurface, "$this$FocusSurface");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -100,7 +101,7 @@ public final class SurfaceContent implements W1.f_2 {
                         M.d_2.T(composer, w0.j_2.f, rowMeasurePolicy);
                         M.d_2.T(composer, w0.j_2.e, localMap);
                         w0.h_2 setKeyHash = w0.j_2.g;
-                        if (composer.O || !X1.i_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             C.e_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         M.d_2.T(composer, w0.j_2.d, modifier);
@@ -118,7 +119,7 @@ public final class SurfaceContent implements W1.f_2 {
                     s.s_2 focusSurface = (s.s_2) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X1.i_2.e(focusSurface, "$this$FocusSurface");
+                    Intrinsics.checkNotNullParameter(focusSurface, "$this$FocusSurface");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -138,7 +139,7 @@ public final class SurfaceContent implements W1.f_2 {
                         M.d_2.T(composer, w0.j_2.f, rowMeasurePolicy);
                         M.d_2.T(composer, w0.j_2.e, localMap);
                         w0.h_2 setKeyHash = w0.j_2.g;
-                        if (composer.O || !X1.i_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             C.e_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         M.d_2.T(composer, w0.j_2.d, modifier);
@@ -192,7 +193,7 @@ public final class SurfaceContent implements W1.f_2 {
                     s.s_2 focusSurface = (s.s_2) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X1.i_2.e(focusSurface, "$this$FocusSurface");
+                    Intrinsics.checkNotNullParameter(focusSurface, "$this$FocusSurface");
                     // The receiver is folded in only when bits 2 and 4 of changed are both clear:
                     // 4 is added if composer.f(focusSurface) is true, otherwise 2. For example,
                     // changed = 16 with f false gives 18, which may skip. With f true it gives 20,
@@ -219,7 +220,7 @@ public final class SurfaceContent implements W1.f_2 {
                         M.d_2.T(composer, w0.j_2.f, columnMeasurePolicy);
                         M.d_2.T(composer, w0.j_2.e, localMap);
                         w0.h_2 setKeyHash = w0.j_2.g;
-                        if (composer.O || !X1.i_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             C.e_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         M.d_2.T(composer, w0.j_2.d, modifier);

@@ -20,7 +20,7 @@ import functions.Function0;
 import functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.FlowRowScope;
 import app.archive.ui.AppUiKt;
 import vector.ImageVector;

@@ -6,6 +6,7 @@ import J.l1_2;
 import app.archive.ui.ColorPalette;
 
 import s.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared content lambdas for six fixed labels. Variant 0 draws a close icon in a focus surface,
@@ -34,7 +35,7 @@ public final class ButtonLabel implements W1.f_2 {
                     s.s_2 focusSurfaceScope = (s.s_2) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    X1.i_2.e(focusSurfaceScope, "$this$FocusSurface");
+                    Intrinsics.checkNotNullParameter(focusSurfaceScope, "$this$FocusSurface");
                     // If the caller gave no change info for the scope, it is computed here. The
                     // icon is skipped only when the masked flags equal 18 and composer.B() allows
                     // it.
@@ -54,7 +55,7 @@ public final class ButtonLabel implements W1.f_2 {
                     d0_2 rowScope = (d0_2) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    X1.i_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // The row scope is never compared; only bits 0x11 decide whether to skip.
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
@@ -71,7 +72,7 @@ public final class ButtonLabel implements W1.f_2 {
                     d0_2 rowScope = (d0_2) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    X1.i_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -85,7 +86,7 @@ public final class ButtonLabel implements W1.f_2 {
                     d0_2 rowScope = (d0_2) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    X1.i_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -99,7 +100,7 @@ public final class ButtonLabel implements W1.f_2 {
                     d0_2 rowScope = (d0_2) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    X1.i_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -114,7 +115,7 @@ public final class ButtonLabel implements W1.f_2 {
                     d0_2 rowScope = (d0_2) obj;
                     M.p_2 composer = (M.p_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    X1.i_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {

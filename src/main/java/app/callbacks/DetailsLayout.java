@@ -36,6 +36,7 @@ import app.data.Game;
 import app.data.GameMeta;
 import app.data.LibraryRepository;
 import app.data.Platform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Details column for a game: a header row with badges, title and close control, then settings
@@ -98,7 +99,7 @@ public final class DetailsLayout implements W1.f_2 {
         Y.q modifier = (Y.q) modifierArg;
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        X1.i_2.e(modifier, "mod");
+        Intrinsics.checkNotNullParameter(modifier, "mod");
         // If the two low bits of changed are clear, they are filled with 4 or 2 from
         // composer.f(modifier). For example, changed 16 becomes 20 or 18.
         if ((changed & 6) == 0) {
@@ -132,7 +133,7 @@ public final class DetailsLayout implements W1.f_2 {
             // The key hash is written only for a new node or when the stored value differs from
             // columnHash. The header, title, badge and stats groups below repeat this same order
             // of steps.
-            if (composer.O || !X1.i_2.a(composer.K(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                 C.e_2.m(columnHash, composer, columnHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -151,7 +152,7 @@ public final class DetailsLayout implements W1.f_2 {
             }
             M.d_2.T(composer, setMeasurePolicy, headerPolicy);
             M.d_2.T(composer, setLocals, headerLocals);
-            if (composer.O || !X1.i_2.a(composer.K(), Integer.valueOf(headerHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(headerHash))) {
                 C.e_2.m(headerHash, composer, headerHash, setKeyHash);
             }
             M.d_2.T(composer, setModifier, headerModifier);
@@ -168,7 +169,7 @@ public final class DetailsLayout implements W1.f_2 {
             }
             M.d_2.T(composer, setMeasurePolicy, titlePolicy);
             M.d_2.T(composer, setLocals, titleLocals);
-            if (composer.O || !X1.i_2.a(composer.K(), Integer.valueOf(titleHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(titleHash))) {
                 C.e_2.m(titleHash, composer, titleHash, setKeyHash);
             }
             M.d_2.T(composer, setModifier, titleModifier);
@@ -187,7 +188,7 @@ public final class DetailsLayout implements W1.f_2 {
             }
             M.d_2.T(composer, setMeasurePolicy, badgePolicy);
             M.d_2.T(composer, setLocals, badgeLocals);
-            if (composer.O || !X1.i_2.a(composer.K(), Integer.valueOf(badgeHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(badgeHash))) {
                 C.e_2.m(badgeHash, composer, badgeHash, setKeyHash);
             }
             M.d_2.T(composer, setModifier, badgeModifier);
@@ -342,7 +343,7 @@ public final class DetailsLayout implements W1.f_2 {
             }
             M.d_2.T(composer, setMeasurePolicy, statsPolicy);
             M.d_2.T(composer, setLocals, statsLocals);
-            if (composer.O || !X1.i_2.a(composer.K(), Integer.valueOf(statsHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(statsHash))) {
                 C.e_2.m(statsHash, composer, statsHash, setKeyHash);
             }
             M.d_2.T(composer, setModifier, statsMaterialized);

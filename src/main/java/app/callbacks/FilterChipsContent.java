@@ -10,7 +10,7 @@ import M.T0;
 import M.b0_2;
 import M.m0_2;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.archive.ui.AppUiKt;
 import app.achievements.FilterMode;
@@ -58,7 +58,7 @@ public final class FilterChipsContent implements W1.f_2 {
                 s.O_2 scope = (s.O_2) obj;
                 M.p_2 composer = (M.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 // The body is skipped, with P() called instead, only when changed has bit 0 clear,
                 // bit 4 set and B() is true. So changed = 16 can skip, while 17 or 0 always draws.
                 if ((changed & 17) != 16 || !composer.B()) {
@@ -94,7 +94,7 @@ public final class FilterChipsContent implements W1.f_2 {
                 s.O_2 scope = (s.O_2) obj;
                 M.p_2 composer = (M.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changed & 17) != 16 || !composer.B()) {
                     composer.U(-988045611);
                     Iterator it = FilterMode.ALL.iterator();
@@ -137,7 +137,7 @@ public final class FilterChipsContent implements W1.f_2 {
                                     // Integer.MAX_VALUE, throwIndexOverflow is called, and the
                                     // throw null after it ensures the loop never continues with a
                                     // wrapped count.
-                                    if (achievement.unlocked && Intrinsics.a(achievement.grade, trophyType.key) && ++unlockedCount < 0) {
+                                    if (achievement.unlocked && Intrinsics.areEqual(achievement.grade, trophyType.key) && ++unlockedCount < 0) {
                                         AppUiKt.throwIndexOverflow();
                                         throw null;
                                     }
@@ -154,7 +154,7 @@ public final class FilterChipsContent implements W1.f_2 {
                                     // Same match without the unlocked test, so unlockedCount never
                                     // exceeds totalCount. For example, three achievements of one
                                     // type with one unlocked shows " 1/3".
-                                    if (Intrinsics.a(achievement.grade, trophyType.key) && ++totalCount < 0) {
+                                    if (Intrinsics.areEqual(achievement.grade, trophyType.key) && ++totalCount < 0) {
                                         AppUiKt.throwIndexOverflow();
                                         throw null;
                                     }
@@ -183,7 +183,7 @@ public final class FilterChipsContent implements W1.f_2 {
                                 M.d_2.T(composer, w0.j_2.f, measurePolicy);
                                 M.d_2.T(composer, w0.j_2.e, locals);
                                 w0.h_2 setKeyHash = w0.j_2.g;
-                                if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(keyHash))) {
+                                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
                                     ResourceStrings.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 M.d_2.T(composer, w0.j_2.d, materialized);

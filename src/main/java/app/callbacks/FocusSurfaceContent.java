@@ -17,7 +17,7 @@ import app.ui.screens.GameUiHelper;
 import graphics.ColorUtils;
 import graphics.Colors;
 import graphics.ImageBitmap;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.MeasurePolicy;
 import layout.RowKt;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import M.U0_2;
 import M.m0_2;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.archive.ui.AppUiKt;
 import helpers.ResourceStrings;
@@ -45,7 +45,7 @@ public final class FocusedItemContent implements W1.f_2 {
         s.s_2 scope = (s.s_2) obj;
         M.p_2 composer = (M.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.e(scope, "$this$FocusSurface");
+        Intrinsics.checkNotNullParameter(scope, "$this$FocusSurface");
         // Same skip rule as elsewhere: only changed with bit 0 clear and bit 4 set, together with
         // B() true, leads to P() instead of drawing.
         if ((changed & 17) != 16 || !composer.B()) {
@@ -72,7 +72,7 @@ public final class FocusedItemContent implements W1.f_2 {
             w0.h_2 setLocals = w0.j_2.e;
             M.d_2.T(composer, setLocals, rowLocals);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                 ResourceStrings.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -93,7 +93,7 @@ public final class FocusedItemContent implements W1.f_2 {
             }
             M.d_2.T(composer, setMeasurePolicy, columnPolicy);
             M.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !Intrinsics.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                 ResourceStrings.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             M.d_2.T(composer, setModifier, columnMaterialized);
@@ -108,7 +108,7 @@ public final class FocusedItemContent implements W1.f_2 {
             if (this.description == null) {
                 stateRes = 2131361961;
             } else if (this.selected) {
-                if (Intrinsics.a(this.options.emulatorOverride, this.item.id)) {
+                if (Intrinsics.areEqual(this.options.emulatorOverride, this.item.id)) {
                     stateRes = 2131361959;
                 } else {
                     stateRes = this.selected ? 2131361960 : 2131361962;

@@ -12,6 +12,7 @@ import s.c0_2;
 
 import app.archive.ui.AppUiKt;
 import app.data.Emulator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a play icon followed by a label. kind 0 gives the larger variant, with 26 by 13 padding,
@@ -34,7 +35,7 @@ public final class FocusedSurfaceText implements W1.f_2 {
                     s.s_2 scope = (s.s_2) o;
                     M.p_2 composer = (M.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    X1.i_2.e(scope, "$this$FocusSurface");
+                    Intrinsics.checkNotNullParameter(scope, "$this$FocusSurface");
                     // When changed masked with 0x11 equals 16 and composer.B() is true, the
                     // content is skipped through composer.P().
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -58,7 +59,7 @@ public final class FocusedSurfaceText implements W1.f_2 {
                         M.d_2.T(composer, w0.j_2.f, rowPolicy);
                         M.d_2.T(composer, w0.j_2.e, localMap);
                         w0.h_2 setCompoundKey = w0.j_2.g;
-                        if (composer.O || !X1.i_2.a(composer.K(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                             C.e_2.m(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         M.d_2.T(composer, w0.j_2.d, materialized);
@@ -92,7 +93,7 @@ public final class FocusedSurfaceText implements W1.f_2 {
                     s.s_2 scope = (s.s_2) o;
                     M.p_2 composer = (M.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    X1.i_2.e(scope, "$this$FocusSurface");
+                    Intrinsics.checkNotNullParameter(scope, "$this$FocusSurface");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -114,7 +115,7 @@ public final class FocusedSurfaceText implements W1.f_2 {
                         M.d_2.T(composer, w0.j_2.f, rowPolicy);
                         M.d_2.T(composer, w0.j_2.e, localMap);
                         w0.h_2 setCompoundKey = w0.j_2.g;
-                        if (composer.O || !X1.i_2.a(composer.K(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                             C.e_2.m(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         M.d_2.T(composer, w0.j_2.d, materialized);

@@ -11,6 +11,7 @@ import app.data.RowMapper;
 import app.data.SaveInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gathers everything the game details view needs in one pass: the save, the settings and export
@@ -68,7 +69,7 @@ public final class GameDetailsLoader extends P1.i_2 implements W1.e_2 {
         if (providerKey != null) {
             // Probe whether the game accepts a save archive through a content URI
             Uri parse = Uri.parse("content://" + libraryRepository.app.getPackageName() + ".check/save.zip");
-            X1.i_2.d(parse, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
             z = libraryClient.canResolve(LibraryClient.importSavesIntent(providerKey, parse));
         }
         List queryRows = providerKey != null ? libraryClient.queryRows(providerKey, "screenshots",

@@ -38,6 +38,7 @@ import app.data.UiState;
 import app.emulator.ui.ActionRunner;
 import app.images.LazyItemFactory;
 import app.ui.theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two layouts, picked by kind. The fields change type with kind, so the casts in f
@@ -134,7 +135,7 @@ public final class ImageStatusContent implements W1.e_2 {
                         w0.h_2 setCompoundKey = w0.j_2.g;
                         // The compound key is written only for a new node or when the stored key
                         // differs from the key taken at 98.
-                        if (composer.O || !X1.i_2.a(composer.K(), compoundKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                             C.e_2.m(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -156,7 +157,7 @@ public final class ImageStatusContent implements W1.e_2 {
                         }
                         M.d_2.T(composer, setMeasurePolicy, rowPolicy);
                         M.d_2.T(composer, setLocalMap, rowLocalMap);
-                        if (composer.O || !X1.i_2.a(composer.K(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             C.e_2.m(rowKey, composer, rowKey, setCompoundKey);
                         }
                         M.d_2.T(composer, setModifier, rowMaterialized);
@@ -325,7 +326,7 @@ public final class ImageStatusContent implements W1.e_2 {
                         w0.h_2 setLocalMap = w0.j_2.e;
                         M.d_2.T(composer, setLocalMap, localMap);
                         w0.h_2 setCompoundKey = w0.j_2.g;
-                        if (composer.O || !X1.i_2.a(composer.K(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                             C.e_2.m(columnKey, composer, columnKey, setCompoundKey);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -343,7 +344,7 @@ public final class ImageStatusContent implements W1.e_2 {
                         }
                         M.d_2.T(composer, setMeasurePolicy, rowPolicy);
                         M.d_2.T(composer, setLocalMap, rowLocalMap);
-                        if (composer.O || !X1.i_2.a(composer.K(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             C.e_2.m(rowKey, composer, rowKey, setCompoundKey);
                         }
                         M.d_2.T(composer, setModifier, rowMaterialized);
@@ -363,7 +364,7 @@ public final class ImageStatusContent implements W1.e_2 {
                         }
                         M.d_2.T(composer, setMeasurePolicy, titlePolicy);
                         M.d_2.T(composer, setLocalMap, titleLocalMap);
-                        if (composer.O || !X1.i_2.a(composer.K(), titleKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), titleKey)) {
                             C.e_2.m(titleKey, composer, titleKey, setCompoundKey);
                         }
                         M.d_2.T(composer, setModifier, titleMaterialized);
@@ -392,9 +393,9 @@ public final class ImageStatusContent implements W1.e_2 {
                             // For example, "a\n\n\n\nb" becomes "a\n\nb", while runs of one or two
                             // breaks are left as they are.
                             Pattern pattern = Pattern.compile("\n{3,}");
-                            X1.i_2.d(pattern, "compile(...)");
+                            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                             String collapsed = pattern.matcher(joined).replaceAll("\n\n");
-                            X1.i_2.d(collapsed, "replaceAll(...)");
+                            Intrinsics.checkNotNullExpressionValue(collapsed, "replaceAll(...)");
                             cleanedNotes = f2.f_2.z0(collapsed).toString();
                             composer.e0(cleanedNotes);
                         }
@@ -420,7 +421,7 @@ public final class ImageStatusContent implements W1.e_2 {
                         // Every state branch opens its own group key and closes it before moving
                         // on. A null state draws nothing, and any other unlisted state throws
                         // after its group is closed.
-                        if (X1.i_2.a(state, idle)) {
+                        if (Intrinsics.areEqual(state, idle)) {
                             composer.U(270896524);
                             l1_2.b(a.a_2.E(2131362106, composer), null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     384, 0, 131066);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import M.V_2;
 import M.b0_2;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.archive.ui.AppUiKt;
 import app.pagelist.ui.SetValueAction;
@@ -57,7 +57,7 @@ public final class ItemGridContent implements W1.f_2 {
                 s.O_2 scope = (s.O_2) obj;
                 M.p_2 composer = (M.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
                 if ((changed & 17) != 16 || !composer.B()) {
                     for (Emulator item : (ArrayList<Emulator>) this.entries) {
                         // The selection value takes part in the cache check, so any change to it
@@ -77,7 +77,7 @@ public final class ItemGridContent implements W1.f_2 {
                         composer.p(false);
                         Emulator current = (Emulator) this.selectedItem;
                         // With no current emulator, the id compared against item.id is null.
-                        boolean isSelected = Intrinsics.a(current != null ? current.id : null, item.id);
+                        boolean isSelected = Intrinsics.areEqual(current != null ? current.id : null, item.id);
                         long itemColor = item.color;
                         // Selected cards use a tint derived from item.color with 0.2f, and others
                         // use cardBackground. accentColor always comes from item.color, whatever
@@ -109,7 +109,7 @@ public final class ItemGridContent implements W1.f_2 {
                 t.c_2 scope = (t.c_2) obj;
                 M.p_2 composer = (M.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.B()) {
                     GameList gameList = (GameList) this.entries;
                     List list = (List) ((b0_2) this.resources).getValue();
@@ -134,7 +134,7 @@ public final class ItemGridContent implements W1.f_2 {
                     }
                     b0_2 selectedKey = this.selectedIndex;
                     // In kind 1, selectedIndex holds the selected key as a String, not a number.
-                    boolean isSelected = Intrinsics.a((String) selectedKey.getValue(), key);
+                    boolean isSelected = Intrinsics.areEqual((String) selectedKey.getValue(), key);
                     long chipColor = ThemeColors.accent;
                     composer.U(-1315043527);
                     boolean invalid = composer.f(selectedKey) | composer.f(key);

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import app.data.LibraryRepository;
 import app.data.ScanState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument callback whose behaviour depends on classId. What state and target hold differs
@@ -45,7 +46,7 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
     switch (this.$r8$classId) {
       case 0:
         app.data.GameMeta gameMeta = (app.data.GameMeta) arg;
-        X1.i_2.e(gameMeta, "it");
+        Intrinsics.checkNotNullParameter(gameMeta, "it");
         String title = f2.f_2.z0((String) ((b0_2) this.state).getValue()).toString();
         app.data.Game game = (app.data.Game) this.target;
         // The trimmed title is kept only if it is non-empty and differs from game.title. Otherwise
@@ -53,7 +54,7 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
         return app.data.GameMeta.copy$default(gameMeta, false, 0, 0L, title.length() <= 0 || title.equals(game.title) ? null : title, null, null, null, null, 247);
       case 1:
         t.i_2 lazyRowScope = (t.i_2) arg;
-        X1.i_2.e(lazyRowScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
         app.emulator.ui.ActionDispatcher actionDispatcher = new app.emulator.ui.ActionDispatcher(1);
         List list = (List) this.target;
         int size = list.size();
@@ -65,7 +66,7 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
       case 2:
         boolean booleanValue = ((Boolean) arg).booleanValue();
         Context context = (Context) this.state;
-        X1.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 1 and 2 are the enabled and disabled component states. The last 1 asks the system not to
         // kill the app.
         context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, "dev.bramble.frontend.HomeAlias"), booleanValue ? 1 : 2, 1);
@@ -98,7 +99,7 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
         return kotlin.Unit.INSTANCE;
       case 6:
         Intent intent = (Intent) arg;
-        X1.i_2.e(intent, "$this$buildIntent");
+        Intrinsics.checkNotNullParameter(intent, "$this$buildIntent");
         app.data.Game game2 = (app.data.Game) this.target;
         Uri uri = Uri.parse(game2.uri);
         String mimeType = ((app.data.LaunchSpec) this.state).mimeType;
@@ -110,13 +111,13 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
         return kotlin.Unit.INSTANCE;
       case 7:
         f2.d_2 matchResult = (f2.d_2) arg;
-        X1.i_2.e(matchResult, "m");
+        Intrinsics.checkNotNullParameter(matchResult, "m");
         // Group values are built on first use and cached on the match.
         if (matchResult.c == null) {
           matchResult.c = new f2.c_2(matchResult);
         }
         f2.c_2 groupValues = matchResult.c;
-        X1.i_2.b(groupValues);
+        Intrinsics.checkNotNull(groupValues);
         String key = (String) groupValues.get(1);
         Object map = this.state;
         // An unknown key leaves the matched text as it is. A key mapped to null yields "" and sets
@@ -132,18 +133,18 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
         return "";
       case 8:
         String id = (String) arg;
-        X1.i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         ((b0_2) this.state).setValue(id);
         ((c.i_2) this.target).S(null);
         return kotlin.Unit.INSTANCE;
       case 9:
         String item = (String) arg;
-        X1.i_2.e(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
         g2.w_2.q((kotlinx.coroutines.CoroutineScope) this.state, null, new app.home.StoreDeleter((R0_2) this.target, item, null), 3);
         return kotlin.Unit.INSTANCE;
       default:
         t.i_2 lazyColumnScope = (t.i_2) arg;
-        X1.i_2.e(lazyColumnScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
         app.images.LazyItemFactory lazyItemFactory = new app.images.LazyItemFactory(29);
         ArrayList arrayList = (ArrayList) this.state;
         int size2 = arrayList.size();

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.LibraryRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen page for one game list entry. It draws a cover backdrop, then a tint gradient, then
@@ -115,7 +116,7 @@ public final /* synthetic */ class ListPageContent implements W1.e_2 {
       w0.h_2 setHash = w0.j_2.g;
       // The hash is written only for a new node or when the stored value differs, which avoids
       // needless writes on recomposition.
-      if (composer.O || !X1.i_2.a(composer.K(), Integer.valueOf(hash))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
         C.e_2.m(hash, composer, hash, setHash);
       }
       M.d_2.T(composer, w0.j_2.d, modifier);

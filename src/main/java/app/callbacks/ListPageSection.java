@@ -16,6 +16,7 @@ import s.c0_2;
 
 import app.data.LibraryRepository;
 import app.data.StatsSummary;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composable bodies chosen by classId. source, label and selection change meaning per
@@ -85,7 +86,7 @@ public final /* synthetic */ class ListPageSection implements W1.e_2 {
           M.d_2.T(composer2, w0.j_2.f, rowPolicy);
           M.d_2.T(composer2, w0.j_2.e, localMap);
           w0.h_2 setHash = w0.j_2.g;
-          if (composer2.O || !X1.i_2.a(composer2.K(), Integer.valueOf(hash))) {
+          if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(hash))) {
             C.e_2.m(hash, composer2, hash, setHash);
           }
           M.d_2.T(composer2, w0.j_2.d, materialized);
@@ -161,7 +162,7 @@ public final /* synthetic */ class ListPageSection implements W1.e_2 {
             app.data.Platform platform = null;
             while (it3.hasNext()) {
               Object candidatePlatform = it3.next();
-              if (X1.i_2.a(((app.data.Platform) candidatePlatform).id, shareRecord2.shareId)) {
+              if (Intrinsics.areEqual(((app.data.Platform) candidatePlatform).id, shareRecord2.shareId)) {
                 platform = (app.data.Platform) candidatePlatform;
                 break;
               }

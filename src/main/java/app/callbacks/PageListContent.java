@@ -18,7 +18,7 @@ import app.data.LibraryRepository;
 import app.data.Platform;
 import app.pagelist.ui.PageItemRow;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.images.LazyItemFactory;
 import lambdas.ComposableLambda;
 import lazylist.LazyListContent;

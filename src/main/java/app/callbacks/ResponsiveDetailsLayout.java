@@ -20,6 +20,7 @@ import app.data.Game;
 import app.data.GameMeta;
 import app.data.LibraryRepository;
 import app.data.Platform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks between two arrangements of the same image and details content by the available width.
@@ -83,7 +84,7 @@ public final class ResponsiveDetailsLayout implements W1.f_2 {
         androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scopeArg;
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        X1.i_2.e(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             changed |= composer.f(boxScope) ? 4 : 2;
         }
@@ -130,7 +131,7 @@ public final class ResponsiveDetailsLayout implements W1.f_2 {
                 M.d_2.T(composer, w0.j_2.f, rowPolicy);
                 M.d_2.T(composer, w0.j_2.e, rowLocals);
                 w0.h_2 setKeyHash = w0.j_2.g;
-                if (composer.O || !X1.i_2.a(composer.K(), Integer.valueOf(rowHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                     C.e_2.m(rowHash, composer, rowHash, setKeyHash);
                 }
                 M.d_2.T(composer, w0.j_2.d, rowModifier);
@@ -161,7 +162,7 @@ public final class ResponsiveDetailsLayout implements W1.f_2 {
                 M.d_2.T(composer, w0.j_2.f, columnPolicy);
                 M.d_2.T(composer, w0.j_2.e, columnLocals);
                 w0.h_2 setKeyHash = w0.j_2.g;
-                if (composer.O || !X1.i_2.a(composer.K(), Integer.valueOf(columnHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnHash))) {
                     C.e_2.m(columnHash, composer, columnHash, setKeyHash);
                 }
                 M.d_2.T(composer, w0.j_2.d, columnModifier);

@@ -21,6 +21,7 @@ import java.util.List;
 import s.b0_2;
 import s.c0_2;
 import s.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen screenshot viewer for a list of saves. It draws the image under a bottom bar with
@@ -95,7 +96,7 @@ public final class SaveGameScreen implements W1.e_2 {
             M.d_2.T(composer, setLocals, boxLocals);
             w0.h_2 setKeyHash = w0.j_2.g;
             // The key hash is written only when inserting or when the stored hash differs.
-            if (composer.O || !X1.i_2.a(composer.K(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 C.e_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -126,7 +127,7 @@ public final class SaveGameScreen implements W1.e_2 {
             }
             M.d_2.T(composer, setMeasurePolicy, rowMeasurePolicy);
             M.d_2.T(composer, setLocals, rowLocals);
-            if (composer.O || !X1.i_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 C.e_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             M.d_2.T(composer, setModifier, rowModifier);
@@ -143,7 +144,7 @@ public final class SaveGameScreen implements W1.e_2 {
             }
             M.d_2.T(composer, setMeasurePolicy, columnMeasurePolicy);
             M.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !X1.i_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 C.e_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             M.d_2.T(composer, setModifier, columnModifier);

@@ -8,6 +8,7 @@ import app.documents.StorageRootsContent;
 import app.images.LazyItemFactory;
 
 import grid.ItemLookup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The achievements tab's row of recent unlocks (a LazyRow's content): one card per (game,
@@ -31,7 +32,7 @@ public final class SectionListContent implements W1.Function1 {
     @Override
     public final Object h(Object scopeArg) {
         t.i_2 lazyRow = (t.i_2) scopeArg;
-        X1.i_2.e(lazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
         // StorageRootsContent's entry card (its kind 1) draws each unlock and selects its game.
         StorageRootsContent card = new StorageRootsContent(this.unlocks, this.games, this.selection, this.overrides);
         lazyRow.T(this.unlocks.size(), new ItemLookup(new LazyItemFactory(28), 0, this.unlocks), null,

@@ -16,7 +16,7 @@ import app.data.ProviderKey;
 import app.coroutine.intrinsics.EmulatorUiKt;
 import functions.Function1;
 import app.ui.screens.GameUiHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.images.LazyItemFactory;
 import lambdas.ComposableLambda;
 import app.launch.LaunchError;

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.Arrays;
 
 import app.ui.screens.GameUiHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Installs an emulator APK for one app. It marks the app as downloading, downloads the given
@@ -94,7 +95,7 @@ public final class ApkInstaller extends P1.i_2 implements W1.e_2 {
                         packageName = o0.c_2.C(e);
                     }
                     // Only install when the downloaded archive carries the expected package name.
-                    if (X1.i_2.a((String) (packageName instanceof J1.i_2 ? null : packageName), source.packageName)) {
+                    if (Intrinsics.areEqual((String) (packageName instanceof J1.i_2 ? null : packageName), source.packageName)) {
                         repository.installDownloaded(appName, release.name, file);
                         break done;
                     }
@@ -108,7 +109,7 @@ public final class ApkInstaller extends P1.i_2 implements W1.e_2 {
                         String message = string.toString();
                         throw new IllegalStateException(message);
                     }
-                    X1.i_2.h("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 } catch (Exception e) {
                     error = e;
@@ -121,7 +122,7 @@ public final class ApkInstaller extends P1.i_2 implements W1.e_2 {
                 Object[] formatArgs = {displayName};
                 Context context = GameUiHelper.app;
                 if (context == null) {
-                    X1.i_2.h("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 message = context.getString(2131361860, Arrays.copyOf(formatArgs, 1));

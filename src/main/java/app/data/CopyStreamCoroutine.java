@@ -9,6 +9,7 @@ import app.ui.screens.GameUiHelper;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyStreamCoroutine extends P1.i_2 implements W1.e_2 {
    public Object state;
@@ -64,7 +65,7 @@ public final class CopyStreamCoroutine extends P1.i_2 implements W1.e_2 {
                      throw new IllegalStateException(message);
                   }
 
-                  X1.i_2.h("app");
+                  Intrinsics.throwUninitializedPropertyAccessException("app");
                   throw null;
                }
             } catch (Throwable e) {
@@ -90,7 +91,7 @@ public final class CopyStreamCoroutine extends P1.i_2 implements W1.e_2 {
                         throw new IllegalStateException(message);
                      }
 
-                     X1.i_2.h("app");
+                     Intrinsics.throwUninitializedPropertyAccessException("app");
                      throw null;
                   }
                } catch (Throwable e) {

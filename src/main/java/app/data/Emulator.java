@@ -3,6 +3,7 @@ package app.data;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing cover all twelve fields, so two entries that differ only in revision or
@@ -87,31 +88,31 @@ public final class Emulator {
             return false;
         }
         Emulator emulator = (Emulator) obj;
-        if (!X1.i_2.a(this.id, emulator.id)) {
+        if (!Intrinsics.areEqual(this.id, emulator.id)) {
             return false;
         }
-        if (!X1.i_2.a(this.name, emulator.name)) {
+        if (!Intrinsics.areEqual(this.name, emulator.name)) {
             return false;
         }
-        if (!X1.i_2.a(this.platformIds, emulator.platformIds)) {
+        if (!Intrinsics.areEqual(this.platformIds, emulator.platformIds)) {
             return false;
         }
-        if (!X1.i_2.a(this.packageCandidates, emulator.packageCandidates)) {
+        if (!Intrinsics.areEqual(this.packageCandidates, emulator.packageCandidates)) {
             return false;
         }
-        if (!X1.i_2.a(this.packageName, emulator.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, emulator.packageName)) {
             return false;
         }
-        if (!X1.i_2.a(this.launch, emulator.launch)) {
+        if (!Intrinsics.areEqual(this.launch, emulator.launch)) {
             return false;
         }
-        if (!X1.i_2.a(this.variantLaunch, emulator.variantLaunch)) {
+        if (!Intrinsics.areEqual(this.variantLaunch, emulator.variantLaunch)) {
             return false;
         }
         if (this.color != emulator.color) {
             return false;
         }
-        if (!X1.i_2.a(this.description, emulator.description)) {
+        if (!Intrinsics.areEqual(this.description, emulator.description)) {
             return false;
         }
         if (this.builtIn != emulator.builtIn) {
@@ -120,7 +121,7 @@ public final class Emulator {
         if (this.revision != emulator.revision) {
             return false;
         }
-        if (!X1.i_2.a(this.downloadUrl, emulator.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, emulator.downloadUrl)) {
             return false;
         }
         return true;

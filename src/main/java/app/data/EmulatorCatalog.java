@@ -2,6 +2,7 @@ package app.data;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built-in catalogue: the platforms, emulators and release sources known
@@ -57,7 +58,7 @@ public abstract class EmulatorCatalog {
         } else {
             launchFlag = true;
         }
-        X1.i_2.e(extras, "extras");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         // Lemon and Iron Lemon share the launch values computed above, including the same extras
         // object. An id added here also needs cases in releaseSource and documentModeFor, or both
         // return null for it.
@@ -74,7 +75,7 @@ public abstract class EmulatorCatalog {
      * tag pattern, asset pattern, package and the final flag.
      */
     public static ReleaseSource releaseSource(String emulatorId) {
-        X1.i_2.e(emulatorId, "emulatorId");
+        Intrinsics.checkNotNullParameter(emulatorId, "emulatorId");
         switch (emulatorId) {
             case "ironlemon":
                 return new ReleaseSource(K1.m_2.W(new String[]{"https://git.lemon-emu.org/api/v1/repos/lemon/Lemon-Project/releases?limit=50", "https://api.github.com/repos/example-user/Lemon-Project/releases?per_page=50"}), new f2.e_2("^ironlemon-v\\d.*"), new f2.e_2("^IronLemon-v.*-standard\\.apk$"), "dev.ironlemon.ironlemon_emulator", true);
@@ -97,7 +98,7 @@ public abstract class EmulatorCatalog {
      * lemon and ironlemon share DOC_ID. "bramble" and unknown ids give null.
      */
     public static PathMode documentModeFor(String emulatorId) {
-        X1.i_2.e(emulatorId, "emulatorId");
+        Intrinsics.checkNotNullParameter(emulatorId, "emulatorId");
         switch (emulatorId) {
             case "ironlemon":
             case "lemon":

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtraTemplate {
     public final String key;
     public final String value;
@@ -18,10 +20,10 @@ public final class ExtraTemplate {
             return false;
         }
         ExtraTemplate extraTemplate = (ExtraTemplate) obj;
-        if (!X1.i_2.a(this.key, extraTemplate.key)) {
+        if (!Intrinsics.areEqual(this.key, extraTemplate.key)) {
             return false;
         }
-        if (!X1.i_2.a(this.value, extraTemplate.value)) {
+        if (!Intrinsics.areEqual(this.value, extraTemplate.value)) {
             return false;
         }
         return true;

@@ -21,6 +21,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import app.callbacks.ListActionHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameScanner {
 
@@ -49,7 +50,7 @@ public final class GameScanner {
                     if (childId == null) continue;
                     String name = cursor.getString(1);
                     if (name == null) continue;
-                    boolean isDir = X1.i_2.a(
+                    boolean isDir = Intrinsics.areEqual(
                             cursor.getString(2), DocumentsContract.Document.MIME_TYPE_DIR);
                     long size = cursor.isNull(3) ? 0 : cursor.getLong(3);
                     entries.add(new Entry(childId, name, isDir, size));

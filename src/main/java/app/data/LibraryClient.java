@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the emulators' library content providers and builds intents
@@ -35,7 +36,7 @@ public final class LibraryClient {
         try {
             PackageManager packageManager = this.packageManager;
             Collection activities = packageManager.queryIntentActivities(intent, 0);
-            X1.i_2.d(activities, "queryIntentActivities(...)");
+            Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
             result = Boolean.valueOf(!activities.isEmpty());
         } catch (Throwable th) {
             result = o0.c_2.C(th);
@@ -98,10 +99,10 @@ public final class LibraryClient {
 
 
     public static Uri titleUri(String pkg) {
-        X1.i_2.e(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         String authority = pkg.concat(".library");
         Uri uri = Uri.parse("content://" + authority + "/title");
-        X1.i_2.d(uri, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
         return uri;
     }
 
@@ -170,12 +171,12 @@ public final class LibraryClient {
 
 
     public static Intent importSavesIntent(ProviderKey key, Uri zip) {
-        X1.i_2.e(key, "key");
-        X1.i_2.e(zip, "zip");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(zip, "zip");
         String action = key.pkg.concat(".IMPORT_SAVES");
         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving package can read the zip URI.
         Intent intentAddFlags = buildIntent(action, key).setDataAndType(zip, "application/zip").addFlags(1);
-        X1.i_2.d(intentAddFlags, "addFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
         return intentAddFlags;
     }
 
@@ -184,7 +185,7 @@ public final class LibraryClient {
         // setPackage confines the intent to key.pkg, and the key's param and value travel as a
         // string extra.
         Intent intentPutExtra = new Intent(action).setPackage(key.pkg).putExtra(key.param, key.value);
-        X1.i_2.d(intentPutExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
         return intentPutExtra;
     }
 }

@@ -2,6 +2,7 @@ package app.data;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A platform with its file extensions, marker files, folders and default
@@ -21,8 +22,8 @@ public final class Platform {
 
     public Platform(String id, String name, String shortName, long color, Set extensions,
                     Set markerFiles, List folders, String defaultEmulatorId, boolean builtIn) {
-        X1.i_2.e(id, "id");
-        X1.i_2.e(markerFiles, "markerFiles");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(markerFiles, "markerFiles");
         this.id = id;
         this.name = name;
         this.shortName = shortName;
@@ -63,12 +64,12 @@ public final class Platform {
         List newFolders = (mask & 64) != 0 ? platform.folders : folders;
         String newDefaultEmulatorId = (mask & 128) != 0 ? platform.defaultEmulatorId : defaultEmulatorId;
         boolean newBuiltIn = (mask & 256) != 0 ? platform.builtIn : builtIn;
-        X1.i_2.e(id, "id");
-        X1.i_2.e(newName, "name");
-        X1.i_2.e(newShortName, "shortName");
-        X1.i_2.e(newExtensions, "extensions");
-        X1.i_2.e(newMarkerFiles, "markerFiles");
-        X1.i_2.e(newFolders, "folders");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newShortName, "shortName");
+        Intrinsics.checkNotNullParameter(newExtensions, "extensions");
+        Intrinsics.checkNotNullParameter(newMarkerFiles, "markerFiles");
+        Intrinsics.checkNotNullParameter(newFolders, "folders");
         return new Platform(id, newName, newShortName, newColor, newExtensions, newMarkerFiles, newFolders, newDefaultEmulatorId, newBuiltIn);
     }
 
@@ -85,10 +86,10 @@ public final class Platform {
             return false;
         }
         Platform platform = (Platform) other;
-        if (!X1.i_2.a(this.id, platform.id) || !X1.i_2.a(this.name, platform.name) || !X1.i_2.a(this.shortName, platform.shortName) || this.color != platform.color || !X1.i_2.a(this.extensions, platform.extensions) || !X1.i_2.a(this.markerFiles, platform.markerFiles) || !X1.i_2.a(this.folders, platform.folders)) {
+        if (!Intrinsics.areEqual(this.id, platform.id) || !Intrinsics.areEqual(this.name, platform.name) || !Intrinsics.areEqual(this.shortName, platform.shortName) || this.color != platform.color || !Intrinsics.areEqual(this.extensions, platform.extensions) || !Intrinsics.areEqual(this.markerFiles, platform.markerFiles) || !Intrinsics.areEqual(this.folders, platform.folders)) {
             return false;
         }
-        return X1.i_2.a(this.defaultEmulatorId, platform.defaultEmulatorId) && this.builtIn == platform.builtIn;
+        return Intrinsics.areEqual(this.defaultEmulatorId, platform.defaultEmulatorId) && this.builtIn == platform.builtIn;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies an emulator's library provider: its package and the query
  * parameter and value it is addressed with.
@@ -19,9 +21,9 @@ public final class ProviderKey {
     public final String value;
 
     public ProviderKey(String emulatorId, String pkg, String param, String value) {
-        X1.i_2.e(emulatorId, "emulatorId");
-        X1.i_2.e(param, "param");
-        X1.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(emulatorId, "emulatorId");
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.emulatorId = emulatorId;
         this.pkg = pkg;
         this.param = param;
@@ -40,7 +42,7 @@ public final class ProviderKey {
             return false;
         }
         ProviderKey that = (ProviderKey) other;
-        return X1.i_2.a(this.emulatorId, that.emulatorId) && X1.i_2.a(this.pkg, that.pkg) && X1.i_2.a(this.param, that.param) && X1.i_2.a(this.value, that.value);
+        return Intrinsics.areEqual(this.emulatorId, that.emulatorId) && Intrinsics.areEqual(this.pkg, that.pkg) && Intrinsics.areEqual(this.param, that.param) && Intrinsics.areEqual(this.value, that.value);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One APK a release offers. */
 public final class ReleaseApk {
 
@@ -18,7 +20,7 @@ public final class ReleaseApk {
      * must follow this order.
      */
     public ReleaseApk(long size, String tag, String name, String url, String notes) {
-        X1.i_2.e(notes, "notes");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         this.tag = tag;
         this.name = name;
         this.url = url;
@@ -39,7 +41,7 @@ public final class ReleaseApk {
             return false;
         }
         ReleaseApk releaseApk = (ReleaseApk) other;
-        return X1.i_2.a(this.tag, releaseApk.tag) && X1.i_2.a(this.name, releaseApk.name) && X1.i_2.a(this.url, releaseApk.url) && this.size == releaseApk.size && X1.i_2.a(this.notes, releaseApk.notes);
+        return Intrinsics.areEqual(this.tag, releaseApk.tag) && Intrinsics.areEqual(this.name, releaseApk.name) && Intrinsics.areEqual(this.url, releaseApk.url) && this.size == releaseApk.size && Intrinsics.areEqual(this.notes, releaseApk.notes);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Screenshot {
     public final String uri;
     public final long takenAt;
@@ -26,7 +28,7 @@ public final class Screenshot {
             return false;
         }
         Screenshot screenshot = (Screenshot) obj;
-        if (!X1.i_2.a(this.uri, screenshot.uri)) {
+        if (!Intrinsics.areEqual(this.uri, screenshot.uri)) {
             return false;
         }
         if (this.takenAt != screenshot.takenAt) {

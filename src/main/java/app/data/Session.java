@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers all seven fields, so the same interval recorded once as approximate and once as
  * exact gives two distinct sessions.
@@ -36,13 +38,13 @@ public final class Session {
             return false;
         }
         Session session = (Session) obj;
-        if (!X1.i_2.a(this.gameId, session.gameId)) {
+        if (!Intrinsics.areEqual(this.gameId, session.gameId)) {
             return false;
         }
-        if (!X1.i_2.a(this.platformId, session.platformId)) {
+        if (!Intrinsics.areEqual(this.platformId, session.platformId)) {
             return false;
         }
-        if (!X1.i_2.a(this.emulatorId, session.emulatorId)) {
+        if (!Intrinsics.areEqual(this.emulatorId, session.emulatorId)) {
             return false;
         }
         if (this.start != session.start) {

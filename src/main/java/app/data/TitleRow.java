@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A game as it should be shown: identity plus usage. */
 public final class TitleRow {
 
@@ -25,7 +27,7 @@ public final class TitleRow {
             return false;
         }
         TitleRow titleRow = (TitleRow) other;
-        return X1.i_2.a(this.info, titleRow.info) && X1.i_2.a(this.stats, titleRow.stats);
+        return Intrinsics.areEqual(this.info, titleRow.info) && Intrinsics.areEqual(this.stats, titleRow.stats);
     }
 
     @Override

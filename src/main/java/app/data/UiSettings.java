@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import dev.bramble.frontend.BrambleApp;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI preferences, persisted in SharedPreferences and exposed as observable
@@ -42,7 +43,7 @@ public final class UiSettings {
 
 
     public final void setCoverSize(CoverSize v) {
-        X1.i_2.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         this.coverSize.setValue(v);
         this.prefs.edit().putString("cover_size", v.name()).apply();
     }

@@ -5,6 +5,7 @@ import android.app.usage.UsageStatsManager;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsageTimeCoroutine extends P1.i_2 implements W1.e_2 {
    public final LibraryRepository owner;
@@ -56,7 +57,7 @@ public final class UsageTimeCoroutine extends P1.i_2 implements W1.e_2 {
             while (events.hasNextEvent()) {
                events.getNextEvent(event);
                // Events from other packages are ignored.
-               if (X1.i_2.a(event.getPackageName(), pkg)) {
+               if (Intrinsics.areEqual(event.getPackageName(), pkg)) {
                   String className = event.getClassName();
                   if (className == null) {
                      // A null class name is tracked as the empty string, so its resume and pause

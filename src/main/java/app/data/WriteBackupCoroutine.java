@@ -10,6 +10,7 @@ import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WriteBackupCoroutine extends P1.i_2 implements W1.e_2 {
    public Object state;
@@ -69,7 +70,7 @@ public final class WriteBackupCoroutine extends P1.i_2 implements W1.e_2 {
                      throw new IllegalStateException(message);
                   }
 
-                  X1.i_2.h("app");
+                  Intrinsics.throwUninitializedPropertyAccessException("app");
                   throw null;
                }
             } catch (Throwable e) {

@@ -6,7 +6,7 @@ import K1.l_2;
 
 import W1.Function0;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -43,7 +43,7 @@ public final class PlatformAccountRemoval implements Function0 {
             case 0: {
                 LibraryRepository libraryRepository = this.owner.repository;
                 String id = this.profile.id;
-                Intrinsics.e(id, "platformId");
+                Intrinsics.checkNotNullParameter(id, "platformId");
                 String uriString = (String) this.argument;
                 MutableStateFlow platformsState = libraryRepository.platformsState;
                 // The platform is looked up again by id in platformsState rather than using
@@ -52,7 +52,7 @@ public final class PlatformAccountRemoval implements Function0 {
                 Platform platform = null;
                 while (it.hasNext()) {
                     Platform candidate = (Platform) it.next();
-                    if (Intrinsics.a(candidate.id, id)) {
+                    if (Intrinsics.areEqual(candidate.id, id)) {
                         platform = candidate;
                         break;
                     }

@@ -22,7 +22,7 @@ import W1.Function0;
 import W1.Function1;
 import W1.Function2;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.n_2;
 import Y.q;
@@ -120,7 +120,7 @@ public final class ProfileEditorScreen implements Function2 {
             w0.h_2 setHash = j_2.g;
             // The hash step runs only when composer.O is set or the stored value differs from
             // boxHash; the other setters run every time.
-            if (composer.O || !Intrinsics.a(composer.K(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                 C.e_2.m(boxHash, composer, boxHash, setHash);
             }
             w0.h_2 setModifier = j_2.d;
@@ -142,7 +142,7 @@ public final class ProfileEditorScreen implements Function2 {
             }
             M.d_2.T(composer, setPolicy, columnPolicy);
             M.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !Intrinsics.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 C.e_2.m(columnHash, composer, columnHash, setHash);
             }
             M.d_2.T(composer, setModifier, columnModifier);
@@ -177,7 +177,7 @@ public final class ProfileEditorScreen implements Function2 {
             }
             M.d_2.T(composer, setPolicy, rowPolicy);
             M.d_2.T(composer, setLocals, rowLocals);
-            if (composer.O || !Intrinsics.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 C.e_2.m(rowHash, composer, rowHash, setHash);
             }
             M.d_2.T(composer, setModifier, rowModifier);
@@ -254,7 +254,7 @@ public final class ProfileEditorScreen implements Function2 {
             }
             M.d_2.T(composer, setPolicy, swatchRowPolicy);
             M.d_2.T(composer, setLocals, swatchRowLocals);
-            if (composer.O || !Intrinsics.a(composer.K(), swatchRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), swatchRowHash)) {
                 C.e_2.m(swatchRowHash, composer, swatchRowHash, setHash);
             }
             M.d_2.T(composer, setModifier, swatchRowModifier);
@@ -301,7 +301,7 @@ public final class ProfileEditorScreen implements Function2 {
             M.d_2.T(composer, j_2.f, buttonRowPolicy);
             M.d_2.T(composer, j_2.e, buttonRowLocals);
             w0.h_2 setButtonRowHash = j_2.g;
-            if (composer.O || !Intrinsics.a(composer.K(), buttonRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), buttonRowHash)) {
                 C.e_2.m(buttonRowHash, composer, buttonRowHash, setButtonRowHash);
             }
             M.d_2.T(composer, j_2.d, buttonRowModifier);

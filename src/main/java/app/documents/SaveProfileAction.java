@@ -9,7 +9,7 @@ import M.b0_2;
 
 import W1.Function0;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.LibraryRepository;
 import app.data.Platform;
@@ -58,7 +58,7 @@ public final class SaveProfileAction implements Function0 {
         // the copy below overwrites these fields with the edited values.
         if (original == null) {
             String string = UUID.randomUUID().toString();
-            Intrinsics.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             String id = "custom-".concat(StringsKt.y0(string, 8));
             long color = ((Number) colorValue.getValue()).longValue();
             java.util.Set noExtensions = w_2.d;
@@ -82,7 +82,7 @@ public final class SaveProfileAction implements Function0 {
         libraryRepository.upsertPlatform(updated);
         // Only an existing platform is rescanned, and only when extensions or marker files differ;
         // a name or color change alone triggers no sync.
-        if (original != null && (!Intrinsics.a(original.extensions, updated.extensions) || !Intrinsics.a(original.markerFiles, updated.markerFiles))) {
+        if (original != null && (!Intrinsics.areEqual(original.extensions, updated.extensions) || !Intrinsics.areEqual(original.markerFiles, updated.markerFiles))) {
             libraryRepository.rescanPlatform(updated.id);
         }
         // onSaved runs after the store calls, whether or not a rescan was requested.

@@ -61,6 +61,7 @@ import s.v_2;
 import u0.F;
 
 import w0.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class renders one lazy-list item per position, in one of two modes chosen by kind. Mode 0
@@ -149,7 +150,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                                 // This branch is taken only if the count wraps past
                                 // Integer.MAX_VALUE into a negative number. The loop then ends by
                                 // throwing instead of returning a wrong count.
-                                if (X1.i_2.a(((Game) iterator.next()).platformId, categoryId) && ++entryCount < 0) {
+                                if (Intrinsics.areEqual(((Game) iterator.next()).platformId, categoryId) && ++entryCount < 0) {
                                     K1.m_2.j0();
                                     throw null;
                                 }
@@ -192,7 +193,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         w0.h_2 setLocals = w0.j_2.e;
                         M.d_2.T(composer, setLocals, columnLocals);
                         w0.h_2 setHash = w0.j_2.g;
-                        if (composer.O || !X1.i_2.a(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             C.e_2.m(columnHash, composer, columnHash, setHash);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -210,7 +211,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         }
                         M.d_2.T(composer, setMeasurePolicy, headerPolicy);
                         M.d_2.T(composer, setLocals, headerLocals);
-                        if (composer.O || !X1.i_2.a(composer.K(), headerHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                             C.e_2.m(headerHash, composer, headerHash, setHash);
                         }
                         M.d_2.T(composer, setModifier, headerModifier);
@@ -231,14 +232,14 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         }
                         M.d_2.T(composer, setMeasurePolicy, boxPolicy);
                         M.d_2.T(composer, setLocals, boxLocals);
-                        if (composer.O || !X1.i_2.a(composer.K(), boxHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                             C.e_2.m(boxHash, composer, boxHash, setHash);
                         }
                         M.d_2.T(composer, setModifier, boxModifier);
                         // Locale.ROOT keeps the badge text independent of the device locale. Under
                         // a Turkish locale, for example, "i" would otherwise uppercase to "İ".
                         String badgeText = f2.f_2.y0(category.shortName, 3).toUpperCase(Locale.ROOT);
-                        X1.i_2.d(badgeText, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(badgeText, "toUpperCase(...)");
                         U0_2 typographyLocal = s1.a;
                         N_2 badgeStyle = ((r1_2) composer.k(typographyLocal)).n;
                         l1_2.b(badgeText, null, K1.m_2.U(color), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 65530);
@@ -259,7 +260,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         }
                         M.d_2.T(composer, setMeasurePolicy, titlePolicy);
                         M.d_2.T(composer, setLocals, titleLocals);
-                        if (composer.O || !X1.i_2.a(composer.K(), titleHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), titleHash)) {
                             C.e_2.m(titleHash, composer, titleHash, setHash);
                         }
                         M.d_2.T(composer, setModifier, titleModifier);
@@ -335,7 +336,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                             M.d_2.T(composer, w0.j_2.f, rowPolicy);
                             M.d_2.T(composer, w0.j_2.e, rowLocals);
                             w0.h_2 rowSetHash = w0.j_2.g;
-                            if (composer.O || !X1.i_2.a(composer.K(), rowHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                                 C.e_2.m(rowHash, composer, rowHash, rowSetHash);
                             }
                             M.d_2.T(composer, w0.j_2.d, rowContentModifier);
@@ -374,7 +375,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                             }
                             U_2.a(folderIcon, null, androidx.compose.foundation.layout.d_2.j(modifier, 18), color, composer, 432, 0);
                             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.n(modifier, 8));
-                            X1.i_2.e(folder, "tree");
+                            Intrinsics.checkNotNullParameter(folder, "tree");
                             // Turn the tree URI into a readable volume label with its sub path
                             Object treeDocumentId;
                             // Any Throwable from parsing the folder string or reading its tree id
@@ -406,7 +407,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                                     // AppHolder.app must be set before this row composes;
                                     // otherwise the row throws here.
                                     if (context == null) {
-                                        X1.i_2.h("app");
+                                        Intrinsics.throwUninitializedPropertyAccessException("app");
                                         throw null;
                                     }
                                     label = C.e_2.i(args, 0, context, 2131362223, "getString(...)");
@@ -416,12 +417,12 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                                     // example, "1A2B-3C4D" matches, while "primary" or "1A2B3C4D"
                                     // does not.
                                     Pattern pattern = Pattern.compile("[0-9A-Fa-f]{4}-[0-9A-Fa-f]{4}");
-                                    X1.i_2.d(pattern, "compile(...)");
+                                    Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                                     if (pattern.matcher(label).matches()) {
                                         Object[] args = {label};
                                         Context context = GameUiHelper.app;
                                         if (context == null) {
-                                            X1.i_2.h("app");
+                                            Intrinsics.throwUninitializedPropertyAccessException("app");
                                             throw null;
                                         }
                                         label = C.e_2.i(args, 1, context, 2131362224, "getString(...)");
@@ -468,7 +469,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         M.d_2.T(composer, w0.j_2.f, actionsPolicy);
                         M.d_2.T(composer, w0.j_2.e, actionsLocals);
                         w0.h_2 actionsSetHash = w0.j_2.g;
-                        if (composer.O || !X1.i_2.a(composer.K(), actionsHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), actionsHash)) {
                             C.e_2.m(actionsHash, composer, actionsHash, actionsSetHash);
                         }
                         M.d_2.T(composer, w0.j_2.d, actionsModifier);
@@ -562,7 +563,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                                 break;
                             }
                             found = iterator.next();
-                        } while (!X1.i_2.a(((Game) ((J1.g_2) found).d).id, entry.id));
+                        } while (!Intrinsics.areEqual(((Game) ((J1.g_2) found).d).id, entry.id));
                         J1.g_2 match = (J1.g_2) found;
                         if (match != null) {
                             status = (EmuGameStats) match.e;

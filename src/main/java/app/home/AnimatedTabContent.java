@@ -2,7 +2,7 @@ package app.home;
 
 import app.ui.about.AboutScreensKt;
 import animation.ContentScope;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.archive.ui.AppUiKt;
 import core.Unit;
 import app.coroutine.intrinsics.EmulatorUiKt;

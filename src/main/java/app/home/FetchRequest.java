@@ -1,11 +1,11 @@
 package app.home;
 
 import W1.e_2;
-import X1.i_2;
 import app.data.Game;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * f builds a fresh request through i, with the incoming list as items, then runs m on that copy.
@@ -45,7 +45,7 @@ public final class FetchRequest extends P1.i_2 implements e_2 {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (i_2.a(((Game) element).id, this.gameId)) {
+                if (Intrinsics.areEqual(((Game) element).id, this.gameId)) {
                     bl = true;
                     break;
                 }

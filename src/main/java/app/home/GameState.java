@@ -3,7 +3,6 @@ package app.home;
 import J.R0_2;
 import M.b0_2;
 import W1.e_2;
-import X1.i_2;
 import app.data.Emulator;
 import app.data.Game;
 import app.data.LibraryRepository;
@@ -18,6 +17,7 @@ import f0.N_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the home screen body in a fixed order. The chip list comes first, then the game detail,
@@ -81,7 +81,7 @@ public final class GameState implements e_2 {
                     break;
                 }
                 id = iter.next();
-                match = i_2.a(((Game) id).id, (String) id2.getValue());
+                match = Intrinsics.areEqual(((Game) id).id, (String) id2.getValue());
             } while (!match);
             Game game = (Game) id;
             M.V_2 empty = M.l_2.a;

@@ -15,7 +15,7 @@ import android.content.pm.ResolveInfo;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.archive.ui.AppUiKt;
 import common.EntryIterator;
 import compose.ComposerSteps;

@@ -2,11 +2,11 @@ package app.home;
 
 import M.b0_2;
 import W1.c_2;
-import X1.i_2;
 import app.callback.GameLaunchAction;
 import app.callbacks.ListActionHandler;
 import app.data.LibraryRepository;
 import app.emulator.ui.StateAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories, profiles, handlers and selection sinks a library page works with. Every
@@ -30,8 +30,8 @@ public final class PageListener {
                         c_2 fail) {
         // Only libraryFilter and fail go through i_2.e. The other eight arguments are stored
         // exactly as passed.
-        i_2.e(libraryFilter, "libraryFilter");
-        i_2.e(fail, "fail");
+        Intrinsics.checkNotNullParameter(libraryFilter, "libraryFilter");
+        Intrinsics.checkNotNullParameter(fail, "fail");
         this.repository = repository;
         this.profile = profile;
         this.launchAction = launchAction;

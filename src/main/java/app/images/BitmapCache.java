@@ -3,7 +3,7 @@ package app.images;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entries are sized by estimated pixel memory, so the limit passed in is a byte budget, not an

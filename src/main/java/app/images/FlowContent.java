@@ -23,7 +23,7 @@ import W1.Function0;
 import W1.Function1;
 import W1.Function3;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.Emulator;
 import app.data.Game;

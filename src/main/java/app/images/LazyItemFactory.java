@@ -34,7 +34,7 @@ import app.data.Session;
 
 import kotlin.Unit;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import R0.j_2;
 
@@ -57,7 +57,7 @@ public final class LazyItemFactory implements functions.ComposeFunction1 {
         switch (this.kind) {
             case 0:
                 d_2 drawScope = (d_2) obj;
-                Intrinsics.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Both shapes scale with minSize. For 200 they get 110 and 70, with 16 and 10
                 // passed to h_2, in u_2.c at alphas 0.1 and 0.06.
                 float minSize = f_2.c(drawScope.d());
@@ -67,79 +67,79 @@ public final class LazyItemFactory implements functions.ComposeFunction1 {
                 return Unit.INSTANCE;
             case 1:
                 Game entry = (Game) obj;
-                Intrinsics.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 return entry.id;
             case 2:
-                Intrinsics.e((q) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((q) obj, "$this$item");
                 // Kinds 2, 13 and 23 to 27 are identical: each returns a b_2 built from
                 // j_2.g(q.b).
                 long span = j_2.g(q.b);
                 return new b_2(span);
             case 3:
                 Emulator emulator = (Emulator) obj;
-                Intrinsics.e(emulator, "it");
+                Intrinsics.checkNotNullParameter(emulator, "it");
                 return emulator.id;
             case 4:
                 GameMeta it = (GameMeta) obj;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // In copy$default a set mask bit keeps that field from it. 254 clears only bit 0,
                 // so only favorite is replaced, here inverted. Kind 7 does the same.
                 return GameMeta.copy$default(it, !it.favorite, 0, 0L, null, null, null, null, null, 254);
             case 5:
                 GameMeta gameMeta = (GameMeta) obj;
-                Intrinsics.e(gameMeta, "it");
+                Intrinsics.checkNotNullParameter(gameMeta, "it");
                 // 239 clears only bit 4, so only the fifth field changes, to null.
                 return GameMeta.copy$default(gameMeta, false, 0, 0L, null, null, null, null, null, 239);
             case 6:
                 GameMeta it2 = (GameMeta) obj;
-                Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // 223 clears only bit 5, so only the sixth field is set to null.
                 return GameMeta.copy$default(it2, false, 0, 0L, null, null, null, null, null, 223);
             case 7:
                 GameMeta gameMeta2 = (GameMeta) obj;
-                Intrinsics.e(gameMeta2, "it");
+                Intrinsics.checkNotNullParameter(gameMeta2, "it");
                 return GameMeta.copy$default(gameMeta2, !gameMeta2.favorite, 0, 0L, null, null, null, null, null, 254);
             case 8:
                 GameMeta gameMeta3 = (GameMeta) obj;
-                Intrinsics.e(gameMeta3, "it");
+                Intrinsics.checkNotNullParameter(gameMeta3, "it");
                 // 247 clears only bit 3, so only the fourth field is set to null.
                 return GameMeta.copy$default(gameMeta3, false, 0, 0L, null, null, null, null, null, 247);
             case 9:
                 Emulator it3 = (Emulator) obj;
-                Intrinsics.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return it3.id;
             case 10:
                 Game game = (Game) obj;
-                Intrinsics.e(game, "it");
+                Intrinsics.checkNotNullParameter(game, "it");
                 return game.id;
             case 11:
                 Game game2 = (Game) obj;
-                Intrinsics.e(game2, "it");
+                Intrinsics.checkNotNullParameter(game2, "it");
                 return game2.id;
             case 12:
                 // Strips Markdown headings, bullet markers and emphasis from a single line
                 String line = (String) obj;
-                Intrinsics.e(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 // Without MULTILINE, ^ matches only at the start of the string, so only a leading
                 // marker is removed. "#######x" loses six hashes and keeps "#x".
                 Pattern headingPattern = Pattern.compile("^#{1,6}\\s*");
-                Intrinsics.d(headingPattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(headingPattern, "compile(...)");
                 String withoutHeading = headingPattern.matcher(line).replaceAll("");
-                Intrinsics.d(withoutHeading, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(withoutHeading, "replaceAll(...)");
                 Pattern bulletPattern = Pattern.compile("^\\s*[-*]\\s+");
-                Intrinsics.d(bulletPattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(bulletPattern, "compile(...)");
                 // "  - item" and "* item" become "• item". "-item" is kept, and "**bold**" is left
                 // for the emphasis step because the second '*' is not whitespace.
                 String withBullets = bulletPattern.matcher(withoutHeading).replaceAll("\u2022 ");
-                Intrinsics.d(withBullets, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(withBullets, "replaceAll(...)");
                 return f2.m_2.e0(f2.m_2.e0(f2.m_2.e0(withBullets, "**", ""), "__", ""), "`", "");
             case 13:
-                Intrinsics.e((q) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((q) obj, "$this$item");
                 long span13 = j_2.g(q.b);
                 return new b_2(span13);
             case 14:
                 Platform it4 = (Platform) obj;
-                Intrinsics.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 return it4.id;
             case 15:
                 // Yields obj only when it is a g2.q, otherwise null.
@@ -151,29 +151,29 @@ public final class LazyItemFactory implements functions.ComposeFunction1 {
                 return element;
             case 16:
                 Session it5 = (Session) obj;
-                Intrinsics.e(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 return it5.platformId;
             case 17:
                 Session it6 = (Session) obj;
-                Intrinsics.e(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 return it6.emulatorId;
             case 18:
                 Session it7 = (Session) obj;
-                Intrinsics.e(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 return it7.gameId;
             case 19:
-                Intrinsics.e((Intent) obj, "$this$buildIntent");
+                Intrinsics.checkNotNullParameter((Intent) obj, "$this$buildIntent");
                 return Unit.INSTANCE;
             case 20:
                 String it8 = (String) obj;
-                Intrinsics.e(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 // Locale.ROOT keeps the result the same under every device locale, so 'i' never
                 // becomes a dotted capital I.
                 String upperCase = f2.f_2.y0(it8, 1).toUpperCase(Locale.ROOT);
-                Intrinsics.d(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 return upperCase;
             case 21:
-                Intrinsics.e((l.m_2) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((l.m_2) obj, "$this$AnimatedContent");
                 E enterer = A_2.a(null, 3);
                 // (3 & 1) is 1, so fadeSpec is always the 400f spec.
                 V_2 fadeSpec = (3 & 1) != 0 ? m.e_2.k(400.0f, null, 5) : null;
@@ -181,31 +181,31 @@ public final class LazyItemFactory implements functions.ComposeFunction1 {
                 return new l.u_2(enterer, outer);
             case 22:
                 J1.g_2 it9 = (J1.g_2) obj;
-                Intrinsics.e(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 return ((Game) it9.d).id;
             case 23:
-                Intrinsics.e((q) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((q) obj, "$this$item");
                 long span23 = j_2.g(q.b);
                 return new b_2(span23);
             case 24:
-                Intrinsics.e((q) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((q) obj, "$this$item");
                 long span24 = j_2.g(q.b);
                 return new b_2(span24);
             case 25:
-                Intrinsics.e((q) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((q) obj, "$this$item");
                 long span25 = j_2.g(q.b);
                 return new b_2(span25);
             case 26:
-                Intrinsics.e((q) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((q) obj, "$this$item");
                 long span26 = j_2.g(q.b);
                 return new b_2(span26);
             case 27:
-                Intrinsics.e((q) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((q) obj, "$this$item");
                 long span27 = j_2.g(q.b);
                 return new b_2(span27);
             case 28:
                 J1.g_2 dstr$game$achievement = (J1.g_2) obj;
-                Intrinsics.e(dstr$game$achievement, "<destruct>");
+                Intrinsics.checkNotNullParameter(dstr$game$achievement, "<destruct>");
                 Game game3 = (Game) dstr$game$achievement.d;
                 Achievement it10 = (Achievement) dstr$game$achievement.e;
                 StringBuilder sb = new StringBuilder();
@@ -217,7 +217,7 @@ public final class LazyItemFactory implements functions.ComposeFunction1 {
                 return sb.toString();
             default:
                 Achievement it11 = (Achievement) obj;
-                Intrinsics.e(it11, "it");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 return it11.id;
         }
     }

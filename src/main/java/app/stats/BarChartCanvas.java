@@ -33,7 +33,7 @@ import graphics.PathFactory;
 import graphics.PathUtils;
 import graphics.Shadow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

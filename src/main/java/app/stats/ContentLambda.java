@@ -8,7 +8,7 @@ import functions.ComposeFunction3;
 
 import graphics.ColorsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazy.LazyItemScope;
 

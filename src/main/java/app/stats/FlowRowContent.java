@@ -19,7 +19,7 @@ import lambdas.ComposableLambdas;
 
 import core.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ResourceStrings;
 

@@ -50,7 +50,7 @@ import app.home.PageListener;
 import app.ui.screens.GameUiHelper;
 import util.UiUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.archive.ui.AppUiKt;
 

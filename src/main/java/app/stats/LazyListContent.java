@@ -7,7 +7,7 @@ import functions.ComposeFunction1;
 import app.emulator.ui.FeedItemContent;
 import app.emulator.ui.MainScreenContent;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;

@@ -22,7 +22,7 @@ import app.ui.about.AboutScreensKt;
 import app.pages.ui.PageComposables;
 import util.UiUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import k0.G;
 
 import s.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a check icon only for the item whose selectedId equals the current value of
@@ -31,7 +32,7 @@ public final class CheckIconSurface implements W1.f_2 {
         s_2 selected = (s_2) obj;
         M.p_2 composer = (M.p_2) mItem;
         int composer2 = ((Number) selScope).intValue();
-        X1.i_2.e(selected, "$this$FocusSurface");
+        Intrinsics.checkNotNullParameter(selected, "$this$FocusSurface");
         // When bits 1–2 of the incoming flags are clear, they are filled from
         // composer.f(selected): 4 if it returns true, else 2. For example, flags 0 with a true
         // result give 4.

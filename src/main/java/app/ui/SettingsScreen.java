@@ -51,6 +51,7 @@ import s.H;
 import s.c0_2;
 import s.t_2;
 import s.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two screens, chosen by kind. Any kind other than 0 renders the top games list.
@@ -127,7 +128,7 @@ public final class SettingsScreen implements W1.e_2 {
                         w0.h_2 setCompositeKey = w0.j_2.g;
                         // The composite key is written only on the first pass, or when the stored
                         // value no longer matches compositeKey.
-                        if (composer.O || !X1.i_2.a(composer.K(), compositeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                             C.e_2.m(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         w0.h_2 setModifier = w0.j_2.d;
@@ -157,7 +158,7 @@ public final class SettingsScreen implements W1.e_2 {
                         }
                         M.d_2.T(composer, setMeasurePolicy, sizeColumnPolicy);
                         M.d_2.T(composer, setLocalMap, sizeColumnLocals);
-                        if (composer.O || !X1.i_2.a(composer.K(), sizeColumnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), sizeColumnKey)) {
                             C.e_2.m(sizeColumnKey, composer, sizeColumnKey, setCompositeKey);
                         }
                         M.d_2.T(composer, setModifier, sizeColumnModifier);
@@ -178,7 +179,7 @@ public final class SettingsScreen implements W1.e_2 {
                         }
                         M.d_2.T(composer, setMeasurePolicy, sizeRowPolicy);
                         M.d_2.T(composer, setLocalMap, sizeRowLocals);
-                        if (composer.O || !X1.i_2.a(composer.K(), sizeRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), sizeRowKey)) {
                             C.e_2.m(sizeRowKey, composer, sizeRowKey, setCompositeKey);
                         }
                         M.d_2.T(composer, setModifier, sizeRowModifier);
@@ -202,13 +203,13 @@ public final class SettingsScreen implements W1.e_2 {
                             // ends in an exception: throw null raises a NullPointerException if
                             // the call above returns.
                             if (context == null) {
-                                X1.i_2.h("app");
+                                Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
                             }
                             // formatArgs is empty, so the label is the plain resource string.
                             Object[] formatArgsCopy = Arrays.copyOf(formatArgs, 0);
                             String string = context.getString(coverSize.labelRes, formatArgsCopy);
-                            X1.i_2.d(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             // Selection is by identity against secondaryState's value. If that
                             // value is null, no chip is selected.
                             boolean selected = coverSize == (CoverSize) this.secondaryState.getValue();
@@ -246,7 +247,7 @@ public final class SettingsScreen implements W1.e_2 {
                         w0.h_2 setLocalMap2 = w0.j_2.e;
                         M.d_2.T(composer, setLocalMap2, toggleColumnLocals);
                         w0.h_2 setCompositeKey2 = w0.j_2.g;
-                        if (composer.O || !X1.i_2.a(composer.K(), toggleColumnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), toggleColumnKey)) {
                             C.e_2.m(toggleColumnKey, composer, toggleColumnKey, setCompositeKey2);
                         }
                         w0.h_2 setModifier2 = w0.j_2.d;
@@ -266,7 +267,7 @@ public final class SettingsScreen implements W1.e_2 {
                         }
                         M.d_2.T(composer, setMeasurePolicy2, toggleRowPolicy);
                         M.d_2.T(composer, setLocalMap2, toggleRowLocals);
-                        if (composer.O || !X1.i_2.a(composer.K(), toggleRowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), toggleRowKey)) {
                             C.e_2.m(toggleRowKey, composer, toggleRowKey, setCompositeKey2);
                         }
                         M.d_2.T(composer, setModifier2, toggleRowModifier);
@@ -363,7 +364,7 @@ public final class SettingsScreen implements W1.e_2 {
                                     break;
                                 }
                                 candidate = sortOrder.next();
-                            } while (!X1.i_2.a(((Game) candidate).id, itemsState.shareId));
+                            } while (!Intrinsics.areEqual(((Game) candidate).id, itemsState.shareId));
                             Game game = (Game) candidate;
                             if (game != null) {
                                 // The platform may stay null if no entry pairs with
@@ -371,7 +372,7 @@ public final class SettingsScreen implements W1.e_2 {
                                 Iterator id = ((List) this.secondaryState.getValue()).iterator();
                                 while (id.hasNext()) {
                                     Object localTypo = id.next();
-                                    if (X1.i_2.a(((Platform) localTypo).id, game.platformId)) {
+                                    if (Intrinsics.areEqual(((Platform) localTypo).id, game.platformId)) {
                                         platformMatch = localTypo;
                                         break;
                                     }

@@ -17,6 +17,7 @@ import s.d0_2;
 import s.s_2;
 import s.t_2;
 import s.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out a row holding a column with the title and subtitle, followed by a switch. The switch
@@ -40,7 +41,7 @@ public final class SwitchRow implements W1.f_2 {
         s_2 scope = (s_2) obj;
         M.p_2 composer = (M.p_2) mDownView;
         int dimension = ((Number) mScreenView).intValue();
-        X1.i_2.e(scope, "$this$FocusSurface");
+        Intrinsics.checkNotNullParameter(scope, "$this$FocusSurface");
         // The body is skipped only when bit 4 of the flags is set, bit 0 is clear, and
         // composer.B() is true. For example, 16 can skip, but 17 always draws.
         if ((dimension & 17) == 16 && composer.B()) {
@@ -67,7 +68,7 @@ public final class SwitchRow implements W1.f_2 {
             w0.h_2 setLocalMap = w0.j_2.e;
             M.d_2.T(composer, setLocalMap, composeNode);
             w0.h_2 setCompositeKey = w0.j_2.g;
-            if (composer.O || !X1.i_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 C.e_2.m(compositeKey, composer, compositeKey, setCompositeKey);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -88,7 +89,7 @@ public final class SwitchRow implements W1.f_2 {
             }
             M.d_2.T(composer, setMeasurePolicy, factory2);
             M.d_2.T(composer, setLocalMap, composeNode2);
-            if (composer.O || !X1.i_2.a(composer.K(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 C.e_2.m(columnKey, composer, columnKey, setCompositeKey);
             }
             M.d_2.T(composer, setModifier, layoutModifier2);

@@ -128,6 +128,7 @@ import s.d0_2;
 import s.t_2;
 
 import w0.D_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EmulatorUiKt
 {
@@ -168,7 +169,7 @@ public abstract class EmulatorUiKt
      * The exception is wrapped in i_2, the type throwOnFailure tests for.
      */
     public static final i_2 createFailure(Throwable exception) {
-        X1.i_2.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new i_2(exception);
     }
 
@@ -860,7 +861,7 @@ public abstract class EmulatorUiKt
             w0.h_2 setLocals = w0.j_2.e;
             M.d_2.T(composer, setLocals, rootLocals);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !X1.i_2.a(composer.K(), rootKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rootKeyHash)) {
                 C.e_2.m(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -879,7 +880,7 @@ public abstract class EmulatorUiKt
             }
             M.d_2.T(composer, setPolicy, cardPolicy);
             M.d_2.T(composer, setLocals, cardLocals);
-            if (composer.O || !X1.i_2.a(composer.K(), cardKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), cardKeyHash)) {
                 C.e_2.m(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             M.d_2.T(composer, setModifier, cardMaterialized);
@@ -896,7 +897,7 @@ public abstract class EmulatorUiKt
             }
             M.d_2.T(composer, setPolicy, headerPolicy);
             M.d_2.T(composer, setLocals, headerLocals);
-            if (composer.O || !X1.i_2.a(composer.K(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                 C.e_2.m(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             M.d_2.T(composer, setModifier, headerMaterialized);
@@ -916,7 +917,7 @@ public abstract class EmulatorUiKt
             }
             M.d_2.T(composer, setPolicy, titlePolicy);
             M.d_2.T(composer, setLocals, titleLocals);
-            if (composer.O || !X1.i_2.a(composer.K(), titleKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), titleKeyHash)) {
                 C.e_2.m(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             M.d_2.T(composer, setModifier, titleMaterialized);
@@ -931,14 +932,14 @@ public abstract class EmulatorUiKt
             // and moves on to the package fallback.
             if (descriptionBlank) {
                 List knownIds = EmulatorCatalog.EMULATORS;
-                X1.i_2.e(emulatorId, "emulatorId");
+                Intrinsics.checkNotNullParameter(emulatorId, "emulatorId");
                 switch (emulatorId) {
                     case "ironlemon":
                         {
                             Object[] formatArgs = new Object[0];
                             Context app = GameUiHelper.app;
                             if (app == null) {
-                                X1.i_2.h("app");
+                                Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
                             }
                             builtInDescription = C.e_2.i(formatArgs, 0, app, 2131361869, "getString(...)");
@@ -949,7 +950,7 @@ public abstract class EmulatorUiKt
                             Object[] formatArgs = new Object[0];
                             Context app = GameUiHelper.app;
                             if (app == null) {
-                                X1.i_2.h("app");
+                                Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
                             }
                             builtInDescription = C.e_2.i(formatArgs, 0, app, 2131361870, "getString(...)");
@@ -960,7 +961,7 @@ public abstract class EmulatorUiKt
                             Object[] formatArgs = new Object[0];
                             Context app = GameUiHelper.app;
                             if (app == null) {
-                                X1.i_2.h("app");
+                                Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
                             }
                             builtInDescription = C.e_2.i(formatArgs, 0, app, 2131361871, "getString(...)");
@@ -971,7 +972,7 @@ public abstract class EmulatorUiKt
                             Object[] formatArgs = new Object[0];
                             Context app = GameUiHelper.app;
                             if (app == null) {
-                                X1.i_2.h("app");
+                                Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
                             }
                             builtInDescription = C.e_2.i(formatArgs, 0, app, 2131361868, "getString(...)");
@@ -1142,7 +1143,7 @@ public abstract class EmulatorUiKt
 
     public static final void GameDialog(Game game, W1.a_2 onDismiss, M.p_2 composer, int changed) {
         Game fallbackGame = game;
-        X1.i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(-1942884542);
         int dirty = changed | (composer.f(game) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
         // Composes when bit 0 is set or when game or onDismiss is off its lower marker. 0x13 keeps
@@ -1177,7 +1178,7 @@ public abstract class EmulatorUiKt
                     break;
                 }
                 candidate = iterator.next();
-            } while (!X1.i_2.a(((Platform) candidate).id, categoryId));
+            } while (!Intrinsics.areEqual(((Platform) candidate).id, categoryId));
             Platform category = (Platform) candidate;
             Iterable allEmulators = (List) emulatorsState.getValue();
             ArrayList compatibleEmulators = new ArrayList<>();
@@ -1333,8 +1334,8 @@ public abstract class EmulatorUiKt
     }
 
     public static final void InfoRow(String label, String value, M.p_2 composer, int changed) {
-        X1.i_2.e(label, "label");
-        X1.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         composer.W(1324509923);
         // label is compared only when changed has no bits under 6. value is always compared.
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed) | (composer.f(value) ? 32 : 16);
@@ -1357,7 +1358,7 @@ public abstract class EmulatorUiKt
             M.d_2.T(composer, w0.j_2.f, rowPolicy);
             M.d_2.T(composer, w0.j_2.e, locals);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !X1.i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 C.e_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             M.d_2.T(composer, w0.j_2.d, materialized);
@@ -1394,7 +1395,7 @@ public abstract class EmulatorUiKt
             // The branch order sets the priority: queued, downloading, ready, failed. With no
             // state it continues: install, update, install from a download URL, an inert chip when
             // not installed, and nothing when installed with no update.
-            boolean queued = X1.i_2.a(installState, QueuedState.INSTANCE);
+            boolean queued = Intrinsics.areEqual(installState, QueuedState.INSTANCE);
             V_2 empty = M.l_2.a;
             if (queued) {
                 composer.U(-1401363875);
@@ -1626,7 +1627,7 @@ public abstract class EmulatorUiKt
     }
 
     public static final void CategoryDialog(Platform category, W1.a_2 onDismiss, M.p_2 composer, int changed) {
-        X1.i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(-39852373);
         // Only category is compared, not onDismiss. A skip therefore needs the caller's changed to
         // carry 16 in bit 4 and category to read 2.
@@ -1774,10 +1775,10 @@ public abstract class EmulatorUiKt
             }
         }
         // result must be non-null past this point; its d is read right below.
-        X1.i_2.b(result);
+        Intrinsics.checkNotNull(result);
         Y.p_2 semanticsNode = ((Y.p_2) (w0.n0_2) result).d;
         D0.j_2 config = layoutNode.p();
-        X1.i_2.b(config);
+        Intrinsics.checkNotNull(config);
         return new D0.o_2(semanticsNode, mergingEnabled, layoutNode, config);
     }
 
@@ -1802,7 +1803,7 @@ public abstract class EmulatorUiKt
             M.d_2.T(composer, w0.j_2.f, measurePolicy);
             M.d_2.T(composer, w0.j_2.e, locals);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !X1.i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 C.e_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             M.d_2.T(composer, w0.j_2.d, materialized);
@@ -1817,8 +1818,8 @@ public abstract class EmulatorUiKt
 
     public static final void TextActionButton(f_2 icon, String label, long color, W1.a_2 onClick, M.p_2 composer, int changed,
             int defaults) {
-        X1.i_2.e(label, "label");
-        X1.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(1139583324);
         int dirty = (composer.f(icon) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16);
         // Bit 2 of defaults marks color as defaulted. Its slot gets 0x180, and color becomes
@@ -1893,7 +1894,7 @@ public abstract class EmulatorUiKt
             M.d_2.T(composer, w0.j_2.f, columnPolicy);
             M.d_2.T(composer, w0.j_2.e, locals);
             w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !X1.i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 C.e_2.m(keyHash, composer, keyHash, setKeyHash);
             }
             M.d_2.T(composer, w0.j_2.d, materialized);
@@ -2035,7 +2036,7 @@ public abstract class EmulatorUiKt
             // Locale.ROOT keeps lowercasing independent of the device locale, so "ISO" gives "iso"
             // even under Turkish rules.
             String extension = f2.f_2.B0(f2.f_2.z0(part).toString(), '.').toLowerCase(Locale.ROOT);
-            X1.i_2.d(extension, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
             normalized.add(extension);
         }
         ArrayList nonEmpty = new ArrayList<>();
@@ -2056,7 +2057,7 @@ public abstract class EmulatorUiKt
         // list returns true.
         if (length == size) {
             for (int index = 0; index < length; index++) {
-                if (!X1.i_2.a(array[offset + index], other.get(index))) {
+                if (!Intrinsics.areEqual(array[offset + index], other.get(index))) {
                     return equal;
                 }
             }
@@ -2083,7 +2084,7 @@ public abstract class EmulatorUiKt
             }
         }
         String result = builder.append("]").toString();
-        X1.i_2.d(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 

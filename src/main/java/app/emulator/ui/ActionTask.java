@@ -33,7 +33,7 @@ import functions.Action0;
 import core.ResultHelper;
 import kotlin.Unit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.archive.ui.AppUiKt;
 

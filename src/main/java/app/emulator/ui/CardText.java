@@ -1,6 +1,7 @@
 package app.emulator.ui;
 
 import M.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text inside a clickable surface: kind 0 a card (title and a hint below it, padded 20), kind 1 a
@@ -39,7 +40,7 @@ public final class CardText implements W1.f_2 {
         }
         M.d_2.T(c, w0.j_2.f, columnPolicy);
         M.d_2.T(c, w0.j_2.e, locals);
-        if (c.O || !X1.i_2.a(c.K(), keyHash)) {
+        if (c.O || !Intrinsics.areEqual(c.K(), keyHash)) {
             C.e_2.m(keyHash, c, keyHash, w0.j_2.g);
         }
         M.d_2.T(c, w0.j_2.d, materialized);

@@ -43,6 +43,7 @@ import java.util.Map;
 
 import s.c0_2;
 import s.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for chip rows, list items and the home layout; {@link #kind} selects which one
@@ -119,7 +120,7 @@ public final class ChipSection implements W1.f_2 {
         u.i_2 itemScope = (u.i_2) scope;
         M.p_2 composer = (M.p_2) composerObject;
         int intValue = ((Number) changedFlags).intValue();
-        X1.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body is skipped only when the flags masked with 17 equal exactly 16 and B() is also
         // true. For example, flags 16 may skip, while flags 17 or 0 always render. Every kind but
         // 8 uses this same test.
@@ -142,7 +143,7 @@ public final class ChipSection implements W1.f_2 {
             w0.h_2 setLocals = w0.j_2.e;
             M.d_2.T(composer, setLocals, localMap);
             w0.h_2 setHash = w0.j_2.g;
-            if (composer.O || !X1.i_2.a(composer.K(), hashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 C.e_2.m(hashCode, composer, hashCode, setHash);
             }
             w0.h_2 setModifier = w0.j_2.d;
@@ -160,7 +161,7 @@ public final class ChipSection implements W1.f_2 {
             }
             M.d_2.T(composer, setPolicy, columnPolicy);
             M.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !X1.i_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 C.e_2.m(columnHash, composer, columnHash, setHash);
             }
             M.d_2.T(composer, setModifier, columnModifier);
@@ -201,7 +202,7 @@ public final class ChipSection implements W1.f_2 {
                 M.d_2.T(composer, w0.j_2.f, chipRowPolicy);
                 M.d_2.T(composer, w0.j_2.e, chipRowLocals);
                 w0.h_2 chipRowSetHash = w0.j_2.g;
-                if (composer.O || !X1.i_2.a(composer.K(), chipRowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), chipRowHash)) {
                     C.e_2.m(chipRowHash, composer, chipRowHash, chipRowSetHash);
                 }
                 M.d_2.T(composer, w0.j_2.d, chipRowModifier);
@@ -240,7 +241,7 @@ public final class ChipSection implements W1.f_2 {
                             break;
                         }
                         candidate = platforms.next();
-                    } while (!X1.i_2.a(((Platform) candidate).id, platformId));
+                    } while (!Intrinsics.areEqual(((Platform) candidate).id, platformId));
                     Platform platform = (Platform) candidate;
                     String label;
                     // The chip label falls back to the raw platform id when no platform matches or
@@ -248,7 +249,7 @@ public final class ChipSection implements W1.f_2 {
                     if (platform == null || (label = platform.name) == null) {
                         label = platformId;
                     }
-                    boolean isSelected = X1.i_2.a((String) selectedPlatform.getValue(), platformId);
+                    boolean isSelected = Intrinsics.areEqual((String) selectedPlatform.getValue(), platformId);
                     // Ids with no matching platform use the accent colour instead of a platform
                     // colour.
                     long chipColor = platform != null ? f0.O_2.d(platform.color) : AppColors.accent();
@@ -290,7 +291,7 @@ public final class ChipSection implements W1.f_2 {
                 s.O_2 flowRow = (s.O_2) scope;
                 M.p_2 composer2 = (M.p_2) composerObject;
                 int intValue = ((Number) changedFlags).intValue();
-                X1.i_2.e(flowRow, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
                 if ((intValue & 17) != 16 || !composer2.B()) {
                     composer2.U(1973904365);
                     for (Platform chip : (List<Platform>) ((b0_2) primaryValue).getValue()) {
@@ -336,7 +337,7 @@ public final class ChipSection implements W1.f_2 {
                 s.O_2 flowRow2 = (s.O_2) scope;
                 M.p_2 composer3 = (M.p_2) composerObject;
                 int intValue2 = ((Number) changedFlags).intValue();
-                X1.i_2.e(flowRow2, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRow2, "$this$FlowRow");
                 if ((intValue2 & 17) != 16 || !composer3.B()) {
                     composer3.U(1792617191);
                     ArrayList arrayList = new ArrayList<>();
@@ -392,7 +393,7 @@ public final class ChipSection implements W1.f_2 {
                 s.O_2 flowRow3 = (s.O_2) scope;
                 M.p_2 composer4 = (M.p_2) composerObject;
                 int intValue3 = ((Number) changedFlags).intValue();
-                X1.i_2.e(flowRow3, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRow3, "$this$FlowRow");
                 if ((intValue3 & 17) != 16 || !composer4.B()) {
                     // One chip per GameStatus entry, in the enum's entries order. The chip whose
                     // status equals the meta's status is shown as selected, and the others are
@@ -404,7 +405,7 @@ public final class ChipSection implements W1.f_2 {
                         // null then raises a NullPointerException, so no chip is drawn for any
                         // status.
                         if (context == null) {
-                            X1.i_2.h("app");
+                            Intrinsics.throwUninitializedPropertyAccessException("app");
                             throw null;
                         }
                         String statusLabel = context.getString(gameStatus.labelRes, Arrays.copyOf(formatArgs, 0));
@@ -434,7 +435,7 @@ public final class ChipSection implements W1.f_2 {
                 t.c_2 itemScope3 = (t.c_2) scope;
                 M.p_2 composer5 = (M.p_2) composerObject;
                 int intValue4 = ((Number) changedFlags).intValue();
-                X1.i_2.e(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer5.B()) {
                     composer5.U(-1138566986);
                     PageListener pageListener2 = (PageListener) secondaryValue;
@@ -459,7 +460,7 @@ public final class ChipSection implements W1.f_2 {
                 t.c_2 itemScope4 = (t.c_2) scope;
                 M.p_2 composer6 = (M.p_2) composerObject;
                 int intValue5 = ((Number) changedFlags).intValue();
-                X1.i_2.e(itemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer6.B()) {
                     String str3 = PageComposables.getString2(2131361991, composer6);
                     List list = (List) ((b0_2) secondaryValue).getValue();
@@ -486,7 +487,7 @@ public final class ChipSection implements W1.f_2 {
                     b0_2 filterState = (b0_2) primaryValue;
                     // The favourites chip is selected only when the filter value is exactly the
                     // string "__fav". A null filter or a platform id leaves it unselected.
-                    boolean isFavSelected = X1.i_2.a((String) filterState.getValue(), "__fav");
+                    boolean isFavSelected = Intrinsics.areEqual((String) filterState.getValue(), "__fav");
                     long accentColor = AppColors.accent();
                     composer6.U(-1767871392);
                     boolean changed5 = composer6.f(filterState);
@@ -506,7 +507,7 @@ public final class ChipSection implements W1.f_2 {
                 t.c_2 itemScope5 = (t.c_2) scope;
                 M.p_2 composer7 = (M.p_2) composerObject;
                 int intValue6 = ((Number) changedFlags).intValue();
-                X1.i_2.e(itemScope5, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if ((intValue6 & 17) != 16 || !composer7.B()) {
                     Platform platform2 = (Platform) secondaryValue;
                     List list2 = (List) ((b0_2) tertiaryValue).getValue();
@@ -520,7 +521,7 @@ public final class ChipSection implements W1.f_2 {
                         while (games2.hasNext()) {
                             // Counts games whose platformId equals this platform's id. Only an int
                             // wrap past Integer.MAX_VALUE reaches j0() and throw null.
-                            if (X1.i_2.a(((Game) games2.next()).platformId, platformId) && ++gameCount < 0) {
+                            if (Intrinsics.areEqual(((Game) games2.next()).platformId, platformId) && ++gameCount < 0) {
                                 K1.m_2.j0();
                                 throw null;
                             }
@@ -529,7 +530,7 @@ public final class ChipSection implements W1.f_2 {
                     b0_2 filterState2 = (b0_2) primaryValue;
                     // Selected when the filter value equals this platform's id. A null filter
                     // leaves every platform chip unselected.
-                    boolean isSelected = X1.i_2.a((String) filterState2.getValue(), platformId);
+                    boolean isSelected = Intrinsics.areEqual((String) filterState2.getValue(), platformId);
                     long platformColor2 = f0.O_2.d(platform2.color);
                     composer7.U(-1315059878);
                     // The action is rebuilt when either the filter state or the platform changes,
@@ -551,7 +552,7 @@ public final class ChipSection implements W1.f_2 {
                 s.s_2 surfaceScope = (s.s_2) scope;
                 M.p_2 composer8 = (M.p_2) composerObject;
                 int intValue7 = ((Number) changedFlags).intValue();
-                X1.i_2.e(surfaceScope, "$this$FocusSurface");
+                Intrinsics.checkNotNullParameter(surfaceScope, "$this$FocusSurface");
                 if ((intValue7 & 17) != 16 || !composer8.B()) {
                     Y.q rowPadding = androidx.compose.foundation.layout.a_2.g(modifier, 16);
                     Y.h_2 rowAlignment = Y.b_2.n;
@@ -571,7 +572,7 @@ public final class ChipSection implements W1.f_2 {
                     w0.h_2 setLocals = w0.j_2.e;
                     M.d_2.T(composer8, setLocals, rowLocals);
                     w0.h_2 setHash = w0.j_2.g;
-                    if (composer8.O || !X1.i_2.a(composer8.K(), hashCode3)) {
+                    if (composer8.O || !Intrinsics.areEqual(composer8.K(), hashCode3)) {
                         C.e_2.m(hashCode3, composer8, hashCode3, setHash);
                     }
                     w0.h_2 setModifier = w0.j_2.d;
@@ -592,7 +593,7 @@ public final class ChipSection implements W1.f_2 {
                     }
                     M.d_2.T(composer8, setPolicy, columnPolicy);
                     M.d_2.T(composer8, setLocals, columnLocals);
-                    if (composer8.O || !X1.i_2.a(composer8.K(), hashCode4)) {
+                    if (composer8.O || !Intrinsics.areEqual(composer8.K(), hashCode4)) {
                         C.e_2.m(hashCode4, composer8, hashCode4, setHash);
                     }
                     M.d_2.T(composer8, setModifier, columnModifier);
@@ -637,7 +638,7 @@ public final class ChipSection implements W1.f_2 {
                 s.O_2 flowRow4 = (s.O_2) scope;
                 M.p_2 composer9 = (M.p_2) composerObject;
                 int intValue8 = ((Number) changedFlags).intValue();
-                X1.i_2.e(flowRow4, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRow4, "$this$FlowRow");
                 if ((intValue8 & 17) != 16 || !composer9.B()) {
                     Platform platform3 = (Platform) primaryValue;
                     ArrayList<Emulator> list3 = (ArrayList<Emulator>) tertiaryValue;
@@ -652,7 +653,7 @@ public final class ChipSection implements W1.f_2 {
                             if (!it4.hasNext()) {
                                 selectedId = null;
                                 break;
-                            } else if (X1.i_2.a(((Emulator) it4.next()).id, selectedId)) {
+                            } else if (Intrinsics.areEqual(((Emulator) it4.next()).id, selectedId)) {
                                 break;
                             }
                         }
@@ -667,7 +668,7 @@ public final class ChipSection implements W1.f_2 {
                     }
                     for (Emulator emulator2 : list3) {
                         String emulatorName = emulator2.name;
-                        boolean isSelected = X1.i_2.a(emulator2.id, selectedId);
+                        boolean isSelected = Intrinsics.areEqual(emulator2.id, selectedId);
                         long emulatorColor = f0.O_2.d(emulator2.color);
                         composer9.U(214468885);
                         PageListener pageListener3 = (PageListener) secondaryValue;
@@ -691,7 +692,7 @@ public final class ChipSection implements W1.f_2 {
                 androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scope;
                 M.p_2 composer10 = (M.p_2) composerObject;
                 int intValue9 = ((Number) changedFlags).intValue();
-                X1.i_2.e(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // This branch uses a different skip test from the others. When bits 1 and 2 of the
                 // flags are both clear, 4 is added if f(boxScope) is true and 2 if it is false.
                 // Only then is the result masked with 19 and compared to 18. Example: flags 16
@@ -735,7 +736,7 @@ public final class ChipSection implements W1.f_2 {
                         M.d_2.T(composer10, w0.j_2.f, rowPolicy);
                         M.d_2.T(composer10, w0.j_2.e, rowLocals);
                         w0.h_2 rowSetHash = w0.j_2.g;
-                        if (composer10.O || !X1.i_2.a(composer10.K(), hashCode5)) {
+                        if (composer10.O || !Intrinsics.areEqual(composer10.K(), hashCode5)) {
                             C.e_2.m(hashCode5, composer10, hashCode5, rowSetHash);
                         }
                         M.d_2.T(composer10, w0.j_2.d, rowNodeModifier);
@@ -776,7 +777,7 @@ public final class ChipSection implements W1.f_2 {
                         M.d_2.T(composer10, w0.j_2.f, columnPolicy);
                         M.d_2.T(composer10, w0.j_2.e, columnLocals);
                         w0.h_2 columnSetHash = w0.j_2.g;
-                        if (composer10.O || !X1.i_2.a(composer10.K(), hashCode6)) {
+                        if (composer10.O || !Intrinsics.areEqual(composer10.K(), hashCode6)) {
                             C.e_2.m(hashCode6, composer10, hashCode6, columnSetHash);
                         }
                         M.d_2.T(composer10, w0.j_2.d, columnNodeModifier);
@@ -826,7 +827,7 @@ public final class ChipSection implements W1.f_2 {
                         M.d_2.T(composer10, w0.j_2.f, cardPolicy);
                         M.d_2.T(composer10, w0.j_2.e, cardLocals);
                         w0.h_2 cardSetHash = w0.j_2.g;
-                        if (composer10.O || !X1.i_2.a(composer10.K(), hashCode7)) {
+                        if (composer10.O || !Intrinsics.areEqual(composer10.K(), hashCode7)) {
                             C.e_2.m(hashCode7, composer10, hashCode7, cardSetHash);
                         }
                         M.d_2.T(composer10, w0.j_2.d, cardNodeModifier);
@@ -860,7 +861,7 @@ public final class ChipSection implements W1.f_2 {
                 s.s_2 surfaceScope2 = (s.s_2) scope;
                 M.p_2 composer11 = (M.p_2) composerObject;
                 int intValue10 = ((Number) changedFlags).intValue();
-                X1.i_2.e(surfaceScope2, "$this$FocusSurface");
+                Intrinsics.checkNotNullParameter(surfaceScope2, "$this$FocusSurface");
                 if ((intValue10 & 17) != 16 || !composer11.B()) {
                     Y.q rowPadding2 = androidx.compose.foundation.layout.a_2.g(modifier, 12);
                     Y.h_2 rowAlignment2 = Y.b_2.n;
@@ -880,7 +881,7 @@ public final class ChipSection implements W1.f_2 {
                     w0.h_2 setLocals2 = w0.j_2.e;
                     M.d_2.T(composer11, setLocals2, rowLocals2);
                     w0.h_2 setHash2 = w0.j_2.g;
-                    if (composer11.O || !X1.i_2.a(composer11.K(), hashCode8)) {
+                    if (composer11.O || !Intrinsics.areEqual(composer11.K(), hashCode8)) {
                         C.e_2.m(hashCode8, composer11, hashCode8, setHash2);
                     }
                     w0.h_2 setModifier2 = w0.j_2.d;
@@ -902,7 +903,7 @@ public final class ChipSection implements W1.f_2 {
                     }
                     M.d_2.T(composer11, setPolicy2, columnPolicy2);
                     M.d_2.T(composer11, setLocals2, columnLocals2);
-                    if (composer11.O || !X1.i_2.a(composer11.K(), hashCode9)) {
+                    if (composer11.O || !Intrinsics.areEqual(composer11.K(), hashCode9)) {
                         C.e_2.m(hashCode9, composer11, hashCode9, setHash2);
                     }
                     M.d_2.T(composer11, setModifier2, columnModifier2);

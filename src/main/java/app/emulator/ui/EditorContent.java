@@ -18,6 +18,7 @@ import app.data.GameStatus;
 import app.support.links.SupportLinksContent;
 import app.support.links.SupportLinksKt;
 import app.theme.Palette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of four drawable contents and draws it in f. Kinds 0, 1 and 2 have their own branches;
@@ -163,7 +164,7 @@ public final class EditorContent implements W1.e_2 {
                     w0.h_2 keySetter = w0.j_2.g;
                     // The compound key is written only when O is set or the stored value differs
                     // from it.
-                    if (composer4.O || !X1.i_2.a(composer4.K(), Integer.valueOf(compoundKey))) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.K(), Integer.valueOf(compoundKey))) {
                         C.e_2.m(compoundKey, composer4, compoundKey, keySetter);
                     }
                     M.d_2.T(composer4, w0.j_2.d, materialized);

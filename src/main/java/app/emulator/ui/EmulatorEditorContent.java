@@ -15,6 +15,7 @@ import dev.bramble.frontend.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The body of the emulator editor dialog (EmulatorPickers.emulatorDialog): the title, the launch
@@ -234,7 +235,7 @@ public final class EmulatorEditorContent implements W1.e_2 {
         }
         M.d_2.T(c, w0.j_2.f, policy);
         M.d_2.T(c, w0.j_2.e, locals);
-        if (c.O || !X1.i_2.a(c.K(), keyHash)) {
+        if (c.O || !Intrinsics.areEqual(c.K(), keyHash)) {
             C.e_2.m(keyHash, c, keyHash, w0.j_2.g);
         }
         M.d_2.T(c, w0.j_2.d, materialized);

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pickers and editors for emulator profiles, plus the built-in launch presets they fall
@@ -115,7 +116,7 @@ public abstract class EmulatorPickers {
             Iterable distinctNames = K1.l_2.r0(packageNames);
             ArrayList otherPackages = new ArrayList<>();
             for(Object name : distinctNames) {
-               if(!X1.i_2.a((String)name, appLookup.context.getPackageName())) {
+               if(!Intrinsics.areEqual((String)name, appLookup.context.getPackageName())) {
                   otherPackages.add(name);
                }
             }

@@ -5,6 +5,7 @@ import M.b0_2;
 import java.util.List;
 
 import app.device.PackageInfoRegistry;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one chip per entry of EmulatorPickers.emulators. Clicking a chip applies that preset to
@@ -38,7 +39,7 @@ public final class EmulatorTagRow implements W1.f_2 {
         s.O_2 rowScope = (s.O_2) obj;
         M.p_2 composer = (M.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        X1.i_2.e(rowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
         // When obj3 masked with 17 equals 16 and B() is true, only P() runs and no chips are
         // drawn.
         if ((intValue & 17) == 16 && composer.B()) {

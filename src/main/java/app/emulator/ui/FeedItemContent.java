@@ -24,7 +24,7 @@ import graphics.ColorConstants;
 import graphics.Graphics;
 import graphics.IconBitmap;
 import helpers.ResourceStrings;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.Arrangements;
 import layout.BoxPolicies;

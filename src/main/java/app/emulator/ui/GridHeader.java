@@ -1,6 +1,7 @@
 package app.emulator.ui;
 
 import M.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The Emulators grid's header item: its title and a line saying what the tab is for. */
 public final class GridHeader implements W1.f_2 {
@@ -23,7 +24,7 @@ public final class GridHeader implements W1.f_2 {
         }
         M.d_2.T(c, w0.j_2.f, columnPolicy);
         M.d_2.T(c, w0.j_2.e, locals);
-        if (c.O || !X1.i_2.a(c.K(), keyHash)) {
+        if (c.O || !Intrinsics.areEqual(c.K(), keyHash)) {
             C.e_2.m(keyHash, c, keyHash, w0.j_2.g);
         }
         M.d_2.T(c, w0.j_2.d, materialized);

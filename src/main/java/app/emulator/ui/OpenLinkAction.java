@@ -11,6 +11,7 @@ import app.data.Emulator;
 import app.data.LibraryRepository;
 import app.device.PackageInfoRegistry;
 import app.ui.screens.GameUiHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenLinkAction implements functions.Action0 {
     // Kind 0 applies a preset to the editor states; kind 1 launches the emulator.
@@ -104,7 +105,7 @@ public final class OpenLinkAction implements functions.Action0 {
                             Object[] formatArgs = {((Emulator) this.subject).name};
                             Context appContext = GameUiHelper.app;
                             if (appContext == null) {
-                                X1.i_2.h("app");
+                                Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
                             }
                             K1.m_2.j(ctx, C.e_2.i(formatArgs, 1, appContext, 2131361945, "getString(...)"));
@@ -113,7 +114,7 @@ public final class OpenLinkAction implements functions.Action0 {
                         // Without an intent, target is parsed as a URI and SaveZipCoroutine is
                         // handed to scope. The launcher, label and status state go with it.
                         Uri uri = Uri.parse((String) this.target);
-                        X1.i_2.d(uri, "parse(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                         LibraryRepository repository = (LibraryRepository) this.store;
                         SaveZipCoroutine saveZipCoroutine = new SaveZipCoroutine(ctx, repository, uri, (c.i_2) this.launcher, (String) this.label, this.state, null);
                         g2.w_2.q((g2.u_2) this.scope, null, saveZipCoroutine, 3);

@@ -2,7 +2,7 @@ package app.emulator.ui;
 
 import functions.ComposeFunction1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import J1.g_2;
 import core.Unit;

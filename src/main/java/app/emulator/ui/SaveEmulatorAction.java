@@ -19,6 +19,7 @@ import app.data.LaunchMode;
 import app.data.LaunchSpec;
 import app.data.LibraryRepository;
 import app.ui.screens.GameUiHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a LaunchSpec from the editor states and writes the emulator, new or existing, through the
@@ -106,7 +107,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
         // random UUID, and its order comes from orderState.
         if (emulator == null) {
             String uuid = UUID.randomUUID().toString();
-            X1.i_2.d(uuid, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             emulator = new Emulator("custom-emu-".concat(f2.f_2.y0(uuid, 8)), "", K1.w_2.d, emptyList, launchSpec, ((Number) this.orderState.getValue()).longValue(), null, 3920);
         }
         String platform = (String) this.platformState.getValue();
@@ -118,7 +119,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
             Map map;
             if (specs.isEmpty()) {
                 map = Collections.singletonMap(platform, launchSpec);
-                X1.i_2.d(map, "singletonMap(...)");
+                Intrinsics.checkNotNullExpressionValue(map, "singletonMap(...)");
             } else {
                 // The copy keeps key order and leaves the emulator's own map unchanged.
                 AbstractMap copy = new LinkedHashMap<>(specs);
@@ -138,7 +139,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
                 Context appContext = GameUiHelper.app;
                 // A null app context ends the save with an exception, before anything is written.
                 if (appContext == null) {
-                    X1.i_2.h("app");
+                    Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
                 title = C.e_2.i(formatArgs, 0, appContext, 2131361885, "getString(...)");
@@ -150,7 +151,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
         }
         String description = f2.f_2.z0((String) this.descriptionState.getValue()).toString();
         String link = f2.f_2.z0((String) this.urlState.getValue()).toString();
-        X1.i_2.e(link, "<this>");
+        Intrinsics.checkNotNullParameter(link, "<this>");
         if (link.startsWith("https://") || link.startsWith("http://")) {
             url = link;
         }

@@ -23,7 +23,7 @@ import functions.ComposeFunction1;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Unit;
 

@@ -26,7 +26,7 @@ import ui.BaseModifier;
 import ui.Modifier;
 import ui.ModifierMaterializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Unit;
 

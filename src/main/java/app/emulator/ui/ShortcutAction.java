@@ -25,6 +25,7 @@ import app.data.ReleaseApk;
 import app.home.CursorMapper;
 import app.home.PageListener;
 import app.shortcuts.ShortcutFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for six actions. The variant chooses the action and fixes how the four Object
@@ -88,7 +89,7 @@ public final class ShortcutAction implements functions.Action0 {
                     // that id.
                     String emulatorId = ((Emulator) subject).id;
                     LibraryRepository repository = (LibraryRepository) target;
-                    X1.i_2.e(emulatorId, "id");
+                    Intrinsics.checkNotNullParameter(emulatorId, "id");
                     // each update retries until the state accepts it unchanged in between
                     kotlinx.coroutines.flow.MutableStateFlow emulatorsState;
                     Object currentEmulators;
@@ -100,7 +101,7 @@ public final class ShortcutAction implements functions.Action0 {
                         remainingEmulators = new ArrayList<>();
                         for (Object item : iterable) {
                             Emulator emulator = (Emulator) item;
-                            if (X1.i_2.a(emulator.id, emulatorId) && !emulator.builtIn) {
+                            if (Intrinsics.areEqual(emulator.id, emulatorId) && !emulator.builtIn) {
                                 continue;
                             }
                             remainingEmulators.add(item);
@@ -117,7 +118,7 @@ public final class ShortcutAction implements functions.Action0 {
                         // Every platform is kept. Only those naming this emulator as their default
                         // are swapped for a Platform.copy.
                         for (Platform platform : (Iterable<Platform>) iterable) {
-                            if (X1.i_2.a(platform.defaultEmulatorId, emulatorId)) {
+                            if (Intrinsics.areEqual(platform.defaultEmulatorId, emulatorId)) {
                                 platform = Platform.copy$default(platform, null, null, 0L, null, null, null, null, false, 383);
                             }
                             updatedPlatforms.add(platform);
@@ -136,7 +137,7 @@ public final class ShortcutAction implements functions.Action0 {
                         for (Map.Entry entry : (Set<Map.Entry>) states.entrySet()) {
                             Object key = entry.getKey();
                             GameMeta gameMeta = (GameMeta) entry.getValue();
-                            if (X1.i_2.a(gameMeta.emulatorOverride, emulatorId)) {
+                            if (Intrinsics.areEqual(gameMeta.emulatorOverride, emulatorId)) {
                                 gameMeta = GameMeta.copy$default(gameMeta, false, 0, 0L, null, null, null, null, null, 223);
                             }
                             updatedStates.put(key, gameMeta);
@@ -169,7 +170,7 @@ public final class ShortcutAction implements functions.Action0 {
                 {
                     ListActionHandler messages = ((PageListener) subject).otherActionHandler;
                     Context context = (Context) extra;
-                    X1.i_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     LibraryRepository repository = (LibraryRepository) target;
                     Game game = (Game) payload;
                     String string;
@@ -177,16 +178,16 @@ public final class ShortcutAction implements functions.Action0 {
                     // unavailable. Each of the three outcomes posts exactly one message.
                     if (!context.getSystemService(ShortcutManager.class).isRequestPinShortcutSupported()) {
                         string = context.getString(2131362157);
-                        X1.i_2.d(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     } else {
                         Z0.b_2 shortcut = ShortcutFactory.create(context, repository, game);
                         // True only means the pin request was sent. The user can still decline it.
                         if (context.getSystemService(ShortcutManager.class).requestPinShortcut(shortcut.a(), null)) {
                             string = context.getString(2131362155);
-                            X1.i_2.b(string);
+                            Intrinsics.checkNotNull(string);
                         } else {
                             string = context.getString(2131362156);
-                            X1.i_2.b(string);
+                            Intrinsics.checkNotNull(string);
                         }
                     }
                     messages.h(string);
@@ -227,7 +228,7 @@ public final class ShortcutAction implements functions.Action0 {
                     // even when a builtIn platform with the id is kept.
                     String platformId = ((Platform) subject).id;
                     LibraryRepository repository = (LibraryRepository) target;
-                    X1.i_2.e(platformId, "id");
+                    Intrinsics.checkNotNullParameter(platformId, "id");
                     kotlinx.coroutines.flow.MutableStateFlow platformsState;
                     Object currentPlatforms;
                     ArrayList remainingPlatforms;
@@ -238,7 +239,7 @@ public final class ShortcutAction implements functions.Action0 {
                         remainingPlatforms = new ArrayList<>();
                         for (Object item : iterable) {
                             Platform platform = (Platform) item;
-                            if (X1.i_2.a(platform.id, platformId) && !platform.builtIn) {
+                            if (Intrinsics.areEqual(platform.id, platformId) && !platform.builtIn) {
                                 continue;
                             }
                             remainingPlatforms.add(item);
@@ -253,7 +254,7 @@ public final class ShortcutAction implements functions.Action0 {
                         Iterable iterable = (List) currentGames;
                         remainingGames = new ArrayList<>();
                         for (Object item : iterable) {
-                            if (!X1.i_2.a(((Game) item).platformId, platformId)) {
+                            if (!Intrinsics.areEqual(((Game) item).platformId, platformId)) {
                                 remainingGames.add(item);
                             }
                         }

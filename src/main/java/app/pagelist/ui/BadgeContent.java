@@ -12,6 +12,7 @@ import M.m0_2;
 
 import s.b0_2;
 import s.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one badge row: an icon chosen by enabled, then the label and then the count.
@@ -36,7 +37,7 @@ public final class BadgeContent implements W1.f_2 {
         s.s_2 rowScope = (s.s_2) input;
         M.p_2 composer = (M.p_2) input1;
         int changed = ((Number) input2).intValue();
-        X1.i_2.e(rowScope, "$this$FocusSurface");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$FocusSurface");
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -62,7 +63,7 @@ public final class BadgeContent implements W1.f_2 {
             M.d_2.T(composer, w0.j_2.f, rowPolicy);
             M.d_2.T(composer, w0.j_2.e, localMap);
             w0.h_2 setCompositeKey = w0.j_2.g;
-            if (composer.O || !X1.i_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 C.e_2.m(compositeKey, composer, compositeKey, setCompositeKey);
             }
 

@@ -1,6 +1,7 @@
 package app.pagelist.ui;
 
 import M.b0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the selection in step with focus by writing index when the focus check passes.
@@ -17,7 +18,7 @@ public final class FocusChangeHandler implements W1.c_2 {
     @Override
     public final Object h(Object input) {
         d0.r_2 focusState = (d0.r_2) input;
-        X1.i_2.e(focusState, "it");
+        Intrinsics.checkNotNullParameter(focusState, "it");
         // On any other focus change the selection is left as it is, so it does not reset when
         // focus leaves the row.
         if (focusState.a()) {

@@ -30,6 +30,7 @@ import s.d0_2;
 import s.v_2;
 
 import t.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out the row of game cards and, below it, the title, the meta line and the two action
@@ -67,7 +68,7 @@ public final class PageCardContent implements W1.f_2 {
         androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) input;
         M.p_2 composer = (M.p_2) input1;
         int changed = ((Number) input2).intValue();
-        X1.i_2.e(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         int dirty;
         if ((changed & 6) == 0) {
             dirty = composer.f(boxScope) ? 4 : 2;
@@ -136,7 +137,7 @@ public final class PageCardContent implements W1.f_2 {
                 w0.h_2 setLocalMap = w0.j_2.e;
                 M.d_2.T(composer, setLocalMap, localMap);
                 w0.h_2 setCompositeKey = w0.j_2.g;
-                if (composer.O || !X1.i_2.a(composer.K(), compositeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                     C.e_2.m(compositeKey, composer, compositeKey, setCompositeKey);
                 }
 
@@ -194,7 +195,7 @@ public final class PageCardContent implements W1.f_2 {
 
                 M.d_2.T(composer, setMeasurePolicy, rowPolicy);
                 M.d_2.T(composer, setLocalMap, rowLocalMap);
-                if (composer.O || !X1.i_2.a(composer.K(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                     C.e_2.m(rowKey, composer, rowKey, setCompositeKey);
                 }
 
@@ -213,7 +214,7 @@ public final class PageCardContent implements W1.f_2 {
 
                 M.d_2.T(composer, setMeasurePolicy, textColumnPolicy);
                 M.d_2.T(composer, setLocalMap, textColumnLocalMap);
-                if (composer.O || !X1.i_2.a(composer.K(), textColumnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), textColumnKey)) {
                     C.e_2.m(textColumnKey, composer, textColumnKey, setCompositeKey);
                 }
 

@@ -12,6 +12,7 @@ import app.data.Platform;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two callbacks chosen by kind: kind 0 is a per-game match test against the query, and any
@@ -35,7 +36,7 @@ public final class PageFilterAction implements functions.ComposeFunction1 {
         switch (kind) {
             case 0: {
                 Game game = (Game) input;
-                X1.i_2.e(game, "it");
+                Intrinsics.checkNotNullParameter(game, "it");
                 T0 queryState = this.queryState;
                 // A blank query lets every game through; otherwise the title is checked first and
                 // the titleId only as a second chance.
@@ -88,7 +89,7 @@ public final class PageFilterAction implements functions.ComposeFunction1 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!X1.i_2.a(((Platform) found).id, value));
+                    } while (!Intrinsics.areEqual(((Platform) found).id, value));
                     Platform platform = (Platform) found;
                     if (platform != null) {
                         String uriString = uri.toString();

@@ -16,6 +16,7 @@ import f0.O_2;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the card at one index of the row; selected means the index equals the selectedIndex
@@ -50,7 +51,7 @@ public final class PageItemContent implements W1.g_2 {
         int index = ((Number) input1).intValue();
         M.p_2 composer = (M.p_2) input2;
         int changed = ((Number) input3).intValue();
-        X1.i_2.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         if ((changed & 48) == 0) {
             changed |= composer.d(index) ? 32 : 16;
         }

@@ -3,6 +3,7 @@ package app.pagelist.ui;
 import M.b0_2;
 
 import app.data.GameStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one selectable row whose label string is also the value stored when the row is picked.
@@ -25,7 +26,7 @@ public final class PageItemRow implements W1.f_2 {
         t.c_2 itemScope = (t.c_2) input;
         M.p_2 composer = (M.p_2) input1;
         int changed = ((Number) input2).intValue();
-        X1.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
         } else {
@@ -35,7 +36,7 @@ public final class PageItemRow implements W1.f_2 {
             String label = this.label;
             // The row counts as selected when the check of the state's current value against this
             // row's label passes.
-            boolean selected = X1.i_2.a(value, label);
+            boolean selected = Intrinsics.areEqual(value, label);
             long main = I1.a_2.g;
             composer.U(-1315050279);
             // The cached action captures label and state, so it is rebuilt when either one

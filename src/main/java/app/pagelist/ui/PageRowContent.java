@@ -8,6 +8,7 @@ import app.home.PageListener;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy row with one item per page; every field is handed unchanged to each item's
@@ -39,7 +40,7 @@ public final class PageRowContent implements W1.c_2 {
     @Override
     public final Object h(Object input) {
         t.i_2 scope = (t.i_2) input;
-        X1.i_2.e(scope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         List pages = this.pages;
         // The item count is read from pages here, and PageItemContent indexes the same list, so
         // the list must not shrink while the row is shown.

@@ -33,7 +33,7 @@ import M.m0_2;
 import W1.Function0;
 import W1.Function2;
 
-import X1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.Modifier;
 import Y.n_2;
