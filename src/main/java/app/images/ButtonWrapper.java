@@ -17,28 +17,28 @@ import kotlin.Unit;
 import app.archive.ui.AppUiKt;
 
 /**
- * Re-invokes AppUiKt.TitledClickableRow. model, colors and shape hold the Game, Platform and
- * GameMeta, passed in constructor order with label, onClick, icon and spacing.
+ * Re-invokes AppUiKt.TitledClickableRow with the game, platform, meta, title, onClick, modifier
+ * and size it was given.
  */
 public final class ButtonWrapper implements e_2 {
     public final a_2 onClick;
-    public final q icon;
-    public final R0.e_2 spacing;
+    public final q modifier;
+    public final R0.e_2 size;
     public final int flags;
-    public final Game model;
-    public final Platform colors;
-    public final GameMeta shape;
-    public final String label;
+    public final Game game;
+    public final Platform platform;
+    public final GameMeta meta;
+    public final String title;
 
-    public ButtonWrapper(Game game, Platform platform, GameMeta gameMeta, String str, a_2 onClick, q icon, R0.e_2 spacing, int i) {
-        this.model = game;
-        this.colors = platform;
-        this.shape = gameMeta;
-        this.label = str;
+    public ButtonWrapper(Game game, Platform platform, GameMeta meta, String title, a_2 onClick, q modifier, R0.e_2 size, int flags) {
+        this.game = game;
+        this.platform = platform;
+        this.meta = meta;
+        this.title = title;
         this.onClick = onClick;
-        this.icon = icon;
-        this.spacing = spacing;
-        this.flags = i;
+        this.modifier = modifier;
+        this.size = size;
+        this.flags = flags;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ButtonWrapper implements e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 of flags is set before d_2.W. The Integer argument is ignored.
         int updatedFlags = d_2.W(this.flags | 1);
-        AppUiKt.TitledClickableRow(this.model, this.colors, this.shape, this.label, this.onClick, this.icon, this.spacing, composer, updatedFlags);
+        AppUiKt.TitledClickableRow(this.game, this.platform, this.meta, this.title, this.onClick, this.modifier, this.size, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

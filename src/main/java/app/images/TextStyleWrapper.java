@@ -12,19 +12,19 @@ import W1.e_2;
 import app.archive.ui.AppUiKt;
 
 /**
- * Re-invokes AppUiKt.badge with the captured text, fontSize and fontStyle.
+ * Re-invokes AppUiKt.badge with the captured label, color and modifier.
  */
 public final class TextStyleWrapper implements e_2 {
-    public final q fontStyle;
-    public final String text;
-    public final long fontSize;
+    public final q modifier;
+    public final String label;
+    public final long color;
     public final int flags;
 
-    public TextStyleWrapper(String str, long j, q fontStyle, int i) {
-        this.text = str;
-        this.fontSize = j;
-        this.fontStyle = fontStyle;
-        this.flags = i;
+    public TextStyleWrapper(String label, long color, q modifier, int flags) {
+        this.label = label;
+        this.color = color;
+        this.modifier = modifier;
+        this.flags = flags;
     }
 
     @Override
@@ -33,9 +33,7 @@ public final class TextStyleWrapper implements e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 of flags is always set before d_2.W. The Integer argument is ignored.
         int updatedFlags = d_2.W(this.flags | 1);
-        long j = this.fontSize;
-        q fontStyle = this.fontStyle;
-        AppUiKt.badge(this.text, j, fontStyle, composer, updatedFlags);
+        AppUiKt.badge(this.label, this.color, this.modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
