@@ -7,6 +7,7 @@ import M.b0_2;
 import app.emulator.ui.StateAction;
 import app.pages.ui.PageComposables;
 import app.theme.AppColors;
+import dev.bramble.frontend.R;
 
 /**
  * The "All" chip at the head of the library filter chips (a lazy row item): the number of games,
@@ -43,7 +44,7 @@ public final class HeaderChipContent implements W1.f_2 {
             composer.e0(onClick);
         }
         composer.p(false);
-        PageComposables.ShowStatusChip(PageComposables.getString2(2131361835, composer), games == null ? 0 : games.size(), selected,
+        PageComposables.ShowStatusChip(PageComposables.getString2(R.string.filter_all, composer), games == null ? 0 : games.size(), selected,
                 AppColors.accent, false, onClick, composer, 0, 16);
         return kotlin.Unit.INSTANCE;
     }

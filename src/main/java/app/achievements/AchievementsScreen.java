@@ -34,6 +34,7 @@ import s.d0_2;
 import s.m0_2;
 import s.v_2;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Composable lambda for achievements screen.
@@ -276,12 +277,12 @@ public final class AchievementsScreen implements W1.e_2 {
             // key.
             if (currentList == null) {
                 composer.U(279173547);
-                l1_2.b(a.a_2.E(2131361792, composer), null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+                l1_2.b(a.a_2.E(R.string.achievements_loading, composer), null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                         131066);
                 composer.p(false);
             } else if (currentList.isEmpty()) {
                 composer.U(279177027);
-                l1_2.b(a.a_2.E(2131361805, composer), null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
+                l1_2.b(a.a_2.E(R.string.achievements_none, composer), null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                         131066);
                 composer.p(false);
             } else {

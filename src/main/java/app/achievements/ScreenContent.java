@@ -9,6 +9,7 @@ import app.theme.AppColors;
 import app.ui.about.AboutScreensKt;
 import app.ui.screens.GameUiHelper;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * One class serves three contents chosen by variant: 0 is the close icon, 1 is
@@ -42,7 +43,7 @@ public final class ScreenContent implements W1.f_2 {
                     if ((((intValue & 6) == 0 ? intValue | (composer.f(boxScope) ? 4 : 2) : intValue) & 0x13) == 18 && composer.B()) {
                         composer.P();
                     } else {
-                        U_2.a(AboutScreensKt.closeIcon(), a.a_2.E(2131361838, composer), boxScope.a(Y.b_2.h), AppColors.textSecondary, composer, 3072, 0);
+                        U_2.a(AboutScreensKt.closeIcon(), a.a_2.E(R.string.action_close, composer), boxScope.a(Y.b_2.h), AppColors.textSecondary, composer, 3072, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -70,7 +71,7 @@ public final class ScreenContent implements W1.f_2 {
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        l1_2.b(a.a_2.E(2131361793, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        l1_2.b(a.a_2.E(R.string.achievements_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r1_2) composer.k(s1.a)).g, composer, 0, 0, 65534);
                     }
                     return kotlin.Unit.INSTANCE;

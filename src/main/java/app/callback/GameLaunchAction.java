@@ -20,6 +20,7 @@ import app.ui.screens.GameUiHelper;
 
 import g2.w_2;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Field names do not match their contents. Id 0 holds game, platform, meta, text and emulator for
@@ -98,7 +99,7 @@ public final class GameLaunchAction implements W1.e_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("app");
                             throw null;
                         }
-                        String message = resources.ResourceStrings.getString(args, 0, appContext, 2131362016, "getString(...)");
+                        String message = resources.ResourceStrings.getString(args, 0, appContext, R.string.launch_no_emulator, "getString(...)");
                         launchResult = new LaunchError(message);
                     } else {
                         try {
@@ -115,7 +116,7 @@ public final class GameLaunchAction implements W1.e_2 {
                                 Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
                             }
-                            String text = resources.ResourceStrings.getString(args, 2, appContext, 2131362011, "getString(...)");
+                            String text = resources.ResourceStrings.getString(args, 2, appContext, R.string.launch_failed, "getString(...)");
                             launchResult = new LaunchError(text);
                         }
                         if (launchResult instanceof LaunchSuccess) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
+import dev.bramble.frontend.R;
 
 /**
  * Titled section body. Variant selects the title text. Variant 0 adds a subtitle, and variant 1
@@ -31,9 +32,9 @@ public final class HeaderContent implements W1.f_2 {
 				int changed = ((Number) obj3).intValue();
 				// skip when nothing changed since the last composition
 				if ((changed & 17) != 16 || !composer.B()) {
-					String title = a.a_2.E(2131361997, composer);
+					String title = a.a_2.E(R.string.home_not_played, composer);
 					Map values = (Map) this.state.getValue();
-					String subtitle = a.a_2.E(2131361998, composer);
+					String subtitle = a.a_2.E(R.string.home_not_played_hint, composer);
 					Map map = this.lookup;
 					K1.m_2.k(title, this.entries, map, values, subtitle, null, composer, 0, 32);
 				} else {
@@ -45,7 +46,7 @@ public final class HeaderContent implements W1.f_2 {
 				M.p_2 composer = (M.p_2) obj2;
 				int changed = ((Number) obj3).intValue();
 				if ((changed & 17) != 16 || !composer.B()) {
-					String title = a.a_2.E(2131361985, composer);
+					String title = a.a_2.E(R.string.home_continue, composer);
 					List list = this.entries;
 					int size = list.size();
 					int index = 1;
@@ -87,7 +88,7 @@ public final class HeaderContent implements W1.f_2 {
 				M.p_2 composer = (M.p_2) obj2;
 				int changed = ((Number) obj3).intValue();
 				if ((changed & 17) != 16 || !composer.B()) {
-					String title = a.a_2.E(2131361991, composer);
+					String title = a.a_2.E(R.string.home_favorites, composer);
 					Map values = (Map) this.state.getValue();
 					K1.m_2.k(title, this.entries, this.lookup, values, null, null, composer, 0, 48);
 				} else {
@@ -99,7 +100,7 @@ public final class HeaderContent implements W1.f_2 {
 				M.p_2 composer = (M.p_2) obj2;
 				int changed = ((Number) obj3).intValue();
 				if ((changed & 17) != 16 || !composer.B()) {
-					String title = a.a_2.E(2131362002, composer);
+					String title = a.a_2.E(R.string.home_recently_added, composer);
 					Map values = (Map) this.state.getValue();
 					K1.m_2.k(title, this.entries, this.lookup, values, null, null, composer, 0, 48);
 				} else {

@@ -11,6 +11,7 @@ import app.device.PackageInfoRegistry;
 import app.emulator.ui.ActionRunner;
 import app.emulator.ui.ActionTask;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Card content with two layouts chosen by variant. 0 is the emulator card body: icon, name and
@@ -117,29 +118,29 @@ public final class SectionContent implements W1.f_2 {
 						// Each branch passes its own distinct constant and closes with p(false). A
 						// new branch needs a new constant.
 						composer.U(-969988864);
-						status = a.a_2.E(2131361987, composer);
+						status = a.a_2.E(R.string.home_emulator_queued, composer);
 						composer.p(false);
 					} else if (uiState != null) {
 						composer.U(-969985726);
-						status = a.a_2.E(2131361990, composer);
+						status = a.a_2.E(R.string.home_emulator_busy, composer);
 						composer.p(false);
 					} else if (overridePath != null && this.latestVersion != null) {
 						composer.U(-969981945);
 						// The latest version tag, passed together with the literal prefix, fills
 						// the single format argument.
-						status = a.a_2.F(2131361988, new Object[]{f2.f_2.r0(this.latestVersion.tag, "ironlemon-")}, composer);
+						status = a.a_2.F(R.string.home_emulator_update, new Object[]{f2.f_2.r0(this.latestVersion.tag, "ironlemon-")}, composer);
 						composer.p(false);
 					} else if (overridePath != null) {
 						composer.U(-969977641);
-						status = a.a_2.E(2131361843, composer);
+						status = a.a_2.E(R.string.action_open, composer);
 						composer.p(false);
 					} else if (canLaunch) {
 						composer.U(-969974821);
-						status = a.a_2.E(2131361841, composer);
+						status = a.a_2.E(R.string.action_install, composer);
 						composer.p(false);
 					} else {
 						composer.U(-969972094);
-						status = a.a_2.E(2131361989, composer);
+						status = a.a_2.E(R.string.home_emulator_unavailable, composer);
 						composer.p(false);
 					}
 					F0.N_2 bodyStyle = ((J.r1_2) composer.k(typographyLocal)).l;
@@ -167,11 +168,11 @@ public final class SectionContent implements W1.f_2 {
 					if (!hidePrimary) {
 						String label;
 						if (uiState instanceof ReadyState) {
-							label = a.a_2.E(2131362109, composer);
+							label = a.a_2.E(R.string.self_update_install, composer);
 						} else if (uiState instanceof FailedState) {
-							label = a.a_2.E(2131361846, composer);
+							label = a.a_2.E(R.string.action_retry, composer);
 						} else {
-							label = a.a_2.E(2131362107, composer);
+							label = a.a_2.E(R.string.self_update_download, composer);
 						}
 						Y.q focusModifier = androidx.compose.ui.focus.a_2.a(Y.n_2.a, (d0.o_2) this.first);
 						composer.U(134014069);
@@ -190,7 +191,7 @@ public final class SectionContent implements W1.f_2 {
 					// Runs whether or not the primary button was drawn, matching the U call at the
 					// top of this branch.
 					composer.p(false);
-					String secondLabel = a.a_2.E(2131362111, composer);
+					String secondLabel = a.a_2.E(R.string.self_update_later, composer);
 					composer.U(134017710);
 					W1.a_2 onClick = (W1.a_2) this.third;
 					boolean clickChanged = composer.f(onClick);
@@ -205,7 +206,7 @@ public final class SectionContent implements W1.f_2 {
 					// The third button appears only when no install state is known for the
 					// emulator.
 					if (uiState == null) {
-						String thirdLabel = a.a_2.E(2131362113, composer);
+						String thirdLabel = a.a_2.E(R.string.self_update_skip, composer);
 						composer.U(134021868);
 						boolean repositoryChanged = composer.h(libraryRepository);
 						ReleaseApk versionInfo = this.latestVersion;

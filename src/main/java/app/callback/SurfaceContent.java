@@ -21,6 +21,7 @@ import k0.G;
 import s.b0_2;
 import s.c0_2;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * One class serves four composable bodies, and id picks the body that e() runs. Only the four
@@ -108,7 +109,7 @@ public final class SurfaceContent implements W1.f_2 {
                         U_2.a(app.coroutine.intrinsics.EmulatorUiKt.outlinedCasino(), null, androidx.compose.foundation.layout.d_2.j(companion, 19), IconColors.defaultTint(), composer, 432,
                                 0);
                         s.b_2.b(composer, androidx.compose.foundation.layout.d_2.n(companion, 8));
-                        l1_2.b(PageComposables.getString2(2131362001, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        l1_2.b(PageComposables.getString2(R.string.home_random, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r1_2) composer.k(s1.a)).m, composer, 0, 0, 65534);
                         composer.p(true);
                     }
@@ -182,7 +183,7 @@ public final class SurfaceContent implements W1.f_2 {
                         long tint = IconColors.tint;
                         U_2.a(imageVector, null, androidx.compose.foundation.layout.d_2.j(companion, 20), tint, composer, 3504, 0);
                         s.b_2.b(composer, androidx.compose.foundation.layout.d_2.n(companion, 6));
-                        l1_2.b(PageComposables.getString2(2131361986, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        l1_2.b(PageComposables.getString2(R.string.home_details, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r1_2) composer.k(s1.a)).m, composer, 0, 0, 65534);
                         composer.p(true);
                     }
@@ -254,7 +255,7 @@ public final class SurfaceContent implements W1.f_2 {
                         s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, 4));
                         // The text uses the same tint as the icon, so changing IconColors.tint
                         // recolors both.
-                        l1_2.b(PageComposables.getString2(2131362003, composer), null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        l1_2.b(PageComposables.getString2(R.string.home_see_all, composer), null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r1_2) composer.k(s1.a)).m, composer, 384, 0, 65530);
                         composer.p(true);
                     }

@@ -29,6 +29,7 @@ import vector.VectorDefaults;
 
 import android.content.Context;
 import android.content.Intent;
+import dev.bramble.frontend.R;
 
 /**
  * FlowRow content with up to three chips: open, save and restore. Each chip has its own condition
@@ -98,7 +99,7 @@ public final class ActionButtonRow implements Function3 {
             Context context = this.context;
             if (openIntent != null) {
                 ImageVector openIcon = AppUiKt.getOpenIcon();
-                String string = PageComposables.getString2(2131361942, composer);
+                String string = PageComposables.getString2(R.string.saves_open_settings, composer);
                 composer.startReplaceGroup(-1230488695);
                 // The open action is rebuilt when rowScope (the bits equal 4), context, intent or
                 // emulator change. Otherwise the remembered instance is reused.
@@ -158,7 +159,7 @@ public final class ActionButtonRow implements Function3 {
                         saveIcon = builder.build();
                         PageComposables.cachedIconM = saveIcon;
                     }
-                    String string2 = PageComposables.getString2(2131361938, composer);
+                    String string2 = PageComposables.getString2(R.string.saves_export, composer);
                     composer.startReplaceGroup(999967415);
                     // The change checks cover every captured input except state, so a different
                     // state alone does not replace the remembered save action.
@@ -212,7 +213,7 @@ public final class ActionButtonRow implements Function3 {
                     restoreIcon = builder.build();
                     AboutScreensKt.firstCachedIcon = restoreIcon;
                 }
-                String string3 = PageComposables.getString2(2131361948, composer);
+                String string3 = PageComposables.getString2(R.string.saves_restore, composer);
                 composer.startReplaceGroup(999986719);
                 ResultLauncher restoreLauncher = this.restoreLauncher;
                 boolean restoreChanged = composer.changedInstance(restoreLauncher);

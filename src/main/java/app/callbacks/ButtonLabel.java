@@ -7,6 +7,7 @@ import app.archive.ui.ColorPalette;
 
 import s.d0_2;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Shared content lambdas for six fixed labels. Variant 0 draws a close icon in a focus surface,
@@ -45,7 +46,7 @@ public final class ButtonLabel implements W1.f_2 {
                     } else {
                         // Uses the same string resource as the close button in SaveGameScreen,
                         // centered through the scope.
-                        U_2.a(app.ui.about.AboutScreensKt.closeIcon(), a.a_2.E(2131361838, composer), focusSurfaceScope.a(Y.b_2.h),
+                        U_2.a(app.ui.about.AboutScreensKt.closeIcon(), a.a_2.E(R.string.action_close, composer), focusSurfaceScope.a(Y.b_2.h),
                                 ColorPalette.iconTint, composer, 3072, 0);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -62,7 +63,7 @@ public final class ButtonLabel implements W1.f_2 {
                     } else {
                         // The text button cases differ only in their string resource. Adding a
                         // label means adding a case and a matching constant.
-                        l1_2.b(a.a_2.E(2131361958, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        l1_2.b(a.a_2.E(R.string.details_default_emulator, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -76,7 +77,7 @@ public final class ButtonLabel implements W1.f_2 {
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        l1_2.b(a.a_2.E(2131361839, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        l1_2.b(a.a_2.E(R.string.action_create, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -90,7 +91,7 @@ public final class ButtonLabel implements W1.f_2 {
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        l1_2.b(a.a_2.E(2131361837, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        l1_2.b(a.a_2.E(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -104,7 +105,7 @@ public final class ButtonLabel implements W1.f_2 {
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        l1_2.b(a.a_2.E(2131361847, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        l1_2.b(a.a_2.E(R.string.action_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -119,7 +120,7 @@ public final class ButtonLabel implements W1.f_2 {
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
-                        l1_2.b(a.a_2.E(2131361845, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        l1_2.b(a.a_2.E(R.string.action_reset, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;

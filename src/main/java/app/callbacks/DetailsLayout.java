@@ -37,6 +37,7 @@ import app.data.GameMeta;
 import app.data.LibraryRepository;
 import app.data.Platform;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Details column for a game: a header row with badges, title and close control, then settings
@@ -249,7 +250,7 @@ public final class DetailsLayout implements W1.f_2 {
             // one variant, nothing is drawn and no gap is added.
             if (variants.size() > 1) {
                 s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, 20));
-                String variantsLabel = a.a_2.E(2131361979, composer);
+                String variantsLabel = a.a_2.E(R.string.details_section_discs, composer);
                 F0.N_2 variantsStyle = ((r1_2) composer.k(typographyKey)).o;
                 l1_2.b(variantsLabel, null, Colors.sectionLabel, 0L, null, 0L, null, 0L, 0, false, 0, 0, variantsStyle,
                         composer, 384, 0, 65530);
@@ -264,7 +265,7 @@ public final class DetailsLayout implements W1.f_2 {
             composer.p(false);
             float sectionSpacing = 20;
             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, sectionSpacing));
-            String chipsLabel = a.a_2.E(2131361983, composer);
+            String chipsLabel = a.a_2.E(R.string.details_section_status, composer);
             F0.N_2 labelStyle = ((r1_2) composer.k(typographyKey)).o;
             long labelColor = Colors.sectionLabel;
             l1_2.b(chipsLabel, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0,
@@ -273,7 +274,7 @@ public final class DetailsLayout implements W1.f_2 {
             s.H.a(null, s.i_2.g(smallSpacing), s.i_2.g(smallSpacing), 0, 0, null,
                     U.f_2.b(209649410, new ChipSection(meta, repository, game, 2), composer), composer, 1573296, 57);
             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, sectionSpacing));
-            l1_2.b(a.a_2.E(2131361982, composer), null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            l1_2.b(a.a_2.E(R.string.details_section_lists, composer), null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((r1_2) composer.k(typographyKey)).o, composer, 384, 0, 65530);
             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, smallSpacing));
             s.f_2 optionsHorizontal = s.i_2.g(smallSpacing);
@@ -289,12 +290,12 @@ public final class DetailsLayout implements W1.f_2 {
             // list still shows the heading, a message line and the chip row.
             if (emulators.size() > 1 || emulators.isEmpty()) {
                 s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, 22));
-                l1_2.b(a.a_2.E(2131361980, composer), null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                l1_2.b(a.a_2.E(R.string.details_section_emulator, composer), null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((r1_2) composer.k(typographyKey)).o, composer, 384, 0, 65530);
                 s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, smallSpacing));
                 composer.U(-1414476394);
                 if (emulators.isEmpty()) {
-                    l1_2.b(a.a_2.E(2131361975, composer), null, Colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    l1_2.b(a.a_2.E(R.string.details_no_emulators, composer), null, Colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 384, 0, 131066);
                 }
                 composer.p(false);
@@ -325,7 +326,7 @@ public final class DetailsLayout implements W1.f_2 {
             // GameEmulatorSection is always drawn, even when the emulator chooser above is hidden.
             AppUiKt.GameEmulatorSection(resolvedGame, emulator, content, accentColor, composer, 0);
             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, 22));
-            l1_2.b(a.a_2.E(2131361981, composer), null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            l1_2.b(a.a_2.E(R.string.details_section_info, composer), null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((r1_2) composer.k(typographyKey)).o, composer, 384, 0, 65530);
             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, smallSpacing));
             Y.q statsModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(
@@ -347,19 +348,19 @@ public final class DetailsLayout implements W1.f_2 {
                 C.e_2.m(statsHash, composer, statsHash, setKeyHash);
             }
             M.d_2.T(composer, setModifier, statsMaterialized);
-            String totalLabel = a.a_2.E(2131361970, composer);
+            String totalLabel = a.a_2.E(R.string.details_play_time, composer);
             // Totals are keyed by game.id, and a missing entry shows as 0.
             Long total = (Long) ((Map) gameTotals.getValue()).get(game.id);
             // This stays 0 when resolvedGame has no emulator stats, so the max below falls back to
             // meta.lastPlayed.
             long latestPlayed = 0L;
             EmulatorUiKt.InfoRow(totalLabel, app.ui.screens.FileIo.formatDuration(total != null ? total.longValue() : 0L), composer, 0);
-            String playCountLabel = a.a_2.E(2131361966, composer);
+            String playCountLabel = a.a_2.E(R.string.details_play_count, composer);
             Object[] formatArgs = new Object[1];
             int playCount = meta.playCount;
             formatArgs[0] = playCount;
             // playCount is passed both as the quantity and as the only format argument.
-            EmulatorUiKt.InfoRow(playCountLabel, a.a_2.A(2131296259, playCount, formatArgs, composer), composer,
+            EmulatorUiKt.InfoRow(playCountLabel, a.a_2.A(R.plurals.play_count, playCount, formatArgs, composer), composer,
                     0);
             // Latest play time recorded by any emulator for this game
             Map statsByEmulator = (Map) ((Map) emulatorStats.getValue()).get(resolvedGame.id);
@@ -391,9 +392,9 @@ public final class DetailsLayout implements W1.f_2 {
             }
             // The shown time is the larger of the two sources. For example, meta.lastPlayed 1200
             // and latest emulator 1700 show 1700.
-            EmulatorUiKt.InfoRow(a.a_2.E(2131361967, composer),
+            EmulatorUiKt.InfoRow(a.a_2.E(R.string.details_last_played, composer),
                     AppUiKt.formatDateTime(Math.max(meta.lastPlayed, latestPlayed)), composer, 0);
-            EmulatorUiKt.InfoRow(a.a_2.E(2131361971, composer), AppUiKt.formatFileSize(resolvedGame.sizeBytes),
+            EmulatorUiKt.InfoRow(a.a_2.E(R.string.details_size, composer), AppUiKt.formatFileSize(resolvedGame.sizeBytes),
                     composer, 0);
             composer.U(-821678157);
             String titleId = resolvedGame.titleId;
@@ -403,12 +404,12 @@ public final class DetailsLayout implements W1.f_2 {
                 EmulatorUiKt.InfoRow("Title ID", titleId, composer, 6);
             }
             composer.p(false);
-            EmulatorUiKt.InfoRow(a.a_2.E(2131361965, composer), resolvedGame.path, composer, 0);
-            String developerLabel = a.a_2.E(2131361968, composer);
+            EmulatorUiKt.InfoRow(a.a_2.E(R.string.details_location, composer), resolvedGame.path, composer, 0);
+            String developerLabel = a.a_2.E(R.string.details_developer, composer);
             composer.U(-821671761);
             String developer = null;
             // Game has no developer, so the row shows the fallback string resource.
-            String developerText = developer == null ? a.a_2.E(2131361969, composer) : developer;
+            String developerText = developer == null ? a.a_2.E(R.string.details_developer_unknown, composer) : developer;
             composer.p(false);
             EmulatorUiKt.InfoRow(developerLabel, developerText, composer, 0);
             composer.p(true);

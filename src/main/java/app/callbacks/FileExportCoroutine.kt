@@ -7,6 +7,7 @@ import app.data.LibraryRepository
 import app.ui.screens.GameUiHelper
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
+import dev.bramble.frontend.R
 
 /** Copies the temporary file to the target URI, shows the outcome as a toast and deletes the temporary file. */
 internal class FileExportCoroutine(
@@ -24,9 +25,9 @@ internal class FileExportCoroutine(
         // A null exception means the copy succeeded. A failed Result falls back to an empty string
         // when the exception has no message.
         val msg = if (error == null)
-            GameUiHelper.app.getString(2131361940, *emptyArray<Any>())
+            GameUiHelper.app.getString(R.string.saves_exported, *emptyArray<Any>())
         else
-            GameUiHelper.app.getString(2131361939, error.message ?: "")
+            GameUiHelper.app.getString(R.string.saves_export_failed, error.message ?: "")
         AppUiKt.showToast(context, msg)
         // The temporary file is deleted after the toast, whether the copy succeeded or reported a
         // failure.

@@ -29,6 +29,7 @@ import s.c0_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import dev.bramble.frontend.R;
 
 /**
  * Two composable bodies share this class. kind 0 draws one chip per disc. kind 1 draws filter-mode
@@ -65,7 +66,7 @@ public final class FilterChipsContent implements W1.f_2 {
                     Iterator it = ((List) this.items).iterator();
                     while (it.hasNext()) {
                         Game game = (Game) it.next();
-                        String label = PageComposables.getFormattedString(2131362233, new Object[]{Integer.valueOf(game.disc)}, composer);
+                        String label = PageComposables.getFormattedString(R.string.disc_n, new Object[]{Integer.valueOf(game.disc)}, composer);
                         T0 state = this.selected;
                         int selectedDisc = ((Number) state.getValue()).intValue();
                         // Games that share a disc number all show as selected at once.

@@ -41,6 +41,7 @@ import scale.ContentScales;
 import app.archive.ui.AppUiKt;
 import text.TextStyle;
 import vector.ImageVector;
+import dev.bramble.frontend.R;
 
 /**
  * FocusSurface content. The type of item depends on kind: 0 is a Screenshot, 1 is a Platform, and
@@ -170,7 +171,7 @@ public final class FocusSurfaceContent implements Function3 {
                     Spacers.Spacer(composer, SizeKt.n(modifier, 8));
                     // The label is a formatted string resource with the release tag as its only
                     // argument, drawn in white like the icon.
-                    TextComposable.Text(PageComposables.getFormattedString(2131362105, new Object[]{((ReleaseApk) this.item).tag}, composer), null, white, 0L, null, 0L, null,
+                    TextComposable.Text(PageComposables.getFormattedString(R.string.self_update_chip, new Object[]{((ReleaseApk) this.item).tag}, composer), null, white, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.local)).labelLarge, composer, 384, 0, 65530);
                     composer.end(true);
                 }

@@ -20,6 +20,7 @@ import theme.ThemeColors;
 import app.pages.ui.PageComposables;
 
 import s.c0_2;
+import dev.bramble.frontend.R;
 
 /**
  * Draws one emulator entry: logo, a gap, then a column with the name and a state line. All inputs
@@ -106,15 +107,15 @@ public final class FocusedItemContent implements W1.f_2 {
             // The override text applies only when selected and emulatorOverride equals item.id.
             // Otherwise the selected and unselected cases each get their own string.
             if (this.description == null) {
-                stateRes = 2131361961;
+                stateRes = R.string.details_emulator_missing;
             } else if (this.selected) {
                 if (Intrinsics.areEqual(this.options.emulatorOverride, this.item.id)) {
-                    stateRes = 2131361959;
+                    stateRes = R.string.details_emulator_chosen;
                 } else {
-                    stateRes = this.selected ? 2131361960 : 2131361962;
+                    stateRes = this.selected ? R.string.details_emulator_default : R.string.details_emulator_available;
                 }
             } else {
-                stateRes = this.selected ? 2131361960 : 2131361962;
+                stateRes = this.selected ? R.string.details_emulator_default : R.string.details_emulator_available;
             }
             String stateText = PageComposables.getString(stateRes, composer);
             F0.N_2 textStyle2 = ((r1_2) composer.k(typography)).l;

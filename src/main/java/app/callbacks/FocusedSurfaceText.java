@@ -13,6 +13,7 @@ import s.c0_2;
 import app.archive.ui.AppUiKt;
 import app.data.Emulator;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Draws a play icon followed by a label. kind 0 gives the larger variant, with 26 by 13 padding,
@@ -76,11 +77,11 @@ public final class FocusedSurfaceText implements W1.f_2 {
                             namedTitle = null;
                         } else {
                             // The emulator name is the only format argument.
-                            namedTitle = a.a_2.F(2131361977, new Object[]{emulator.name}, composer);
+                            namedTitle = a.a_2.F(R.string.details_play_with, new Object[]{emulator.name}, composer);
                         }
                         composer.p(false);
                         composer.U(1108607959);
-                        String title = namedTitle == null ? a.a_2.E(2131361976, composer) : namedTitle;
+                        String title = namedTitle == null ? a.a_2.E(R.string.details_play, composer) : namedTitle;
                         composer.p(false);
                         l1_2.b(title, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r1_2) composer.k(s1.a)).h, composer, 384, 0,
                                 65530);
@@ -130,10 +131,10 @@ public final class FocusedSurfaceText implements W1.f_2 {
                         // group is closed at 554.
                         if (emulator != null) {
                             composer.U(1915738926);
-                            label = a.a_2.F(2131362000, new Object[]{emulator.name}, composer);
+                            label = a.a_2.F(R.string.home_play_with, new Object[]{emulator.name}, composer);
                         } else {
                             composer.U(1915740671);
-                            label = a.a_2.E(2131361999, composer);
+                            label = a.a_2.E(R.string.home_play, composer);
                         }
                         composer.p(false);
                         l1_2.b(label, null, tint, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r1_2) composer.k(s1.a)).m, composer, 384, 0,

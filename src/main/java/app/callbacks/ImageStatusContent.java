@@ -39,6 +39,7 @@ import app.emulator.ui.ActionRunner;
 import app.images.LazyItemFactory;
 import app.ui.theme.AppColors;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Renders one of two layouts, picked by kind. The fields change type with kind, so the casts in f
@@ -200,7 +201,7 @@ public final class ImageStatusContent implements W1.e_2 {
                             imageIcon = builder.b();
                             AboutScreensKt.fifthCachedIcon = imageIcon;
                         }
-                        String changeCoverLabel = a.a_2.E(2131361957, composer);
+                        String changeCoverLabel = a.a_2.E(R.string.details_change_cover, composer);
                         // Each U is closed by the next p(false). U and p must stay paired on every
                         // path, or the group structure falls out of step.
                         composer.U(-821985251);
@@ -266,7 +267,7 @@ public final class ImageStatusContent implements W1.e_2 {
                                 hideImageIcon = hideBuilder.b();
                                 EmulatorUiKt.hideImageIcon = hideImageIcon;
                             }
-                            String hideCoverLabel = a.a_2.E(2131361978, composer);
+                            String hideCoverLabel = a.a_2.E(R.string.details_remove_cover, composer);
                             composer.U(-821979453);
                             LibraryRepository repository = this.handler;
                             // The bitwise | makes both checks run on every pass. A short-circuit
@@ -368,14 +369,14 @@ public final class ImageStatusContent implements W1.e_2 {
                             C.e_2.m(titleKey, composer, titleKey, setCompoundKey);
                         }
                         M.d_2.T(composer, setModifier, titleMaterialized);
-                        l1_2.b(a.a_2.E(2131362114, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, B0_2.h(composer).g,
+                        l1_2.b(a.a_2.E(R.string.self_update_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, B0_2.h(composer).g,
                                 composer, 0, 3072, 57342);
                         Object[] formatArgs = new Object[2];
                         ReleaseApk release = (ReleaseApk) item;
                         formatArgs[0] = release.tag;
                         formatArgs[1] = this.label;
                         // Format arguments are ordered as the release tag first, then label.
-                        String tagLabel = a.a_2.F(2131362115, formatArgs, composer);
+                        String tagLabel = a.a_2.F(R.string.self_update_version, formatArgs, composer);
                         F0.N_2 textStyle = B0_2.h(composer).k;
                         long secondaryText = AppColors.secondaryText;
                         l1_2.b(tagLabel, null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
@@ -423,7 +424,7 @@ public final class ImageStatusContent implements W1.e_2 {
                         // after its group is closed.
                         if (Intrinsics.areEqual(state, idle)) {
                             composer.U(270896524);
-                            l1_2.b(a.a_2.E(2131362106, composer), null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            l1_2.b(a.a_2.E(R.string.self_update_queued, composer), null, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     384, 0, 131066);
                             composer.p(false);
                         } else if (state instanceof DownloadingState) {
@@ -443,14 +444,14 @@ public final class ImageStatusContent implements W1.e_2 {
                             Float fraction = ((DownloadingState) state).progress();
                             // A null progress shows as 0. The cast truncates, so 0.456 shows as 45
                             // and 0.999 as 99.
-                            l1_2.b(a.a_2.F(2131362108,
+                            l1_2.b(a.a_2.F(R.string.self_update_downloading,
                                     new Object[]{(int) ((fraction != null ? fraction.floatValue() : 0.0F) * 100)}, composer), null, secondaryText,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, B0_2.h(composer).l, composer, 384, 0, 65530);
                             composer.p(false);
                         } else if (state instanceof ReadyState) {
                             composer.U(-191453619);
                             // needsPermission picks which ready message is shown.
-                            l1_2.b(a.a_2.E(((ReadyState) state).needsPermission ? 2131362112 : 2131362110, composer), null, secondaryText, 0L, null, 0L, null,
+                            l1_2.b(a.a_2.E(((ReadyState) state).needsPermission ? R.string.self_update_needs_permission : R.string.self_update_ready, composer), null, secondaryText, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, B0_2.h(composer).k, composer, 384, 0, 65530);
                             composer.p(false);
                         } else if (state instanceof FailedState) {

@@ -17,6 +17,7 @@ import s.c0_2;
 import app.data.LibraryRepository;
 import app.data.StatsSummary;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Three composable bodies chosen by classId. source, label and selection change meaning per
@@ -66,7 +67,7 @@ public final /* synthetic */ class ListPageSection implements W1.e_2 {
           composer2.P();
         } else {
           // Title text, then a row holding two buttons spaced 10 apart.
-          String title = a.a_2.E(2131362118, composer2);
+          String title = a.a_2.E(R.string.settings_backup_hint, composer2);
           F0.N_2 titleStyle = ((r1_2) composer2.k(s1.a)).l;
           l1_2.b(title, null, I1.AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 384, 0, 65530);
           s.f_2 arrangement = s.i_2.g(10);
@@ -128,7 +129,7 @@ public final /* synthetic */ class ListPageSection implements W1.e_2 {
           StatsSummary statsSummary = (StatsSummary) this.source;
           // With no platform records only this message is shown, and the loop below draws no rows.
           if (statsSummary.byPlatform.isEmpty()) {
-            l1_2.b(a.a_2.E(2131362175, composer3), null, I1.AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 131066);
+            l1_2.b(a.a_2.E(R.string.stats_no_data, composer3), null, I1.AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 384, 0, 131066);
           }
           composer3.p(false);
           Iterable iterable = statsSummary.byPlatform;

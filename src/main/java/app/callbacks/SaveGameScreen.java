@@ -22,6 +22,7 @@ import s.b0_2;
 import s.c0_2;
 import s.d0_2;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Full-screen screenshot viewer for a list of saves. It draws the image under a bottom bar with
@@ -153,7 +154,7 @@ public final class SaveGameScreen implements W1.e_2 {
             long textColor = f0.u_2.c;
             l1_2.b(this.title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65530);
             // The shown position is one-based: page index 0 of 5 saves passes 1 and 5.
-            String position = a.a_2.F(2131361955, new Object[]{pagerState.g() + 1, saves.size()}, composer);
+            String position = a.a_2.F(R.string.screenshot_position, new Object[]{pagerState.g() + 1, saves.size()}, composer);
             long takenAt = gameInfo.takenAt;
             // The capture time is appended only when takenAt is positive, so 0 shows the position
             // alone.
@@ -186,7 +187,7 @@ public final class SaveGameScreen implements W1.e_2 {
                 k0.e_2.a(builder, pathBuilder.d, solidColor);
                 backIcon = app.coroutine.intrinsics.EmulatorUiKt.firstIcon = builder.b();
             }
-            String previousLabel = a.a_2.E(2131361946, composer);
+            String previousLabel = a.a_2.E(R.string.screenshot_previous, composer);
             // Previous is enabled only past the first page.
             boolean z = pagerState.g() > 0;
             composer.U(210590551);
@@ -225,7 +226,7 @@ public final class SaveGameScreen implements W1.e_2 {
                 k0.e_2.a(builder2, pathBuilder2.d, solidColor2);
                 forwardIcon = K1.m_2.c = builder2.b();
             }
-            String nextLabel = a.a_2.E(2131361943, composer);
+            String nextLabel = a.a_2.E(R.string.screenshot_next, composer);
             // Next is enabled only while the page index is below K1.m_2.N(saves).
             boolean z2 = pagerState.g() < K1.m_2.N(saves);
             composer.U(210596694);
@@ -240,7 +241,7 @@ public final class SaveGameScreen implements W1.e_2 {
             K1.m_2.v(forwardIcon, nextLabel, z2, onNext, composer, 0);
             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.n(modifier, spacing));
             // Close is always enabled.
-            K1.m_2.v(app.ui.about.AboutScreensKt.closeIcon(), a.a_2.E(2131361838, composer), true, this.onClose, composer, 384);
+            K1.m_2.v(app.ui.about.AboutScreensKt.closeIcon(), a.a_2.E(R.string.action_close, composer), true, this.onClose, composer, 384);
             // Closes the row, then the box, in reverse order of opening.
             composer.p(true);
             composer.p(true);

@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
+import dev.bramble.frontend.R
 
 /**
  * Exports the save data into `saves/<time>.zip` in the cache directory. On success the zip is
@@ -46,13 +47,13 @@ internal class SaveZipCoroutine(
             // Strips \ / : * ? " < > | from the name, so "a/b:c" becomes "abc".
             val safeName = Pattern.compile("[\\\\/:*?\"<>|]").matcher(fileName).replaceAll("")
             // The name is cut to 60 characters before the date is added.
-            val suggested = GameUiHelper.app.getString(2131361951, safeName.take(60), nowDate)
+            val suggested = GameUiHelper.app.getString(R.string.saves_file_name, safeName.take(60), nowDate)
             progressSink.S(suggested)
         }
         // This runs only when the Result holds an exception, so it never runs together with the
         // success branch above.
         result.exceptionOrNull()?.let { e ->
-            AppUiKt.showToast(context, GameUiHelper.app.getString(2131361947, e.message ?: ""))
+            AppUiKt.showToast(context, GameUiHelper.app.getString(R.string.saves_prepare_failed, e.message ?: ""))
         }
     }
 

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import J.l1_2;
+import dev.bramble.frontend.R;
 
 /**
  * Shared content lambdas for three fixed text titles, chosen by variant. Variant 2 and any other
@@ -28,7 +29,7 @@ public final class TitleLabel implements W1.e_2 {
                         composer.P();
                     } else {
                         // Plain text with the default style, color and size.
-                        l1_2.b(a.a_2.E(2131361974, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        l1_2.b(a.a_2.E(R.string.details_new_list_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -39,7 +40,7 @@ public final class TitleLabel implements W1.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        l1_2.b(a.a_2.E(2131361973, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        l1_2.b(a.a_2.E(R.string.details_new_list_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -50,7 +51,7 @@ public final class TitleLabel implements W1.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        l1_2.b(a.a_2.E(2131361844, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        l1_2.b(a.a_2.E(R.string.action_rename, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -32,6 +32,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
+import dev.bramble.frontend.R;
 
 /**
  * Same pattern as PageListContent. The first constructor takes kind from the caller, and the
@@ -112,14 +113,14 @@ public final class UriImportHandler implements functions.ComposeFunction1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("app");
                                     throw null;
                                 }
-                                name = ResourceStrings.getString(new Object[0], 0, app, 2131361941, "getString(...)");
+                                name = ResourceStrings.getString(new Object[0], 0, app, R.string.saves_emulator_fallback, "getString(...)");
                             }
                             Context app = GameUiHelper.app;
                             if (app == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
                             }
-                            String message = ResourceStrings.getString(new Object[]{name}, 1, app, 2131361945, "getString(...)");
+                            String message = ResourceStrings.getString(new Object[]{name}, 1, app, R.string.saves_open_failed, "getString(...)");
                             // The toast uses the Context held in extra, not GameUiHelper.app,
                             // which is used only to resolve strings.
                             AppUiKt.showToast((Context) this.extra, message);

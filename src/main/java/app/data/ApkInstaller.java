@@ -8,6 +8,7 @@ import java.util.Arrays;
 
 import app.ui.screens.GameUiHelper;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Installs an emulator APK for one app. It marks the app as downloading, downloads the given
@@ -105,7 +106,7 @@ public final class ApkInstaller extends P1.i_2 implements W1.e_2 {
                     Object[] formatArgs = {displayName};
                     Context context = GameUiHelper.app;
                     if (context != null) {
-                        String string = context.getString(2131361865, Arrays.copyOf(formatArgs, 1));
+                        String string = context.getString(R.string.download_wrong_package, Arrays.copyOf(formatArgs, 1));
                         String message = string.toString();
                         throw new IllegalStateException(message);
                     }
@@ -125,7 +126,7 @@ public final class ApkInstaller extends P1.i_2 implements W1.e_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
-                message = context.getString(2131361860, Arrays.copyOf(formatArgs, 1));
+                message = context.getString(R.string.download_failed, Arrays.copyOf(formatArgs, 1));
             }
             repository.setDownloadStatus(appName, new FailedState(message));
         }

@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 public final class CopyStreamCoroutine extends P1.i_2 implements W1.e_2 {
    public Object state;
@@ -60,7 +61,7 @@ public final class CopyStreamCoroutine extends P1.i_2 implements W1.e_2 {
                   Object[] formatArgs = new Object[0];
                   Context app = GameUiHelper.app;
                   if (app != null) {
-                     String string = app.getString(2131362103, Arrays.copyOf(formatArgs, 0));
+                     String string = app.getString(R.string.copy_cannot_read, Arrays.copyOf(formatArgs, 0));
                      String message = string.toString();
                      throw new IllegalStateException(message);
                   }
@@ -86,7 +87,7 @@ public final class CopyStreamCoroutine extends P1.i_2 implements W1.e_2 {
                      Object[] formatArgs = new Object[0];
                      Context app = GameUiHelper.app;
                      if (app != null) {
-                        String string = app.getString(2131361937, Arrays.copyOf(formatArgs, 0));
+                        String string = app.getString(R.string.export_cannot_write, Arrays.copyOf(formatArgs, 0));
                         String message = string.toString();
                         throw new IllegalStateException(message);
                      }

@@ -28,6 +28,7 @@ import text.NumberUtils;
 import text.RegexMatch;
 import text.StringFunctions;
 import app.coroutine.intrinsics.EmulatorUiKt;
+import dev.bramble.frontend.R;
 
 /**
  * Suspend lambda with two modes chosen by kind: 0 rewrites play sessions to resolved game ids, any
@@ -139,7 +140,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                                     Intrinsics.throwUninitializedPropertyAccessException("app");
                                     throw null;
                                 }
-                                tag = ResourceStrings.format(args, 2, context, 2131362234, "getString(...)");
+                                tag = ResourceStrings.format(args, 2, context, R.string.disc_n_of_total, "getString(...)");
                             } else {
                                 tag = game.tag;
                             }
@@ -291,7 +292,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                                         Intrinsics.throwUninitializedPropertyAccessException("app");
                                         throw null;
                                     }
-                                    label = ResourceStrings.format(args, 1, context, 2131362235, "getString(...)");
+                                    label = ResourceStrings.format(args, 1, context, R.string.disc_count, "getString(...)");
                                 } else {
                                     Object[] args = {disc != null ? disc.intValue() : next};
                                     Context context = GameUiHelper.app;
@@ -299,7 +300,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                                         Intrinsics.throwUninitializedPropertyAccessException("app");
                                         throw null;
                                     }
-                                    label = ResourceStrings.format(args, 1, context, 2131362233, "getString(...)");
+                                    label = ResourceStrings.format(args, 1, context, R.string.disc_n, "getString(...)");
                                 }
                                 String title = game.title;
                                 Intrinsics.checkNotNullParameter(title, "input");

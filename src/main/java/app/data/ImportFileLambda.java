@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import app.state.SessionStore;
+import dev.bramble.frontend.R;
 
 /**
  * Reads a backup from the given Uri, merges it into the repository state and returns a localized
@@ -78,7 +79,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                     Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
-                String message = appContext.getString(2131361936, Arrays.copyOf(args, 0));
+                String message = appContext.getString(R.string.import_cannot_open, Arrays.copyOf(args, 0));
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 throw new IllegalStateException(message.toString());
             }
@@ -276,7 +277,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                 Intrinsics.throwUninitializedPropertyAccessException("app");
                 throw null;
             }
-            String message = appContext.getString(2131361822, Arrays.copyOf(args, 3));
+            String message = appContext.getString(R.string.backup_restored, Arrays.copyOf(args, 3));
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             outcome = message;
         } catch (Throwable e) {

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import dev.bramble.frontend.R
 
 class LibraryRepository(@JvmField val app: BrambleApp) {
 
@@ -670,11 +671,11 @@ class LibraryRepository(@JvmField val app: BrambleApp) {
         if (url != null) {
             val result = launcher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             if (result is LaunchFailed) {
-                return LaunchFailed(appContext.getString(2131362014, *emptyArray<Any>()))
+                return LaunchFailed(appContext.getString(R.string.launch_failed_link, *emptyArray<Any>()))
             }
             return result
         }
-        return LaunchFailed(appContext.getString(2131362015, emu.name))
+        return LaunchFailed(appContext.getString(R.string.launch_no_download_page, emu.name))
     }
 
     fun saveGames(): Job = g2.w_2.q(backgroundScope, null, GamesExporter(this, null), 3)

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 public final class WriteBackupCoroutine extends P1.i_2 implements W1.e_2 {
    public Object state;
@@ -65,7 +66,7 @@ public final class WriteBackupCoroutine extends P1.i_2 implements W1.e_2 {
                   Object[] formatArgs = new Object[0];
                   Context app = GameUiHelper.app;
                   if (app != null) {
-                     String string = app.getString(2131361937, Arrays.copyOf(formatArgs, 0));
+                     String string = app.getString(R.string.export_cannot_write, Arrays.copyOf(formatArgs, 0));
                      String message = string.toString();
                      throw new IllegalStateException(message);
                   }

@@ -21,7 +21,7 @@ public final class ButtonIcon implements W1.e_2 {
             return kotlin.Unit.INSTANCE;
         }
         k0.f_2 icon = kind == 1 ? a.a_2.o() : app.ui.about.AboutScreensKt.closeIcon();
-        int description = kind == 0 ? R.string.action_clear : kind == 1 ? 2131361884 : R.string.platform_remove_folder;
+        int description = kind == 0 ? R.string.action_clear : kind == 1 ? R.string.emulator_edit : R.string.platform_remove_folder;
         J.U_2.a(icon, a.a_2.E(description, c), androidx.compose.foundation.layout.d_2.j(Y.n_2.a, 20), 0L, c, 0, 8);
         return kotlin.Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public abstract class ProfileEditorContent {
     public static final U.a_2 extensionsPlaceholder = new U.a_2(-803104325, new EditorText(R.string.platform_extensions_placeholder), false);
     public static final U.a_2 markerFilesLabel = new U.a_2(-803104324, new EditorText(R.string.platform_markers_label), false);
     public static final U.a_2 markerFilesPlaceholder = new U.a_2(-803104323, new EditorText(R.string.platform_markers_placeholder), false);
-    public static final U.a_2 saveText = new U.a_2(-803104322, new EditorText(2131361847), false);
-    public static final U.a_2 cancelText = new U.a_2(-803104321, new EditorText(2131361837), false);
+    public static final U.a_2 saveText = new U.a_2(-803104322, new EditorText(R.string.action_save), false);
+    public static final U.a_2 cancelText = new U.a_2(-803104321, new EditorText(R.string.action_cancel), false);
     public static final U.a_2 deleteText = new U.a_2(-803104320, new EditorText(R.string.action_delete), false);
 }

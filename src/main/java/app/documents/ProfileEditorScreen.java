@@ -55,6 +55,7 @@ import u0.F;
 
 import w0.j_2;
 import w0.k_2;
+import dev.bramble.frontend.R;
 
 // Content of the platform editor dialog.
 public final class ProfileEditorScreen implements Function2 {
@@ -152,10 +153,10 @@ public final class ProfileEditorScreen implements Function2 {
             // the format argument.
             if (platform == null) {
                 composer.U(-159536712);
-                title = a.a_2.E(2131362210, composer);
+                title = a.a_2.E(R.string.platform_new_title, composer);
             } else {
                 composer.U(-159535128);
-                title = a.a_2.F(2131362209, new Object[]{platform.name}, composer);
+                title = a.a_2.F(R.string.platform_edit_title, new Object[]{platform.name}, composer);
             }
             composer.p(false);
             l1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r1_2) composer.k(s1.a)).f, composer, 0, 0, 65534);
@@ -241,7 +242,7 @@ public final class ProfileEditorScreen implements Function2 {
             p0_2.a(markerFiles, onMarkerFilesChange, markerFilesModifier, false, null, ProfileEditorContent.markerFilesLabel, ProfileEditorContent.markerFilesPlaceholder, null, null, null, null, null, null, true, 0, 0, null,
                     null, composer, 14156208, 12582912, 8257336);
             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, mediumGap));
-            EmulatorPickers.sectionHeader(a.a_2.E(2131362204, composer), composer, 0);
+            EmulatorPickers.sectionHeader(a.a_2.E(R.string.platform_color, composer), composer, 0);
             c0_2 swatchRowPolicy = s.b0_2.b(s.i_2.g(smallGap), rowAlignment, composer, 6);
             int swatchRowHash = composer.P;
             M.m0_2 swatchRowLocals = composer.m();

@@ -62,6 +62,7 @@ import u0.F;
 
 import w0.k_2;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * This class renders one lazy-list item per position, in one of two modes chosen by kind. Mode 0
@@ -267,7 +268,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         N_2 titleStyle = ((r1_2) composer.k(typographyLocal)).g;
                         // The name is limited to one line, as is the subtitle below.
                         l1_2.b(category.name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55294);
-                        String countText = a.a_2.A(2131296268, entryCount, new Object[]{entryCount}, composer);
+                        String countText = a.a_2.A(R.plurals.platform_card_game_count, entryCount, new Object[]{entryCount}, composer);
                         Iterable extensions = (Iterable) category.extensions;
                         // The list is pre-sized from the extensions, and each extension gets a
                         // leading dot, so "iso" becomes ".iso". The category patterns are added
@@ -305,13 +306,13 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         B0_2.d(onCategoryAction, null, false, null, StorageRootsSingletons.categoryButtonIcon, composer, 196608);
                         composer.p(true);
                         s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, spacing));
-                        EmulatorPickers.sectionHeader(a.a_2.E(2131362212, composer), composer, 0);
+                        EmulatorPickers.sectionHeader(a.a_2.E(R.string.platform_folders, composer), composer, 0);
                         composer.U(522340997);
                         List folders = category.folders;
                         // With no folders, a muted note and a 6-unit spacer stand in for the rows.
                         // The loop below then runs zero times.
                         if (folders.isEmpty()) {
-                            String emptyText = a.a_2.E(2131362217, composer);
+                            String emptyText = a.a_2.E(R.string.platform_no_folders, composer);
                             N_2 emptyStyle = ((r1_2) composer.k(subtitleLocal)).k;
                             l1_2.b(emptyText, null, Palette.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 384, 0, 65530);
                             s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 6));
@@ -410,7 +411,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                                         Intrinsics.throwUninitializedPropertyAccessException("app");
                                         throw null;
                                     }
-                                    label = C.e_2.i(args, 0, context, 2131362223, "getString(...)");
+                                    label = C.e_2.i(args, 0, context, R.string.storage_internal, "getString(...)");
                                 } else {
                                     // A volume name of four hex digits, a dash and four more hex
                                     // digits is passed as the argument to a formatted string. For
@@ -425,7 +426,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                                             Intrinsics.throwUninitializedPropertyAccessException("app");
                                             throw null;
                                         }
-                                        label = C.e_2.i(args, 1, context, 2131362224, "getString(...)");
+                                        label = C.e_2.i(args, 1, context, R.string.storage_sd_card, "getString(...)");
                                     }
                                 }
                                 // The sub path is appended after " › " only when it is non-empty,
@@ -474,7 +475,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         }
                         M.d_2.T(composer, w0.j_2.d, actionsModifier);
                         k0.f_2 addIcon = EmulatorUiKt.outlinedCreateNewFolder();
-                        String addLabel = a.a_2.E(2131362202, composer);
+                        String addLabel = a.a_2.E(R.string.platform_add_folder, composer);
                         composer.U(-2056714127);
                         boolean addChanged = composer.h(viewModel) | composer.h(category);
                         Object cachedAdd = composer.K();
@@ -492,7 +493,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         // category shows only the add button.
                         if (!folders.isEmpty()) {
                             k0.f_2 clearIcon = K1.m_2.P();
-                            String clearLabel = a.a_2.E(2131362219, composer);
+                            String clearLabel = a.a_2.E(R.string.platform_rescan, composer);
                             long clearColor = Palette.mutedColor;
                             composer.U(-2056708910);
                             boolean clearChanged = composer.h(viewModel) | composer.h(category);
@@ -508,12 +509,12 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         composer.p(false);
                         composer.p(true);
                         s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 14));
-                        EmulatorPickers.sectionHeader(a.a_2.E(2131362205, composer), composer, 0);
+                        EmulatorPickers.sectionHeader(a.a_2.E(R.string.platform_default_emulator, composer), composer, 0);
                         composer.U(522394543);
                         // With no matching roots, a muted note is shown. The chip section below is
                         // still composed, with an empty list.
                         if (matchingRoots.isEmpty()) {
-                            String noRootsText = a.a_2.E(2131362216, composer);
+                            String noRootsText = a.a_2.E(R.string.platform_no_emulators, composer);
                             N_2 noRootsStyle = ((r1_2) composer.k(s1.a)).k;
                             l1_2.b(noRootsText, null, Palette.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noRootsStyle, composer, 384, 0, 65530);
                         }

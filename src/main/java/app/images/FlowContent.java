@@ -42,6 +42,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import dev.bramble.frontend.R;
 
 /**
  * Each kind from 0 to 6 picks one branch of invoke, and any other kind falls to the default
@@ -235,7 +236,7 @@ public final class FlowContent implements Function3 {
                         EmulatorPickers.emulatorChip(listName, contains, 0L, onToggleAction, composer, 0, 4);
                     }
                     composer.p(false);
-                    String manageLabel = a.a_2.E(2131361972, composer);
+                    String manageLabel = a.a_2.E(R.string.details_new_list, composer);
                     composer.U(-821821467);
                     Object onManage = composer.K();
                     if (onManage == emptySlot) {
@@ -322,7 +323,7 @@ public final class FlowContent implements Function3 {
                     formatArgs[0] = games.size();
                     // The full size is passed both as the quantity and as the single format
                     // argument.
-                    String countLabel = a.a_2.A(2131296261, count, formatArgs, composer);
+                    String countLabel = a.a_2.A(R.plurals.platform_game_count, count, formatArgs, composer);
                     Map coverMap = (Map) this.third;
                     String platformId = platform.id;
                     K1.m_2.k(platform.name, preview, coverMap, gameMetas, countLabel, platformId, composer, 0, 0);
@@ -375,7 +376,7 @@ public final class FlowContent implements Function3 {
                         C.e_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     M.d_2.T(composer, w0.j_2.d, materialized);
-                    J.l1_2.b(a.a_2.E(2131361807, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    J.l1_2.b(a.a_2.E(R.string.achievements_recent, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((J.r1_2) composer.k(J.s1.a)).g, composer, 0, 0, 65534);
                     // One spacing value of 10 sets both the gap below the heading and the gap
                     // between list items.

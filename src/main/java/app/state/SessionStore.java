@@ -40,6 +40,7 @@ import kotlin.sequences.ConstrainedOnceSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
+import dev.bramble.frontend.R;
 
 /**
  * Holds one untyped handle in dir. The file methods cast it to File (the directory) and
@@ -185,7 +186,7 @@ public final class SessionStore {
                 // uninitialized-property exception replaces the localized message.
                 Context context = GameUiHelper.app;
                 if (context != null) {
-                    String message = ResourceStrings.getString(args, 0, context, 2131361823, "getString(...)").toString();
+                    String message = ResourceStrings.getString(args, 0, context, R.string.backup_not_bramble, "getString(...)").toString();
                     throw new IllegalArgumentException(message);
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("app");
@@ -195,7 +196,7 @@ public final class SessionStore {
             Object[] args = new Object[0];
             Context context = GameUiHelper.app;
             if (context != null) {
-                String message = ResourceStrings.getString(args, 0, context, 2131361824, "getString(...)");
+                String message = ResourceStrings.getString(args, 0, context, R.string.backup_invalid, "getString(...)");
                 throw new IllegalArgumentException(message);
             }
             Intrinsics.throwUninitializedPropertyAccessException("app");

@@ -26,6 +26,7 @@ import surface.FocusSurfaceScope;
 import text.TextStyle;
 
 import app.ui.about.AboutScreensKt;
+import dev.bramble.frontend.R;
 
 /**
  * One class holds three composable bodies, and kind picks which one runs. The three shared
@@ -86,7 +87,7 @@ public final class ContentLambda implements ComposeFunction3 {
         if ((i & 17) != 16 || !composer.getSkipping()) {
             // The same skip rule applies here. When it does not skip, the text is drawn in the
             // body style from the current LocalTypography.
-            String string2 = PageComposables.getString2(2131362164, composer);
+            String string2 = PageComposables.getString2(R.string.stats_usage_access_button, composer);
             Modifier textModifier = androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, 16, 9);
             TextStyle textStyle = ((Typography) composer.consume(LocalTypography.INSTANCE)).body;
             TextComposable.Text(string2, textModifier, ColorsKt.DEFAULT_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 432, 0, 65528);

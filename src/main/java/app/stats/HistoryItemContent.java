@@ -70,6 +70,7 @@ import ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.ModifierRoot;
 import ui.VerticalAlignment;
+import dev.bramble.frontend.R;
 
 /**
  * Renders one row per session in entries: game tile, then title with start time and emulator, then
@@ -253,7 +254,7 @@ public final class HistoryItemContent implements Action2 {
                   Intrinsics.throwUninitializedPropertyAccessException("app");
                   throw null;
                }
-               dateText = ResourceStrings.formatString(formatArgs, 1, context, 2131362191, "getString(...)");
+               dateText = ResourceStrings.formatString(formatArgs, 1, context, R.string.stats_today_at, "getString(...)");
             } else if (started.get(1) == yesterday.get(1) && started.get(6) == yesterday.get(6)) {
                Object[] formatArgs = new Object[]{time};
                Context context = GameUiHelper.app;
@@ -261,7 +262,7 @@ public final class HistoryItemContent implements Action2 {
                   Intrinsics.throwUninitializedPropertyAccessException("app");
                   throw null;
                }
-               dateText = ResourceStrings.formatString(formatArgs, 1, context, 2131362194, "getString(...)");
+               dateText = ResourceStrings.formatString(formatArgs, 1, context, R.string.stats_yesterday_at, "getString(...)");
             } else {
                // The "dMMMjm" skeleton lets the locale choose field order and the 12- or 24-hour
                // form for day, short month, hour and minute.

@@ -37,6 +37,7 @@ import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.ModifierRoot;
+import dev.bramble.frontend.R;
 
 /**
  * Holds several composable bodies over the same stats, chosen by mode: 0, 2 and 3 are lazy list
@@ -193,7 +194,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                     if ((changed & 19) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String totalLabel = PageComposables.getString(2131362188, composer);
+                        String totalLabel = PageComposables.getString(R.string.stats_total, composer);
                         StatsSummary stats = this.stats;
                         // The "≈ " prefix marks only the value of the total row, not its detail
                         // text.
@@ -206,7 +207,7 @@ public final class StatsScreenContent implements ComposeFunction3 {
                         // below, it shows totalTime again, formatted with formatDuration rather
                         // than formatTotalDuration.
                         if (stats.outsideMs > 0L) {
-                            totalDetail = PageComposables.getString(2131362189, composer);
+                            totalDetail = PageComposables.getString(R.string.stats_total_detail, composer);
                         } else {
                             totalDetail = UiUtils.formatDuration(totalTime);
                         }
@@ -217,17 +218,17 @@ public final class StatsScreenContent implements ComposeFunction3 {
                         // << 9 = 7168, so changed 4 becomes 2048.
                         int rowChanged = changed << 9 & 7168;
                         AboutScreensKt.StatTile(totalLabel, totalValue, totalDetail, (Y.q) modifier, (M.p_2) composer, rowChanged);
-                        String gamesLabel = PageComposables.getString(2131362186, composer);
+                        String gamesLabel = PageComposables.getString(R.string.stats_games, composer);
                         int gameCount = stats.games;
                         // getQuantityString picks the plural form for gameCount, so the unit text
                         // agrees with the number shown beside it.
-                        AboutScreensKt.StatTile(gamesLabel, String.valueOf(gameCount), AboutScreensKt.currentResources((M.p_2) composer).getQuantityString(2131296266, gameCount), (Y.q) modifier, (M.p_2) composer, rowChanged);
-                        AboutScreensKt.StatTile(PageComposables.getString(2131362184, composer), String.valueOf(stats.sessions), PageComposables.getString(2131362185, composer), (Y.q) modifier, (M.p_2) composer, rowChanged);
-                        AboutScreensKt.StatTile(PageComposables.getString(2131362182, composer), UiUtils.formatTotalDuration(stats.averageMs), PageComposables.getString(2131362183, composer), (Y.q) modifier, (M.p_2) composer, rowChanged);
-                        String daysLabel = PageComposables.getString(2131362187, composer);
+                        AboutScreensKt.StatTile(gamesLabel, String.valueOf(gameCount), AboutScreensKt.currentResources((M.p_2) composer).getQuantityString(R.plurals.stats_games_unit, gameCount), (Y.q) modifier, (M.p_2) composer, rowChanged);
+                        AboutScreensKt.StatTile(PageComposables.getString(R.string.stats_sessions, composer), String.valueOf(stats.sessions), PageComposables.getString(R.string.stats_sessions_detail, composer), (Y.q) modifier, (M.p_2) composer, rowChanged);
+                        AboutScreensKt.StatTile(PageComposables.getString(R.string.stats_average, composer), UiUtils.formatTotalDuration(stats.averageMs), PageComposables.getString(R.string.stats_average_detail, composer), (Y.q) modifier, (M.p_2) composer, rowChanged);
+                        String daysLabel = PageComposables.getString(R.string.stats_streak, composer);
                         int dayCount = stats.streak;
                         // Same plural selection, driven by dayCount.
-                        AboutScreensKt.StatTile(daysLabel, String.valueOf(dayCount), AboutScreensKt.currentResources((M.p_2) composer).getQuantityString(2131296267, dayCount), (Y.q) modifier, (M.p_2) composer, rowChanged);
+                        AboutScreensKt.StatTile(daysLabel, String.valueOf(dayCount), AboutScreensKt.currentResources((M.p_2) composer).getQuantityString(R.plurals.stats_days_unit, dayCount), (Y.q) modifier, (M.p_2) composer, rowChanged);
                     }
                     return Unit.INSTANCE;
                 }

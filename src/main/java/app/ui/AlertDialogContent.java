@@ -9,6 +9,7 @@ import app.home.PageListener;
 import app.pages.ui.PageComposables;
 
 import app.ui.about.AboutScreensKt;
+import dev.bramble.frontend.R;
 
 /**
  * Shows one SwitchSetting whose subtitle is picked from three strings.
@@ -33,10 +34,10 @@ public final class AlertDialogContent implements W1.e_2 {
         if ((dialog & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            String string = PageComposables.getString2(2131362141, composer);
+            String string = PageComposables.getString2(R.string.launcher_use_as_home, composer);
             // useAlternateSubtitle wins over checked. checked chooses between the other two
             // strings only when useAlternateSubtitle is false.
-            String string2 = PageComposables.getString2(this.useAlternateSubtitle ? 2131362138 : this.checked ? 2131362140 : 2131362139, composer);
+            String string2 = PageComposables.getString2(this.useAlternateSubtitle ? R.string.launcher_is_default : this.checked ? R.string.launcher_on_hint : R.string.launcher_off_hint, composer);
             composer.U(-1138783832);
             // Both checks always run. checked is not among them, so the handler is kept when only
             // the switch value changes.

@@ -52,6 +52,7 @@ import s.c0_2;
 import s.t_2;
 import s.v_2;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * One class serves two screens, chosen by kind. Any kind other than 0 renders the top games list.
@@ -133,7 +134,7 @@ public final class SettingsScreen implements W1.e_2 {
                         }
                         w0.h_2 setModifier = w0.j_2.d;
                         M.d_2.T(composer, setModifier, layoutModifier);
-                        String feedTitle = PageComposables.getString2(2131362116, composer);
+                        String feedTitle = PageComposables.getString2(R.string.settings_accent, composer);
                         U0_2 typographyKey = s1.a;
                         l1_2.b(feedTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r1_2) composer.k(typographyKey)).i, composer, 0, 0, 65534);
@@ -162,7 +163,7 @@ public final class SettingsScreen implements W1.e_2 {
                             C.e_2.m(sizeColumnKey, composer, sizeColumnKey, setCompositeKey);
                         }
                         M.d_2.T(composer, setModifier, sizeColumnModifier);
-                        l1_2.b(PageComposables.getString2(2131362134, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        l1_2.b(PageComposables.getString2(R.string.settings_cover_size, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r1_2) composer.k(typographyKey)).i, composer, 0, 0, 65534);
                         s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, spacing));
                         s.f_2 rowArrangement = s.i_2.g(spacing);
@@ -252,7 +253,7 @@ public final class SettingsScreen implements W1.e_2 {
                         }
                         w0.h_2 setModifier2 = w0.j_2.d;
                         M.d_2.T(composer, setModifier2, toggleColumnModifier);
-                        l1_2.b(PageComposables.getString2(2131362144, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        l1_2.b(PageComposables.getString2(R.string.settings_layout, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((r1_2) composer.k(s1.a)).i, composer, 0, 0, 65534);
                         s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, spacing));
                         c0_2 toggleRowPolicy = s.b0_2.b(s.i_2.g(spacing), rowAlignment, composer, 6);
@@ -271,7 +272,7 @@ public final class SettingsScreen implements W1.e_2 {
                             C.e_2.m(toggleRowKey, composer, toggleRowKey, setCompositeKey2);
                         }
                         M.d_2.T(composer, setModifier2, toggleRowModifier);
-                        String firstOption = PageComposables.getString2(2131362154, composer);
+                        String firstOption = PageComposables.getString2(R.string.layout_grid, composer);
                         T0 toggleState = tertiaryState;
                         // The two chips are exclusive: the first is selected when tertiaryState is
                         // false, the second when it is true. A null value throws on unboxing.
@@ -288,7 +289,7 @@ public final class SettingsScreen implements W1.e_2 {
                         W1.a_2 onFirstClick = (W1.a_2) firstRemembered;
                         composer.p(false);
                         EmulatorPickers.emulatorChip(firstOption, firstSelected, 0L, onFirstClick, composer, 0, 4);
-                        String secondOption = PageComposables.getString2(2131362153, composer);
+                        String secondOption = PageComposables.getString2(R.string.layout_carousel, composer);
                         boolean secondSelected = (Boolean) toggleState.getValue();
                         composer.U(2126158654);
                         boolean secondChanged = composer.h(settings);
@@ -302,8 +303,8 @@ public final class SettingsScreen implements W1.e_2 {
                         EmulatorPickers.emulatorChip(secondOption, secondSelected, 0L, onSecondClick, composer, 0, 4);
                         composer.p(true);
                         composer.p(true);
-                        String switchTitle = PageComposables.getString2(2131362136, composer);
-                        String switchSubtitle = PageComposables.getString2(2131362135, composer);
+                        String switchTitle = PageComposables.getString2(R.string.settings_show_device, composer);
+                        String switchSubtitle = PageComposables.getString2(R.string.settings_show_device_hint, composer);
                         // This cast relies on the kind 0 constructor having stored the switch
                         // state in extra.
                         boolean switchChecked = (Boolean) ((b0_2) extra).getValue();
@@ -334,7 +335,7 @@ public final class SettingsScreen implements W1.e_2 {
                         // An empty byGame shows only the muted message, and the loop below then
                         // draws no rows.
                         if (summary.byGame.isEmpty()) {
-                            l1_2.b(PageComposables.getString2(2131362175, composer2), null, ThemeColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            l1_2.b(PageComposables.getString2(R.string.stats_no_data, composer2), null, ThemeColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, composer2, 384, 0, 131066);
                         }
                         composer2.p(false);

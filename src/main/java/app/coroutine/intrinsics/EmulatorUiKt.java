@@ -129,6 +129,7 @@ import s.t_2;
 
 import w0.D_2;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 public abstract class EmulatorUiKt
 {
@@ -942,7 +943,7 @@ public abstract class EmulatorUiKt
                                 Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
                             }
-                            builtInDescription = C.e_2.i(formatArgs, 0, app, 2131361869, "getString(...)");
+                            builtInDescription = C.e_2.i(formatArgs, 0, app, R.string.emulator_desc_ironlemon, "getString(...)");
                             break;
                         }
                     case "kiwi360":
@@ -953,7 +954,7 @@ public abstract class EmulatorUiKt
                                 Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
                             }
-                            builtInDescription = C.e_2.i(formatArgs, 0, app, 2131361870, "getString(...)");
+                            builtInDescription = C.e_2.i(formatArgs, 0, app, R.string.emulator_desc_kiwi360, "getString(...)");
                             break;
                         }
                     case "lemon":
@@ -964,7 +965,7 @@ public abstract class EmulatorUiKt
                                 Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
                             }
-                            builtInDescription = C.e_2.i(formatArgs, 0, app, 2131361871, "getString(...)");
+                            builtInDescription = C.e_2.i(formatArgs, 0, app, R.string.emulator_desc_lemon, "getString(...)");
                             break;
                         }
                     case "capyps5":
@@ -975,7 +976,7 @@ public abstract class EmulatorUiKt
                                 Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
                             }
-                            builtInDescription = C.e_2.i(formatArgs, 0, app, 2131361868, "getString(...)");
+                            builtInDescription = C.e_2.i(formatArgs, 0, app, R.string.emulator_desc_capyps5, "getString(...)");
                             break;
                         }
                     default:
@@ -1018,7 +1019,7 @@ public abstract class EmulatorUiKt
                 // line reads the package, then "  ·  ", then the string formatted with 3. With one
                 // package it is emptyText.
                 String countSuffix = installedPackages.size() > 1
-                        ? "  \u00b7  " + a.a_2.F(2131361935, new Object[]{Integer.valueOf(installedPackages.size())}, composer) : emptyText;
+                        ? "  \u00b7  " + a.a_2.F(R.string.emulator_versions_installed, new Object[]{Integer.valueOf(installedPackages.size())}, composer) : emptyText;
                 composer.p(false);
                 String packageLine = installedPackage + countSuffix;
                 N_2 packageStyle = ((r1_2) composer.k(typographyLocal)).l;
@@ -1032,7 +1033,7 @@ public abstract class EmulatorUiKt
             // text takes its place.
             if (update != null && installState == null) {
                 s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 8));
-                String updateText = a.a_2.F(2131361915, new Object[]{f2.f_2.r0(update.tag, "ironlemon-")}, composer);
+                String updateText = a.a_2.F(R.string.emulator_update_available, new Object[]{f2.f_2.r0(update.tag, "ironlemon-")}, composer);
                 N_2 updateStyle = ((r1_2) composer.k(typographyLocal)).n;
                 l1_2.b(updateText, null, AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, updateStyle, composer, 384, 0, 65530);
             }
@@ -1079,11 +1080,11 @@ public abstract class EmulatorUiKt
                 String readyText;
                 if (!((ReadyState) installState).needsPermission) {
                     composer.U(-1733244887);
-                    readyText = a.a_2.E(2131361878, composer);
+                    readyText = a.a_2.E(R.string.emulator_installing_hint, composer);
                     composer.p(false);
                 } else {
                     composer.U(-1733242391);
-                    readyText = a.a_2.E(2131361890, composer);
+                    readyText = a.a_2.E(R.string.emulator_ready_hint, composer);
                     composer.p(false);
                 }
                 l1_2.b(readyText, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, ((r1_2) composer.k(typographyLocal)).l, composer, 384, 3072, 57338);
@@ -1400,7 +1401,7 @@ public abstract class EmulatorUiKt
             if (queued) {
                 composer.U(-1401363875);
                 f_2 icon = app.ui.about.AboutScreensKt.downloadIcon();
-                String label = a.a_2.E(2131361880, composer);
+                String label = a.a_2.E(R.string.emulator_queued, composer);
                 composer.U(-1401360775);
                 Object cached = composer.K();
                 if (cached == empty) {
@@ -1426,12 +1427,12 @@ public abstract class EmulatorUiKt
                     // Progress becomes a whole percent by truncation: 0.456 gives 45 and 1.0 gives
                     // 100. A null progress leaves label null, and the generic text below is used
                     // instead.
-                    label = a.a_2.F(2131361892, new Object[]{(int) (progress.floatValue() * 100)}, composer);
+                    label = a.a_2.F(R.string.emulator_downloading_percent, new Object[]{(int) (progress.floatValue() * 100)}, composer);
                 }
                 composer.p(false);
                 composer.U(-1401357728);
                 if (label == null) {
-                    label = a.a_2.E(2131361891, composer);
+                    label = a.a_2.E(R.string.emulator_downloading, composer);
                 }
                 Object cached = C.e_2.e(-1401352647, composer, false);
                 if (cached == empty) {
@@ -1498,10 +1499,10 @@ public abstract class EmulatorUiKt
                 String label;
                 if (!ready.needsPermission) {
                     composer.U(-1401348762);
-                    label = a.a_2.E(2131361877, composer);
+                    label = a.a_2.E(R.string.emulator_installing, composer);
                 } else {
                     composer.U(-1401347051);
-                    label = a.a_2.F(2131361896, new Object[]{f2.f_2.r0(ready.tag, "ironlemon-")}, composer);
+                    label = a.a_2.F(R.string.emulator_install_version, new Object[]{f2.f_2.r0(ready.tag, "ironlemon-")}, composer);
                 }
                 composer.p(false);
                 composer.U(-1401344820);
@@ -1521,7 +1522,7 @@ public abstract class EmulatorUiKt
             } else if (installState instanceof FailedState) {
                 composer.U(-1401342915);
                 f_2 icon = K1.m_2.P();
-                String label = a.a_2.E(2131361846, composer);
+                String label = a.a_2.E(R.string.action_retry, composer);
                 composer.U(-1401340404);
                 boolean invalid = composer.h(viewModel) | composer.h(emulator);
                 Object cached = composer.K();
@@ -1548,7 +1549,7 @@ public abstract class EmulatorUiKt
                 if (installedPackage == null && installable) {
                     composer.U(-1401337631);
                     f_2 icon = app.ui.about.AboutScreensKt.downloadIcon();
-                    String label = a.a_2.E(2131361841, composer);
+                    String label = a.a_2.E(R.string.action_install, composer);
                     composer.U(-1401334996);
                     boolean invalid = composer.h(viewModel) | composer.h(emulator);
                     Object cached = composer.K();
@@ -1563,7 +1564,7 @@ public abstract class EmulatorUiKt
                 } else if (update != null) {
                     composer.U(-1401333222);
                     f_2 icon = a.a_2.s();
-                    String label = a.a_2.F(2131361932, new Object[]{f2.f_2.r0(update.tag, "ironlemon-")}, composer);
+                    String label = a.a_2.F(R.string.emulator_update_to, new Object[]{f2.f_2.r0(update.tag, "ironlemon-")}, composer);
                     long highlight = AppColors.highlight;
                     composer.U(-1401329812);
                     boolean invalid = composer.h(viewModel) | composer.h(emulator);
@@ -1586,7 +1587,7 @@ public abstract class EmulatorUiKt
                     if (installedPackage == null && (downloadUrl = emulator.downloadUrl) != null && !f2.f_2.n0(downloadUrl)) {
                         composer.U(-1401326917);
                         f_2 icon = app.ui.about.AboutScreensKt.downloadIcon();
-                        String label = a.a_2.E(2131361841, composer);
+                        String label = a.a_2.E(R.string.action_install, composer);
                         composer.U(-1401324282);
                         boolean invalid = composer.h(viewModel) | composer.h(emulator) | composer.h(appState);
                         Object cached = composer.K();
@@ -1601,7 +1602,7 @@ public abstract class EmulatorUiKt
                     } else if (installedPackage == null) {
                         composer.U(-1401319831);
                         f_2 icon = a.a_2.p();
-                        String label = a.a_2.E(2131361843, composer);
+                        String label = a.a_2.E(R.string.action_open, composer);
                         composer.U(-1401316359);
                         Object cached = composer.K();
                         if (cached == empty) {
@@ -1901,10 +1902,10 @@ public abstract class EmulatorUiKt
             int statusRes;
             if (installed) {
                 composer.U(-1137159231);
-                statusRes = 2131361897;
+                statusRes = R.string.emulator_installed;
             } else {
                 composer.U(-1137157787);
-                statusRes = 2131361918;
+                statusRes = R.string.emulator_not_installed;
             }
             String statusText = a.a_2.E(statusRes, composer);
             composer.p(false);

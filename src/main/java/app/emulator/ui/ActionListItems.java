@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Lazy-list item bodies chosen by kind. Kind 0 and the default kind render a full-width clickable
@@ -122,10 +123,10 @@ public final class ActionListItems implements Function3 {
                         C.e_2.m(keyHash2, composer2, keyHash2, setKeyHash);
                     }
                     M.d_2.T(composer2, setModifier, columnModifier);
-                    String string2 = PageComposables.getString2(2131362222, composer2);
+                    String string2 = PageComposables.getString2(R.string.platforms_title, composer2);
                     U0_2 typographyLocal = s1.a;
                     l1_2.b(string2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r1_2) composer2.k(typographyLocal)).e, composer2, 0, 0, 65534);
-                    String s3 = PageComposables.getString2(2131362213, composer2);
+                    String s3 = PageComposables.getString2(R.string.platforms_hint, composer2);
                     F0.N_2 subtitleStyle = ((r1_2) composer2.k(typographyLocal)).k;
                     l1_2.b(s3, null, AppColors.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, 384, 0, 65530);
                     // This p(true) comes after the two texts, so the button below is placed in the

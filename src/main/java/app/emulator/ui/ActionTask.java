@@ -46,6 +46,7 @@ import results.Failures;
 
 import app.ui.helpers.ResourceStrings;
 import app.ui.screens.GameUiHelper;
+import dev.bramble.frontend.R;
 
 /**
  * One click action per kind. target, context and data change meaning by kind, and the typed
@@ -222,7 +223,7 @@ public final class ActionTask implements Action0 {
                         throw null;
                     }
                     // The toast message is formatted with the emulator's name.
-                    AppUiKt.showToast(context, ResourceStrings.format(args, 1, appContext, 2131361945, "getString(...)"));
+                    AppUiKt.showToast(context, ResourceStrings.format(args, 1, appContext, R.string.saves_open_failed, "getString(...)"));
                 }
                 return unit;
             }

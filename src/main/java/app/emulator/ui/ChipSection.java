@@ -44,6 +44,7 @@ import java.util.Map;
 import s.c0_2;
 import s.d0_2;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Composable content for chip rows, list items and the home layout; {@link #kind} selects which one
@@ -165,10 +166,10 @@ public final class ChipSection implements W1.f_2 {
                 C.e_2.m(columnHash, composer, columnHash, setHash);
             }
             M.d_2.T(composer, setModifier, columnModifier);
-            String title = PageComposables.getString2(2131362226, composer);
+            String title = PageComposables.getString2(R.string.achievements_header, composer);
             U0_2 typographyLocal = s1.a;
             l1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r1_2) composer.k(typographyLocal)).e, composer, 0, 0, 65534);
-            String subtitle = PageComposables.getString2(2131361808, composer);
+            String subtitle = PageComposables.getString2(R.string.achievements_subtitle, composer);
             F0.N_2 subtitleStyle = ((r1_2) composer.k(typographyLocal)).k;
             l1_2.b(subtitle, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
             // Ends the title column node opened by the second Y(). The chip row is therefore a
@@ -206,7 +207,7 @@ public final class ChipSection implements W1.f_2 {
                     C.e_2.m(chipRowHash, composer, chipRowHash, chipRowSetHash);
                 }
                 M.d_2.T(composer, w0.j_2.d, chipRowModifier);
-                String allLabel = PageComposables.getString2(2131361835, composer);
+                String allLabel = PageComposables.getString2(R.string.filter_all, composer);
                 b0_2 selectedPlatform = (b0_2) this.primary;
                 // "All" counts as selected exactly when the selected platform value is null. This
                 // is the state HomeActions(5, …) works against.
@@ -315,7 +316,7 @@ public final class ChipSection implements W1.f_2 {
                         EmulatorPickers.emulatorChip(name, contains, chipColor, action0, composer2, 0, 0);
                     }
                     composer2.p(false);
-                    String extraLabel = PageComposables.getString2(2131361914, composer2);
+                    String extraLabel = PageComposables.getString2(R.string.emulator_new_platform, composer2);
                     composer2.U(1973914700);
                     PageListener pageListener = (PageListener) secondaryValue;
                     boolean changed2 = composer2.h(pageListener);
@@ -372,16 +373,16 @@ public final class ChipSection implements W1.f_2 {
                                 throw new B0.e_2();
                             }
                             composer3.U(1792627875);
-                            str = PageComposables.getString2(2131361907, composer3);
+                            str = PageComposables.getString2(R.string.launch_badge_app_only, composer3);
                             composer3.p(false);
                         } else {
                             composer3.U(1792625087);
-                            str = PageComposables.getString2(2131361912, composer3);
+                            str = PageComposables.getString2(R.string.launch_badge_extras, composer3);
                             composer3.p(false);
                         }
                     } else {
                         composer3.U(1792622274);
-                        str = PageComposables.getString2(2131361909, composer3);
+                        str = PageComposables.getString2(R.string.launch_badge_content_uri, composer3);
                         composer3.p(false);
                     }
                     K1.m_2.p(str, AppColors.textSecondary, null, composer3, 48);
@@ -462,7 +463,7 @@ public final class ChipSection implements W1.f_2 {
                 int intValue5 = ((Number) changedFlags).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer6.B()) {
-                    String str3 = PageComposables.getString2(2131361991, composer6);
+                    String str3 = PageComposables.getString2(R.string.home_favorites, composer6);
                     List list = (List) ((b0_2) secondaryValue).getValue();
                     int favoriteCount;
                     // An empty list gives a count of 0 without touching the meta map.
@@ -834,7 +835,7 @@ public final class ChipSection implements W1.f_2 {
                         String scanTitle = ((ScanState) scanState.getValue()).platform;
                         // A null scan title is formatted as an empty string rather than the text
                         // null.
-                        String headline = PageComposables.getFormattedString(2131362102, new Object[]{scanTitle != null ? scanTitle : ""}, composer10);
+                        String headline = PageComposables.getFormattedString(R.string.scan_progress, new Object[]{scanTitle != null ? scanTitle : ""}, composer10);
                         String scanDetail = ((ScanState) scanState.getValue()).folder;
                         // Example: headline "Scanning" with detail "12 files" gives "Scanning · 12
                         // files". With a null detail, the text is the headline alone.

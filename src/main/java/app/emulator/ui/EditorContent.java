@@ -19,6 +19,7 @@ import app.support.links.SupportLinksContent;
 import app.support.links.SupportLinksKt;
 import app.theme.Palette;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Holds one of four drawable contents and draws it in f. Kinds 0, 1 and 2 have their own branches;
@@ -169,9 +170,9 @@ public final class EditorContent implements W1.e_2 {
                     }
                     M.d_2.T(composer4, w0.j_2.d, materialized);
                     app.ui.screens.GameUiHelper.PainterImage(K1.m_2.Z(composer4), null, androidx.compose.foundation.layout.d_2.j(modifier, 84), null, null, 0.0f, null, composer4, 432, 120);
-                    l1_2.b(a.a_2.E(2131361852, composer4), null, 0L, 0L, null, 0L, new Q0.i_2(3), 0L, 0, false, 0, 0, ((r1_2) composer4.k(s1.a)).f, composer4, 0, 0, 65022);
+                    l1_2.b(a.a_2.E(R.string.support_dialog_title, composer4), null, 0L, 0L, null, 0L, new Q0.i_2(3), 0L, 0, false, 0, 0, ((r1_2) composer4.k(s1.a)).f, composer4, 0, 0, 65022);
                     s.b_2.b(composer4, androidx.compose.foundation.layout.d_2.e(modifier, 6));
-                    l1_2.b(a.a_2.E(2131361851, composer4), null, Palette.contentMuted, 0L, null, 0L, new Q0.i_2(3), 0L, 0, false, 0, 0, ((r1_2) composer4.k(s1.a)).k, composer4, 384, 0, 65018);
+                    l1_2.b(a.a_2.E(R.string.support_dialog_message, composer4), null, Palette.contentMuted, 0L, null, 0L, new Q0.i_2(3), 0L, 0, false, 0, 0, ((r1_2) composer4.k(s1.a)).k, composer4, 384, 0, 65018);
                     s.b_2.b(composer4, androidx.compose.foundation.layout.d_2.e(modifier, 18));
                     // In the default kind, first must be a d0.o_2 and second a W1.a_2. Any other
                     // types fail with ClassCastException.

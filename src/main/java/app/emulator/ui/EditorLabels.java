@@ -5,6 +5,7 @@ import J.l1_2;
 import app.data.Emulator;
 import app.data.Platform;
 import app.theme.Palette;
+import dev.bramble.frontend.R;
 
 /**
  * Draws one label chosen by kind, and value must have the type that kind casts to. Kind 0 takes a
@@ -36,14 +37,14 @@ public final class EditorLabels implements W1.e_2 {
                 } else {
                     // The emulator name and the platform name are inserted into string resources
                     // as format arguments. They are not shown raw.
-                    l1_2.b(a.a_2.F(2131361926, new Object[]{((Emulator) this.value).name}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    l1_2.b(a.a_2.F(R.string.emulator_delete_title, new Object[]{((Emulator) this.value).name}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    l1_2.b(a.a_2.F(2131362208, new Object[]{((Platform) this.value).name}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    l1_2.b(a.a_2.F(R.string.platform_delete_title, new Object[]{((Platform) this.value).name}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -8,7 +8,7 @@ import dev.bramble.frontend.R;
  * and the activity menu's entry shown when an app has no launchable activity.
  */
 public abstract class EmulatorComposables {
-    public static final U.a_2 buttonLabel = new U.a_2(-1146405006, new EditorText(2131361837), false);
+    public static final U.a_2 buttonLabel = new U.a_2(-1146405006, new EditorText(R.string.action_cancel), false);
     public static final U.a_2 fieldLabel = new U.a_2(-1146405005, TitleLabel.SECOND, false);
     public static final U.a_2 noActivitiesText = new U.a_2(-1146405004, new EditorText(R.string.emulator_no_activities), false);
 }

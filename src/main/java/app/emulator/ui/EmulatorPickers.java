@@ -36,6 +36,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Composable pickers and editors for emulator profiles, plus the built-in launch presets they fall
@@ -59,7 +60,7 @@ public abstract class EmulatorPickers {
       // The viewer preset has an empty name, no package and no activity, only the VIEW action;
       // every other preset names both a package and an activity class.
       LaunchSpec viewSpec = new LaunchSpec(contentUri, null, "android.intent.action.VIEW", null, 50);
-      Integer viewIcon = 2131361931;
+      Integer viewIcon = R.string.preset_any_viewer;
       BuiltInEmulator viewer = new BuiltInEmulator("", null, viewSpec, viewIcon);
       LaunchMode extrasMode = LaunchMode.EXTRAS;
       // Each ExtraTemplate pairs an extra key with a value string; emulatorDialog and

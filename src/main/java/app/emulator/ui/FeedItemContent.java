@@ -60,6 +60,7 @@ import shapes.Shapes;
 import strings.StringsKt;
 import textstyle.TextStyle;
 import theme.AppColors;
+import dev.bramble.frontend.R;
 
 /**
  * Renders one of several item bodies chosen by switchId. Each case casts payload and state to its
@@ -267,18 +268,18 @@ public final class FeedItemContent implements ComposeFunction3 {
                     composer.U(-1172997785);
                     // With no package selected, both the title and the package line fall back to
                     // string resources.
-                    String title = label == null ? PageComposables.getString(2131361921, composer) : label;
+                    String title = label == null ? PageComposables.getString(R.string.emulator_no_app, composer) : label;
                     composer.p(false);
                     LocalKey typographyKey = TypographyKeys.typography;
                     TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyKey)).h, composer, 0, 0, 65534);
                     String rawPackage = (String) selectedPackage.getValue();
                     composer.U(-1172992382);
-                    String packageText = rawPackage == null ? PageComposables.getString(2131361929, composer) : rawPackage;
+                    String packageText = rawPackage == null ? PageComposables.getString(R.string.emulator_no_package, composer) : rawPackage;
                     composer.p(false);
                     TextStyle packageStyle = ((Typography) composer.k(typographyKey)).l;
                     TextComposable.text(packageText, null, AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, packageStyle, composer, 384, 0, 65530);
                     composer.p(true);
-                    TextComposable.text(PageComposables.getString(2131361879, composer), null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyKey)).m, composer, 0, 0, 65530);
+                    TextComposable.text(PageComposables.getString(R.string.emulator_app_change, composer), null, AppColors.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(typographyKey)).m, composer, 0, 0, 65530);
                     composer.p(true);
                 } else {
                     composer.P();

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * FlowRow body for one emulator. It always shows a status label and a force-launch button. An open
@@ -51,7 +52,7 @@ public final class FlowRowContent implements Function3 {
             // A null title hides the open button, but the status label is still shown.
             if (this.title != null) {
                 k0.f_2 openInNewIcon = PageComposables.getOpenInNewIcon();
-                String open = PageComposables.getString2(2131361843, composer);
+                String open = PageComposables.getString2(R.string.action_open, composer);
                 composer.U(1792712558);
                 boolean changed = composer.h(onAction) | composer.h(emulator);
                 Object nextSlot = composer.K();
@@ -71,7 +72,7 @@ public final class FlowRowContent implements Function3 {
             // check whether or not the button was emitted.
             composer.p(false);
             k0.f_2 launchIcon = AppUiKt.defaultModifier();
-            String forceLaunch = PageComposables.getString2(2131361884, composer);
+            String forceLaunch = PageComposables.getString2(R.string.emulator_edit, composer);
             long accentColor = AppColors.accentColor;
             composer.U(1792720207);
             boolean changed2 = composer.h(onAction) | composer.h(emulator);

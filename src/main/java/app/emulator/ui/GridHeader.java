@@ -2,6 +2,7 @@ package app.emulator.ui;
 
 import M.m0_2;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /** The Emulators grid's header item: its title and a line saying what the tab is for. */
 public final class GridHeader implements W1.f_2 {
@@ -29,8 +30,8 @@ public final class GridHeader implements W1.f_2 {
         }
         M.d_2.T(c, w0.j_2.d, materialized);
         J.r1_2 typography = (J.r1_2) c.k(J.s1.a);
-        J.l1_2.b(a.a_2.E(2131362227, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.e, c, 0, 0, 65534);
-        J.l1_2.b(a.a_2.E(2131362137, c), null, app.theme.AppColors.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, c, 384, 0, 65530);
+        J.l1_2.b(a.a_2.E(R.string.settings_emulators, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.e, c, 0, 0, 65534);
+        J.l1_2.b(a.a_2.E(R.string.settings_emulators_hint, c), null, app.theme.AppColors.accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.k, c, 384, 0, 65530);
         c.p(true);
         return kotlin.Unit.INSTANCE;
     }

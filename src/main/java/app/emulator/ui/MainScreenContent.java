@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s.c0_2;
 import s.d0_2;
+import dev.bramble.frontend.R;
 
 /**
  * Four lazy-list or FlowRow contents chosen by kind, all reading one state. Its type depends on
@@ -50,7 +51,7 @@ public final class MainScreenContent implements Function3 {
                 // The body runs unless (changed & 17) equals 16 and the composer allows skipping,
                 // in which case P() is called instead.
                 if ((changed & 17) != 16 || !composer.B()) {
-                    String contentUriLabel = a.a_2.E(2131361882, composer);
+                    String contentUriLabel = a.a_2.E(R.string.launch_mode_content_uri, composer);
                     List defaults = EmulatorPickers.colors;
                     // At most one of the three chips is selected. If the state holds another
                     // method or null, none is.
@@ -66,7 +67,7 @@ public final class MainScreenContent implements Function3 {
                     Function0 onContentUri = (Function0) contentUriAction;
                     composer.p(false);
                     EmulatorPickers.emulatorChip(contentUriLabel, contentUri, 0L, (W1.a_2) onContentUri, composer, 3072, 4);
-                    String extrasLabel = a.a_2.E(2131361883, composer);
+                    String extrasLabel = a.a_2.E(R.string.launch_mode_extras, composer);
                     boolean extras = ((LaunchMode) state.getValue()) == LaunchMode.EXTRAS;
                     composer.U(1973931568);
                     Object extrasAction = composer.K();
@@ -77,7 +78,7 @@ public final class MainScreenContent implements Function3 {
                     Function0 onExtras = (Function0) extrasAction;
                     composer.p(false);
                     EmulatorPickers.emulatorChip(extrasLabel, extras, 0L, (W1.a_2) onExtras, composer, 3072, 4);
-                    String appOnlyLabel = a.a_2.E(2131361881, composer);
+                    String appOnlyLabel = a.a_2.E(R.string.launch_mode_app_only, composer);
                     boolean appOnly = ((LaunchMode) state.getValue()) == LaunchMode.APP_ONLY;
                     composer.U(1973935858);
                     Object appOnlyAction = composer.K();
@@ -154,10 +155,10 @@ public final class MainScreenContent implements Function3 {
                         C.e_2.m(columnHash, composer, columnHash, setHash);
                     }
                     M.d_2.T(composer, w0.j_2.d, columnModifier);
-                    String title = a.a_2.E(2131362190, composer);
+                    String title = a.a_2.E(R.string.stats_title, composer);
                     U0_2 typographyLocal = s1.a;
                     l1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((r1_2) composer.k(typographyLocal)).e, composer, 0, 0, 65534);
-                    String subtitle = a.a_2.E(2131362181, composer);
+                    String subtitle = a.a_2.E(R.string.stats_subtitle, composer);
                     F0.N_2 subtitleStyle = ((r1_2) composer.k(typographyLocal)).k;
                     l1_2.b(subtitle, null, I1.a_2.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
                     // Closes the title column before the chips row opens. Moving this call would

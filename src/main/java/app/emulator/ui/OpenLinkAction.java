@@ -12,6 +12,7 @@ import app.data.LibraryRepository;
 import app.device.PackageInfoRegistry;
 import app.ui.screens.GameUiHelper;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 public final class OpenLinkAction implements functions.Action0 {
     // Kind 0 applies a preset to the editor states; kind 1 launches the emulator.
@@ -108,7 +109,7 @@ public final class OpenLinkAction implements functions.Action0 {
                                 Intrinsics.throwUninitializedPropertyAccessException("app");
                                 throw null;
                             }
-                            K1.m_2.j(ctx, C.e_2.i(formatArgs, 1, appContext, 2131361945, "getString(...)"));
+                            K1.m_2.j(ctx, C.e_2.i(formatArgs, 1, appContext, R.string.saves_open_failed, "getString(...)"));
                         }
                     } else {
                         // Without an intent, target is parsed as a URI and SaveZipCoroutine is

@@ -20,6 +20,7 @@ import app.data.LaunchSpec;
 import app.data.LibraryRepository;
 import app.ui.screens.GameUiHelper;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Builds a LaunchSpec from the editor states and writes the emulator, new or existing, through the
@@ -142,7 +143,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("app");
                     throw null;
                 }
-                title = C.e_2.i(formatArgs, 0, appContext, 2131361885, "getString(...)");
+                title = C.e_2.i(formatArgs, 0, appContext, R.string.emulator_default_name, "getString(...)");
             } else {
                 title = platform;
             }

@@ -70,6 +70,7 @@ import app.data.StatsSummary;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import dev.bramble.frontend.R;
 
 /**
  * One composable body for five screens, chosen by kind. What owner, second and third hold depends
@@ -147,7 +148,7 @@ public final class ScreenContent implements Action2 {
                         ResourceStrings.updateKeyHash(keyHash, composer2, keyHash, keySetter);
                     }
                     ComposeNode.set(composer2, UiNodeOps.setModifier, materialized);
-                    TextComposable.text(PageComposables.getString(2131361923, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalTypography.local)).title, composer2, 0, 0, 65534);
+                    TextComposable.text(PageComposables.getString(R.string.emulator_pick_app_title, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(LocalTypography.local)).title, composer2, 0, 0, 65534);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.d_2.e(modifier, 10));
                     M.b0_2 state = this.state;
                     String value = (String) state.getValue();
@@ -267,7 +268,7 @@ public final class ScreenContent implements Action2 {
                     String str = bucket != null ? bucket.longLabel : null;
                     composer4.startReplaceGroup(91132236);
                     if (str == null) {
-                        str = PageComposables.getString((StatsPeriod) this.third == StatsPeriod.All ? 2131362172 : 2131362174, composer4);
+                        str = PageComposables.getString((StatsPeriod) this.third == StatsPeriod.All ? R.string.stats_chart_total_all : R.string.stats_chart_total, composer4);
                     }
                     composer4.end(false);
                     TextStyle captionStyle = ((Typography) composer4.consume(typographyKey)).caption;
@@ -305,7 +306,7 @@ public final class ScreenContent implements Action2 {
                     // The empty message is shown, but the loop below still runs; with no entries
                     // it draws no rows.
                     if (statsSummary2.byEmulator.isEmpty()) {
-                        TextComposable.text(PageComposables.getString(2131362175, composer5), null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 384, 0, 131066);
+                        TextComposable.text(PageComposables.getString(R.string.stats_no_data, composer5), null, AppColors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 384, 0, 131066);
                     }
                     composer5.end(false);
                     Iterable entries = statsSummary2.byEmulator;

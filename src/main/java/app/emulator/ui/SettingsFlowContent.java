@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.home.PageListener;
+import dev.bramble.frontend.R;
 
 /**
  * One FlowRow content lambda with two layouts chosen by mode. Fields are typed Object so that each
@@ -169,7 +170,7 @@ public final class SettingsFlowContent implements Function3 {
                     // agree.
                     boolean enabled = ((GameMeta) sortState).favorite;
                     k0.f_2 toggleIcon = enabled ? EmulatorUiKt.filledFavorite() : K1.m_2.M();
-                    String toggleLabel = a.a_2.E(enabled ? 2131361963 : 2131361964, composer);
+                    String toggleLabel = a.a_2.E(enabled ? R.string.details_favorite : R.string.details_favorite_add, composer);
                     long tint = I1.a_2.a();
                     composer.U(-821901368);
                     LibraryRepository viewModel = (LibraryRepository) viewState;
@@ -184,7 +185,7 @@ public final class SettingsFlowContent implements Function3 {
                     composer.p(false);
                     EmulatorUiKt.TextActionButton(toggleIcon, toggleLabel, tint, (W1.a_2) onToggle, composer, 0, 0);
                     k0.f_2 secondIcon = a.a_2.o();
-                    String secondLabel = a.a_2.E(2131361844, composer);
+                    String secondLabel = a.a_2.E(R.string.action_rename, composer);
                     composer.U(-821894586);
                     Object stateAction = composer.K();
                     // This action is remembered with no keys. It keeps the pathState passed at
@@ -240,7 +241,7 @@ public final class SettingsFlowContent implements Function3 {
                         // later compositions.
                         EmulatorUiKt.fourthIcon = shortcutIcon;
                     }
-                    String shortcutLabel = a.a_2.E(2131361984, composer);
+                    String shortcutLabel = a.a_2.E(R.string.details_add_shortcut, composer);
                     composer.U(-821890408);
                     Context androidContext = (Context) context;
                     // The shortcut handler depends on app state, context, view model and item. It

@@ -26,6 +26,7 @@ import app.home.CursorMapper;
 import app.home.PageListener;
 import app.shortcuts.ShortcutFactory;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * One callback class for six actions. The variant chooses the action and fixes how the four Object
@@ -177,16 +178,16 @@ public final class ShortcutAction implements functions.Action0 {
                     // Pin support is checked first, so no shortcut is built when pinning is
                     // unavailable. Each of the three outcomes posts exactly one message.
                     if (!context.getSystemService(ShortcutManager.class).isRequestPinShortcutSupported()) {
-                        string = context.getString(2131362157);
+                        string = context.getString(R.string.shortcut_unsupported);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     } else {
                         Z0.b_2 shortcut = ShortcutFactory.create(context, repository, game);
                         // True only means the pin request was sent. The user can still decline it.
                         if (context.getSystemService(ShortcutManager.class).requestPinShortcut(shortcut.a(), null)) {
-                            string = context.getString(2131362155);
+                            string = context.getString(R.string.shortcut_requested);
                             Intrinsics.checkNotNull(string);
                         } else {
-                            string = context.getString(2131362156);
+                            string = context.getString(R.string.shortcut_failed);
                             Intrinsics.checkNotNull(string);
                         }
                     }

@@ -31,6 +31,7 @@ import s.v_2;
 
 import t.x_2;
 import kotlin.jvm.internal.Intrinsics;
+import dev.bramble.frontend.R;
 
 /**
  * Lays out the row of game cards and, below it, the title, the meta line and the two action
@@ -237,7 +238,7 @@ public final class PageCardContent implements W1.f_2 {
                 }
 
                 composer.U(1371919859);
-                String formattedSize = size != null ? a.a_2.F(2131362036, new Object[]{app.archive.ui.AppUiKt.formatFileSize(size.longValue())}, composer) : null;
+                String formattedSize = size != null ? a.a_2.F(R.string.game_size, new Object[]{app.archive.ui.AppUiKt.formatFileSize(size.longValue())}, composer) : null;
                 composer.p(false);
                 // The meta line joins platform name, tag and formatted size with " · " between
                 // them.

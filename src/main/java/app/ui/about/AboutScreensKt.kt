@@ -90,6 +90,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import dev.bramble.frontend.R
 
 /**
  * Icon caches. Each one is filled on first use and returned from then on, so every call after the
@@ -230,10 +231,10 @@ fun UsageAccessCard(changed: Int, composer: p_2) {
             C.e_2.m(columnKey, composer, columnKey, setCompositeKey)
         }
         M.d_2.T(composer, setModifier, columnModifier)
-        val title = a.a_2.E(2131362166, composer)
+        val title = a.a_2.E(R.string.stats_usage_access_title, composer)
         val typography = s1.a
         l1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as r1_2).h, composer, 0, 0, 65534)
-        val description = a.a_2.E(2131362165, composer)
+        val description = a.a_2.E(R.string.stats_usage_access_hint, composer)
         val descriptionStyle = (composer.k(typography) as r1_2).l
         l1_2.b(description, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 384, 0, 65530)
         composer.p(true)
@@ -790,9 +791,9 @@ fun UsageChartSection(summary: StatsSummary, period: StatsPeriod, composer: p_2,
         val selected = if (value != null) K1.l_2.v0(value, summary.buckets) as UsageBucket? else null
         // The subtitle resource depends on whether the period is StatsPeriod.All.
         StatsCard(
-            a.a_2.E(2131362161, composer),
+            a.a_2.E(R.string.stats_chart_title, composer),
             d_2.c(n_2.a, 1.0f),
-            a.a_2.E(if (period == StatsPeriod.All) 2131362163 else 2131362162, composer),
+            a.a_2.E(if (period == StatsPeriod.All) R.string.stats_chart_weekly else R.string.stats_chart_daily, composer),
             U.f_2.b(-1086493074, SectionContent(summary, selectedIndex as runtime.State, selected, period), composer),
             composer,
             3120,
@@ -823,7 +824,7 @@ fun PreferencesSection(changed: Int, composer: p_2) {
         val thirdOption = R0.h_2.G(settings.carouselState, composer)
         val fourthOption = R0.h_2.G(settings.showDeviceState, composer)
         SettingsGroup(
-            a.a_2.E(2131362117, composer),
+            a.a_2.E(R.string.settings_appearance, composer),
             U.f_2.b(579812363, QuintContent(settings, firstOption, secondOption, thirdOption, fourthOption), composer),
             composer,
             48
@@ -1235,10 +1236,10 @@ fun EmptyStatsPlaceholder(changed: Int, composer: p_2) {
         M.d_2.T(composer, j_2.d, columnMaterialized)
         U_2.a(EmulatorUiKt.outlinedInsights(), null, d_2.j(companion, 48f), Palette.mutedText, composer, 3504, 0)
         s.b_2.b(composer, d_2.e(companion, 10f))
-        val title = a.a_2.E(2131362171, composer)
+        val title = a.a_2.E(R.string.stats_empty_title, composer)
         val typography = s1.a
         l1_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as r1_2).g, composer, 0, 0, 65534)
-        val description = a.a_2.E(2131362170, composer)
+        val description = a.a_2.E(R.string.stats_empty_hint, composer)
         val descriptionStyle = (composer.k(typography) as r1_2).k
         l1_2.b(description, null, Palette.secondaryText, 0L, null, 0L, Q0.i_2(3), 0L, 0, false, 0, 0, descriptionStyle, composer, 384, 0, 65018)
         composer.p(true)
@@ -1260,9 +1261,9 @@ fun ComponentsUsageCard(summary: StatsSummary, modifier: q, composer: p_2, chang
     } else {
         val repository = (composer.k(AppLocals.container) as AppContainer).repository
         val components = R0.h_2.G(repository.emulatorsFlow, composer)
-        val caption = a.a_2.E(2131362178, composer)
+        val caption = a.a_2.E(R.string.stats_unknown_emulator, composer)
         StatsCard(
-            a.a_2.E(2131362167, composer),
+            a.a_2.E(R.string.stats_by_emulator, composer),
             modifier,
             null,
             U.f_2.b(1232062969, SectionContent(summary, caption, components, repository), composer),
@@ -1386,18 +1387,18 @@ fun LauncherAndBackupSection(changed: Int, composer: p_2) {
         // The date is formatted with Locale.ROOT so the file name keeps the yyyy-MM-dd pattern in
         // ASCII digits whatever the device locale.
         val backupName = a.a_2.F(
-            2131362120,
+            R.string.settings_backup_file_name,
             arrayOf<Any?>(SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Date())),
             composer
         )
         SettingsGroup(
-            a.a_2.E(2131362148, composer),
+            a.a_2.E(R.string.settings_launcher, composer),
             U.f_2.b(250497911, LauncherContent(isDefaultHome, aliasEnabled, context, container), composer),
             composer,
             48
         )
         SettingsGroup(
-            a.a_2.E(2131362121, composer),
+            a.a_2.E(R.string.settings_backup, composer),
             U.f_2.b(214769454, app.callbacks.ListPageSection(exportLauncher, backupName, importLauncher, 1), composer),
             composer,
             48
@@ -1424,9 +1425,9 @@ fun SavesUsageCard(summary: StatsSummary, modifier: q, composer: p_2, changed: I
         composer.P()
     } else {
         val saves = R0.h_2.G((composer.k(AppLocals.container) as AppContainer).repository.platformsFlow, composer)
-        val caption = a.a_2.E(2131362180, composer)
+        val caption = a.a_2.E(R.string.stats_unknown_platform, composer)
         StatsCard(
-            a.a_2.E(2131362168, composer),
+            a.a_2.E(R.string.stats_by_platform, composer),
             modifier,
             null,
             U.f_2.b(-755639589, app.callbacks.ListPageSection(summary, caption, saves, 2), composer),
@@ -1464,9 +1465,9 @@ fun RecentSessionsCard(sessions: List<PlaySession>, composer: p_2, changed: Int)
         @Suppress("UNCHECKED_CAST")
         val recent = remembered as List<PlaySession>
         composer.p(false)
-        val emptyCaption = a.a_2.E(2131362179, composer)
-        var subtitle: String? = a.a_2.E(2131362177, composer)
-        val title = a.a_2.E(2131362176, composer)
+        val emptyCaption = a.a_2.E(R.string.stats_no_sessions, composer)
+        var subtitle: String? = a.a_2.E(R.string.stats_recent_estimated, composer)
+        val title = a.a_2.E(R.string.stats_recent_sessions, composer)
         val fillWidth = d_2.c(n_2.a, 1.0f)
         // The subtitle only applies when a listed session is marked
         if (!recent.any { it.marked }) {
@@ -1720,7 +1721,7 @@ fun AboutScreen(changed: Int, composer: p_2) {
         }
         val setModifier = j_2.d
         M.d_2.T(composer, setModifier, columnModifier)
-        val screenTitle = a.a_2.E(2131362230, composer)
+        val screenTitle = a.a_2.E(R.string.settings_title, composer)
         val typography = s1.a
         l1_2.b(screenTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.k(typography) as r1_2).e, composer, 0, 0, 65534)
         val headerShape = R0.q.j(d_2.c(companion, 1.0f), (composer.k(G0_2.a) as F0_2).d)
@@ -1776,7 +1777,7 @@ fun AboutScreen(changed: Int, composer: p_2) {
             totalSize += game.sizeBytes
         }
         val libraryText = a.a_2.F(
-            2131362147,
+            R.string.settings_library_summary,
             arrayOf<Any?>(gameCount, K1.m_2.I(totalSize), (saves.value as List<*>).size, (components.value as List<*>).size),
             composer
         )
@@ -1803,8 +1804,8 @@ fun AboutScreen(changed: Int, composer: p_2) {
         }
         composer.p(false)
         composer.p(true)
-        val firstActionTitle = a.a_2.E(2131362146, composer)
-        val firstActionDescription = a.a_2.E(2131362145, composer)
+        val firstActionTitle = a.a_2.E(R.string.settings_rescan, composer)
+        val firstActionDescription = a.a_2.E(R.string.settings_rescan_hint, composer)
         val firstActionIcon = K1.m_2.P()
         composer.U(-1344456503)
         val firstInvalid = composer.h(container)
@@ -1816,8 +1817,8 @@ fun AboutScreen(changed: Int, composer: p_2) {
         val onFirstAction = firstCallback as W1.a_2
         composer.p(false)
         ActionRow(firstActionTitle, firstActionDescription, firstActionIcon, onFirstAction, composer, 0)
-        val secondActionTitle = a.a_2.E(2131362227, composer)
-        val secondActionDescription = a.a_2.E(2131362137, composer)
+        val secondActionTitle = a.a_2.E(R.string.settings_emulators, composer)
+        val secondActionDescription = a.a_2.E(R.string.settings_emulators_hint, composer)
         val secondActionIcon = sportsEsportsIcon()
         composer.U(-1344451380)
         val secondInvalid = composer.h(container)
@@ -1834,13 +1835,13 @@ fun AboutScreen(changed: Int, composer: p_2) {
         // Read directly from prefs rather than as state, so a new check time on its own does not
         // recompose this screen.
         val lastCheck = repository.prefs.getLong("last_update_check", 0L)
-        val updateTitle = a.a_2.E(2131362151, composer)
+        val updateTitle = a.a_2.E(R.string.updates_title, composer)
         val updateStatus: String
         // Order matters: an ongoing check wins over any pending result, and "nothing pending"
         // needs both an empty map and no app update.
         if (checkingUpdates.value as Boolean) {
             composer.U(-1344440603)
-            updateStatus = a.a_2.E(2131362149, composer)
+            updateStatus = a.a_2.E(R.string.updates_checking, composer)
             composer.p(false)
         } else if ((pendingUpdates.value as Map<*, *>).isEmpty() && availableUpdate.value as UpdateInfo? == null) {
             // 0 means no check has run yet, which gets its own text and no relative time.
@@ -1849,11 +1850,11 @@ fun AboutScreen(changed: Int, composer: p_2) {
                 // Only the first character is lower-cased, so the relative phrase reads
                 // mid-sentence.
                 val relative = K1.m_2.J(lastCheck).replaceFirstChar { it.lowercase(Locale.ROOT) }
-                updateStatus = a.a_2.F(2131362152, arrayOf<Any?>(relative), composer)
+                updateStatus = a.a_2.F(R.string.updates_up_to_date, arrayOf<Any?>(relative), composer)
                 composer.p(false)
             } else {
                 composer.U(-1344421407)
-                updateStatus = a.a_2.E(2131362150, composer)
+                updateStatus = a.a_2.E(R.string.updates_never_checked, composer)
                 composer.p(false)
             }
         } else {
@@ -1873,7 +1874,7 @@ fun AboutScreen(changed: Int, composer: p_2) {
             }
             val names = appNames + componentNames
             // The plural is picked by the number of names listed. Unmatched ids do not count.
-            updateStatus = a.a_2.A(2131296264, names.size, arrayOf<Any?>(names.joinToString(", ")), composer)
+            updateStatus = a.a_2.A(R.plurals.updates_available, names.size, arrayOf<Any?>(names.joinToString(", ")), composer)
             composer.p(false)
         }
         val updateIcon = a.a_2.s()
@@ -1894,7 +1895,7 @@ fun AboutScreen(changed: Int, composer: p_2) {
         SupportLinksKt.supportSection(null, composer, 0, 1)
         val smallGap = 4f
         s.b_2.b(composer, d_2.e(companion, smallGap))
-        val controlsTitle = a.a_2.E(2131362133, composer)
+        val controlsTitle = a.a_2.E(R.string.controls_title, composer)
         val sectionTypography = s1.a
         val sectionStyle = (composer.k(sectionTypography) as r1_2).o
         val mutedColor = Palette.mutedText
@@ -1925,18 +1926,18 @@ fun AboutScreen(changed: Int, composer: p_2) {
             C.e_2.m(controlsKey, composer, controlsKey, controlsCompositeKey)
         }
         M.d_2.T(composer, j_2.d, controlsMaterialized)
-        ControlHintRow(a.a_2.E(2131362129, composer), a.a_2.E(2131362130, composer), composer, 0)
-        ControlHintRow("A", a.a_2.E(2131362127, composer), composer, 6)
-        ControlHintRow("B", a.a_2.E(2131362128, composer), composer, 6)
-        ControlHintRow("Y", a.a_2.E(2131362132, composer), composer, 6)
-        ControlHintRow("L1 \u00b7 R1", a.a_2.E(2131362131, composer), composer, 6)
+        ControlHintRow(a.a_2.E(R.string.controls_dpad, composer), a.a_2.E(R.string.controls_dpad_action, composer), composer, 0)
+        ControlHintRow("A", a.a_2.E(R.string.controls_a, composer), composer, 6)
+        ControlHintRow("B", a.a_2.E(R.string.controls_b, composer), composer, 6)
+        ControlHintRow("Y", a.a_2.E(R.string.controls_y, composer), composer, 6)
+        ControlHintRow("L1 \u00b7 R1", a.a_2.E(R.string.controls_shoulders, composer), composer, 6)
         composer.p(true)
         s.b_2.b(composer, d_2.e(companion, smallGap))
         l1_2.b(
-            a.a_2.E(2131362143, composer), null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            a.a_2.E(R.string.settings_about, composer), null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             (composer.k(sectionTypography) as r1_2).o, composer, 384, 0, 65530
         )
-        val footnote = a.a_2.E(2131362142, composer)
+        val footnote = a.a_2.E(R.string.settings_footnote, composer)
         val footnoteStyle = (composer.k(sectionTypography) as r1_2).k
         l1_2.b(footnote, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, footnoteStyle, composer, 384, 0, 65530)
         composer.p(true)
@@ -2201,7 +2202,7 @@ fun StatsScreen(changed: Int, composer: p_2) {
                     val label = formatSkeleton("dM", from)
                     val weekLabel = formatSkeleton("dMMM", from)
                     val app = GameUiHelper.app
-                    val title = app.getString(2131362193, weekLabel)
+                    val title = app.getString(R.string.stats_week_of, weekLabel)
                     // Weekly buckets appear only for an all-time period, where inRange equals all,
                     // so filtering `all` gives the same sessions.
                     val weekSessions = all.filter { fromMillis <= it.startedAt && it.startedAt < endMillis }
@@ -2455,9 +2456,9 @@ fun TopGamesCard(summary: StatsSummary, composer: p_2, changed: Int) {
         val recentItems = R0.h_2.G(repository.gameStatesFlow, composer)
         val saves = R0.h_2.G(repository.platformsFlow, composer)
         StatsCard(
-            a.a_2.E(2131362192, composer),
+            a.a_2.E(R.string.stats_top_games, composer),
             d_2.c(n_2.a, 1.0f),
-            a.a_2.E(2131362173, composer),
+            a.a_2.E(R.string.stats_top_games_hint, composer),
             U.f_2.b(885328143, QuintContent(summary, container, games, saves, recentItems), composer),
             composer,
             3120,

@@ -115,6 +115,7 @@ import theme.AppColors
 import app.achievements.TrophyType as TrophyGrade
 import v.E
 import x0.g0_2
+import dev.bramble.frontend.R
 
 /**
  * Subclasses build the launch intent, parse the result and supply the interval list. The companion
@@ -254,7 +255,7 @@ abstract class GameUiHelper {
         fun formatProgress(unlocked: Int, total: Int): String {
             // The percentage uses integer division and floors, so 7 of 9 gives 77. A total of 0
             // gives 0 instead of dividing by zero.
-            return app.getString(2131361806, unlocked, total, if (total > 0) unlocked * 100 / total else 0)
+            return app.getString(R.string.achievements_progress, unlocked, total, if (total > 0) unlocked * 100 / total else 0)
         }
 
         // Reads the sfnt header and table directory of a mapped font file, then the meta table,
@@ -337,7 +338,7 @@ abstract class GameUiHelper {
             // Hidden achievements that are still locked show a placeholder title, with its own
             // text for "ps5". A blank name falls back to the id.
             return if (achievement.hidden && !achievement.unlocked) {
-                app.getString(if (platformId == "ps5") 2131361802 else 2131361800)
+                app.getString(if (platformId == "ps5") R.string.trophy_hidden_title else R.string.achievement_hidden_title)
             } else {
                 val name = achievement.name
                 if (name.isBlank()) achievement.id else name
@@ -434,7 +435,7 @@ abstract class GameUiHelper {
                     // Hidden locked entries get placeholder text. A null description drops the
                     // second line entirely.
                     val description = if (achievement.hidden && !unlocked) {
-                        app.getString(2131361801)
+                        app.getString(R.string.achievement_hidden_description)
                     } else {
                         achievement.description
                     }
@@ -467,13 +468,13 @@ abstract class GameUiHelper {
                     // Locked entries and entries unlocked without a timestamp each get a fixed
                     // label instead of a date.
                     val dateText = if (!unlocked) {
-                        stringResource(2131361804)
+                        stringResource(R.string.achievement_locked)
                     } else {
                         val unlockedAt = achievement.unlockedAt
                         if (unlockedAt != null) {
                             K1.m_2.J(unlockedAt)
                         } else {
-                            stringResource(2131361817)
+                            stringResource(R.string.achievement_unlocked)
                         }
                     }
                     Text(
@@ -632,9 +633,9 @@ abstract class GameUiHelper {
             ) {
                 Icon(EmulatorUiKt.outlinedEmojiEvents(), contentDescription = null, modifier = Modifier.size(48.dp), tint = AppColors.textMuted)
                 Spacer(Modifier.height(10.dp))
-                Text(stringResource(2131361795), style = MaterialTheme.typography.titleLarge)
+                Text(stringResource(R.string.achievements_empty_title), style = MaterialTheme.typography.titleLarge)
                 Text(
-                    stringResource(2131361794),
+                    stringResource(R.string.achievements_empty_body),
                     modifier = Modifier.widthIn(max = 520.dp),
                     color = AppColors.textSecondary,
                     textAlign = TextAlign.Center,
@@ -1129,7 +1130,7 @@ abstract class GameUiHelper {
         @JvmStatic
         fun platformLabel(platformId: String): String {
             // Any id other than "ps5" gets the general label.
-            return app.getString(if (platformId == "ps5") 2131361819 else 2131361818)
+            return app.getString(if (platformId == "ps5") R.string.trophies_label else R.string.achievements_label)
         }
 
         @JvmStatic
