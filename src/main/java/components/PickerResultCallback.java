@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.callbacks.StateUpdater;
 import app.data.Game;
 import app.data.LibraryRepository;
+import android.content.Intent;
 
 /**
  * Receives the image picked as a game's cover (kind 1, the one the game details make): the read
@@ -28,7 +29,7 @@ public final class PickerResultCallback implements W1.c_2 {
     public Object h(Object result) {
         Uri uri = (Uri) result;
         if (uri != null) {
-            context.getContentResolver().takePersistableUriPermission(uri, 1);
+            context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             repository.updateMeta(game.id, (kotlin.jvm.functions.Function1) new StateUpdater(uri, 0));
         }
         return kotlin.Unit.INSTANCE;

@@ -16,6 +16,7 @@ import java.util.Map;
 import app.data.LibraryRepository;
 import app.data.ScanState;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.pm.PackageManager;
 
 /**
  * A one-argument callback whose behaviour depends on classId. What state and target hold differs
@@ -69,12 +70,13 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
         Intrinsics.checkNotNullParameter(context, "context");
         // 1 and 2 are the enabled and disabled component states. The last 1 asks the system not to
         // kill the app.
-        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, "dev.bramble.frontend.HomeAlias"), booleanValue ? 1 : 2, 1);
+        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, "dev.bramble.frontend.HomeAlias"), booleanValue ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                PackageManager.DONT_KILL_APP);
         if (booleanValue) {
           try {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an
-            // Activity. Failures go to o0.c_2.C, so the refresh below still runs.
-            context.startActivity(new Intent("android.settings.HOME_SETTINGS").addFlags(268435456));
+            // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity.
+            // Failures go to o0.c_2.C, so the refresh below still runs.
+            context.startActivity(new Intent("android.settings.HOME_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
           } catch (Throwable th) {
             o0.c_2.C(th);
           }
@@ -118,7 +120,7 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
         }
         f2.c_2 groupValues = matchResult.c;
         Intrinsics.checkNotNull(groupValues);
-        String key = (String) groupValues.get(1);
+        String key = groupValues.get(1);
         Object map = this.state;
         // An unknown key leaves the matched text as it is. A key mapped to null yields "" and sets
         // d on target.

@@ -168,7 +168,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                             }
                             GroupValues groups = match.groupValuesCache;
                             Intrinsics.checkNotNull(groups);
-                            String group = (String) groups.get(2);
+                            String group = groups.get(2);
                             if (group != null) {
                                 discNumber = NumberUtils.toIntOrNull(group);
                             } else {

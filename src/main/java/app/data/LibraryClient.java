@@ -174,8 +174,8 @@ public final class LibraryClient {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(zip, "zip");
         String action = key.pkg.concat(".IMPORT_SAVES");
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving package can read the zip URI.
-        Intent intentAddFlags = buildIntent(action, key).setDataAndType(zip, "application/zip").addFlags(1);
+        // The receiving package may read the zip URI.
+        Intent intentAddFlags = buildIntent(action, key).setDataAndType(zip, "application/zip").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
         return intentAddFlags;
     }

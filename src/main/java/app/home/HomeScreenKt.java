@@ -67,6 +67,7 @@ import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.Modifier;
 import ui.ModifierMaterializer;
+import android.content.pm.PackageManager;
 
 /**
  * Composable entry points for the home screen: the horizontal tab bar, the vertical side tab
@@ -359,9 +360,8 @@ public abstract class HomeScreenKt {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intent addCategory = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
                 Intrinsics.checkNotNullExpressionValue(addCategory, "addCategory(...)");
-                // 65536 is PackageManager.MATCH_DEFAULT_ONLY, so only an activity chosen as the
-                // default HOME handler can match.
-                ResolveInfo resolveInfoResolveActivity = context.getPackageManager().resolveActivity(addCategory, 65536);
+                // Only an activity chosen as the default HOME handler can match.
+                ResolveInfo resolveInfoResolveActivity = context.getPackageManager().resolveActivity(addCategory, PackageManager.MATCH_DEFAULT_ONLY);
                 ActivityInfo activityInfo;
                 String packageName;
                 // A null resolution or missing activity info yields null, which never equals this

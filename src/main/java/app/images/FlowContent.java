@@ -124,9 +124,8 @@ public final class FlowContent implements Function3 {
                             PackageInfoRegistry registry = (PackageInfoRegistry) this.second;
                             Object queried;
                             try {
-                                // Flag 1 is PackageManager.GET_ACTIVITIES. Without it the
-                                // activities array comes back null.
-                                ActivityInfo[] activityInfos = ((PackageManager) registry.manager).getPackageInfo(currentPackage, 1).activities;
+                                // Without GET_ACTIVITIES the activities array comes back null.
+                                ActivityInfo[] activityInfos = registry.manager.getPackageInfo(currentPackage, PackageManager.GET_ACTIVITIES).activities;
                                 if (activityInfos != null) {
                                     ArrayList exported = new ArrayList<>();
                                     for (ActivityInfo info : activityInfos) {

@@ -40,7 +40,7 @@ public final class ActionRunner implements Action0 {
                 return Float.valueOf(progress != null ? progress.floatValue() : 0.0f);
             case 3:
                 LibraryRepository libraryRepository = (LibraryRepository) this.source;
-                ReleaseApk releaseApk = (ReleaseApk) libraryRepository.latestInstalledVersionState.getValue();
+                ReleaseApk releaseApk = libraryRepository.latestInstalledVersionState.getValue();
                 // Nothing starts until a latest version is known; a null value leaves this as a
                 // no-op.
                 if (releaseApk != null) {

@@ -119,9 +119,9 @@ public final class ClickAction implements functions.Action0 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 String url = (String) this.payload;
                 try {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK. It lets the view intent start from a
-                    // context that is not an Activity.
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+                    // FLAG_ACTIVITY_NEW_TASK lets the view intent start from a context that is not
+                    // an Activity.
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable th) {
                     o0.c_2.C(th);
                 }

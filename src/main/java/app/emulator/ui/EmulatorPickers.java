@@ -9,7 +9,6 @@ import M.b0_2;
 import M.s0_2;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import app.device.PackageInfoRegistry;
@@ -106,7 +105,7 @@ public abstract class EmulatorPickers {
          if(remembered == empty) {
             // Launchable apps other than this one, sorted
             Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
-            Iterable resolved = ((PackageManager)appLookup.manager).queryIntentActivities(intent, 0);
+            Iterable resolved = appLookup.manager.queryIntentActivities(intent, 0);
             ArrayList packageNames = new ArrayList<>(K1.n_2.n0(resolved));
             for(ResolveInfo info : (Iterable<ResolveInfo>)resolved) {
                packageNames.add(info.activityInfo.packageName);

@@ -13,6 +13,7 @@ import app.data.Platform;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Intent;
 
 /**
  * Serves two callbacks chosen by kind: kind 0 is a per-game match test against the query, and any
@@ -65,7 +66,7 @@ public final class PageFilterAction implements functions.ComposeFunction1 {
                     // Ask for read/write access to the picked folder, falling back to read-only.
                     Object result;
                     try {
-                        app.getContentResolver().takePersistableUriPermission(uri, 3);
+                        app.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         result = unit;
                     } catch (Throwable error) {
                         result = o0.c_2.C(error);
@@ -74,7 +75,7 @@ public final class PageFilterAction implements functions.ComposeFunction1 {
                     // platform lookup and update below still run.
                     if (J1.j_2.a(result) != null) {
                         try {
-                            app.getContentResolver().takePersistableUriPermission(uri, 1);
+                            app.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         } catch (Throwable error) {
                             o0.c_2.C(error);
                         }

@@ -91,6 +91,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import dev.bramble.frontend.R
+import android.content.pm.PackageManager
 
 /**
  * Icon caches. Each one is filled on first use and returned from then on, so every call after the
@@ -1339,7 +1340,7 @@ fun LauncherAndBackupSection(changed: Int, composer: p_2) {
         if (aliasInvalid || aliasState === empty) {
             // Only an explicit enabled state (1) counts. The default state 0 reads as false.
             aliasState = context.packageManager
-                .getComponentEnabledSetting(ComponentName(context, "dev.bramble.frontend.HomeAlias")) == 1
+                .getComponentEnabledSetting(ComponentName(context, "dev.bramble.frontend.HomeAlias")) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
             composer.e0(aliasState)
         }
         val aliasEnabled = aliasState as Boolean
@@ -1350,9 +1351,8 @@ fun LauncherAndBackupSection(changed: Int, composer: p_2) {
         var homeState = composer.K()
         if (homeInvalid || homeState === empty) {
             val intent = Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME")
-            // 65536 is PackageManager.MATCH_DEFAULT_ONLY. With no default home set, packageName is
-            // null and the result is false.
-            val info = context.packageManager.resolveActivity(intent, 65536)
+            // With no default home set, packageName is null and the result is false.
+            val info = context.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)
             val activityInfo = info?.activityInfo
             val packageName = activityInfo?.packageName
             homeState = packageName == context.packageName
