@@ -9,6 +9,7 @@ import app.data.UiState;
 import app.data.ReleaseApk;
 import app.home.PageListener;
 import app.device.PackageInfoRegistry;
+import kotlin.text.StringsKt;
 
 /**
  * Lazy-list item body that renders the emulator at the given index as a fixed-width card.
@@ -69,7 +70,7 @@ public final class DeviceItemContent extends X1.j_2 implements W1.g_2 {
 			if (overridePath == null) {
 				if (!LibraryRepository.Companion.isDownloadable(emulator)) {
 					String packageName = emulator.packageName;
-					if (packageName == null || f2.f_2.n0(packageName)) {
+					if (packageName == null || StringsKt.isBlank(packageName)) {
 						canLaunch = false;
 					} else {
 						canLaunch = true;

@@ -12,6 +12,7 @@ import app.emulator.ui.ActionRunner;
 import app.emulator.ui.ActionTask;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
+import kotlin.text.StringsKt;
 
 /**
  * Card content with two layouts chosen by variant. 0 is the emulator card body: icon, name and
@@ -128,7 +129,7 @@ public final class SectionContent implements W1.f_2 {
 						composer.U(-969981945);
 						// The latest version tag, passed together with the literal prefix, fills
 						// the single format argument.
-						status = a.a_2.F(R.string.home_emulator_update, new Object[]{f2.f_2.r0(this.latestVersion.tag, "ironlemon-")}, composer);
+						status = a.a_2.F(R.string.home_emulator_update, new Object[]{StringsKt.removePrefix(this.latestVersion.tag, "ironlemon-")}, composer);
 						composer.p(false);
 					} else if (overridePath != null) {
 						composer.U(-969977641);

@@ -5,6 +5,7 @@ import J.B0_2;
 import M.b0_2;
 
 import app.data.LibraryRepository;
+import kotlin.text.StringsKt;
 
 /**
  * Confirm buttons for the list dialogs. classId 0 wires ListCreator mode 0 (create list). Any
@@ -50,7 +51,7 @@ public final /* synthetic */ class CreateListDialog implements W1.e_2 {
           composer.p(false);
           // The flag is recomputed on every pass from the current name with the same n0 check that
           // ListCreator uses.
-          B0_2.g((W1.a_2) onConfirm, null, !f2.f_2.n0((String) this.nameState.getValue()), null, null, null, ShortcutKeys.shortcutThird, composer, 805306368, 506);
+          B0_2.g((W1.a_2) onConfirm, null, !StringsKt.isBlank((String) this.nameState.getValue()), null, null, null, ShortcutKeys.shortcutThird, composer, 805306368, 506);
         }
         return kotlin.Unit.INSTANCE;
       default:

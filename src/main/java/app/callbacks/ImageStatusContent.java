@@ -40,6 +40,7 @@ import app.images.LazyItemFactory;
 import app.ui.theme.AppColors;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of two layouts, picked by kind. The fields change type with kind, so the casts in f
@@ -390,14 +391,14 @@ public final class ImageStatusContent implements W1.e_2 {
                         // notes string changes.
                         if (notesChanged || cleanedNotes == empty) {
                             // Map each line, then collapse runs of three or more line breaks into one blank line.
-                            String joined = K1.l_2.y0(f2.f_2.p0(notes), "\n", null, null, new LazyItemFactory(12), 30);
+                            String joined = K1.l_2.y0(StringsKt.lines(notes), "\n", null, null, new LazyItemFactory(12), 30);
                             // For example, "a\n\n\n\nb" becomes "a\n\nb", while runs of one or two
                             // breaks are left as they are.
                             Pattern pattern = Pattern.compile("\n{3,}");
                             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                             String collapsed = pattern.matcher(joined).replaceAll("\n\n");
                             Intrinsics.checkNotNullExpressionValue(collapsed, "replaceAll(...)");
-                            cleanedNotes = f2.f_2.z0(collapsed).toString();
+                            cleanedNotes = StringsKt.trim(collapsed).toString();
                             composer.e0(cleanedNotes);
                         }
                         String notesText = (String) cleanedNotes;

@@ -17,6 +17,7 @@ import app.data.LibraryRepository;
 import app.data.ScanState;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.pm.PackageManager;
+import kotlin.text.StringsKt;
 
 /**
  * A one-argument callback whose behaviour depends on classId. What state and target hold differs
@@ -48,7 +49,7 @@ public final /* synthetic */ class ListActionHandler implements W1.c_2 {
       case 0:
         app.data.GameMeta gameMeta = (app.data.GameMeta) arg;
         Intrinsics.checkNotNullParameter(gameMeta, "it");
-        String title = f2.f_2.z0((String) ((b0_2) this.state).getValue()).toString();
+        String title = StringsKt.trim((String) ((b0_2) this.state).getValue()).toString();
         app.data.Game game = (app.data.Game) this.target;
         // The trimmed title is kept only if it is non-empty and differs from game.title. Otherwise
         // null is stored. For example, "  Foo " with game title "Foo" stores null.

@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import app.data.LibraryRepository;
+import kotlin.text.StringsKt;
 
 /**
  * A no-argument action whose behaviour is chosen by classId. 0 creates a new list from nameState.
@@ -34,15 +35,15 @@ public final /* synthetic */ class ListCreator implements W1.a_2 {
       case 0:
         T0 state = this.nameState;
         // If n0 holds for the name, nothing is created. busyState is still cleared below.
-        if (!f2.f_2.n0((String) state.getValue())) {
+        if (!StringsKt.isBlank((String) state.getValue())) {
           String name = (String) state.getValue();
           app.data.Game game = this.pageInfo;
           LibraryRepository libraryRepository = this.listStore;
           String uuid = UUID.randomUUID().toString();
           // Each new id is "list-" plus text from a fresh random UUID, so repeated creations get
           // distinct ids.
-          String listId = "list-".concat(f2.f_2.y0(uuid, 8));
-          String trimmedName = f2.f_2.z0(name).toString();
+          String listId = "list-".concat(StringsKt.take(uuid, 8));
+          String trimmedName = StringsKt.trim(name).toString();
           String id = game.id;
           // A game without an id starts the list with K1.w_2.d instead of its own id.
           Set gameIds = id != null ? a.a_2.C(id) : K1.w_2.d;

@@ -1,6 +1,7 @@
 package app.data;
 
 import android.database.Cursor;
+import kotlin.text.StringsKt;
 
 /**
  * Null-safe column access: an absent or null column reads as null rather
@@ -46,8 +47,8 @@ public final class CursorReader {
         int idx = it.getColumnIndex(name);
         if ((idx >= 0 ? idx : null) != null && !it.isNull(idx)) {
             String s = it.getString(idx);
-            // A value that f2.f_2.n0 accepts is also read as null.
-            if (s != null && !f2.f_2.n0(s)) {
+            // A blank value is also read as null.
+            if (s != null && !StringsKt.isBlank(s)) {
                 return s;
             }
         }

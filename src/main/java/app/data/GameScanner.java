@@ -22,6 +22,7 @@ import org.json.JSONObject;
 
 import app.callbacks.ListActionHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class GameScanner {
 
@@ -124,8 +125,8 @@ public final class GameScanner {
             }
             String rootDocId = (String) docIdFromTree;
             if (rootDocId == null) continue;
-            String rootName = f2.f_2.v0(rootDocId, ':', rootDocId);
-            String segment = f2.f_2.v0(rootName, '/', rootName);
+            String rootName = StringsKt.substringAfterLast(rootDocId, ':', rootDocId);
+            String segment = StringsKt.substringAfterLast(rootName, '/', rootName);
             if (segment.length() == 0) segment = rootDocId;
             scanDirectory(uri, rootDocId, segment, 0, platform, exts, markers, games, onDirectory);
         }
@@ -240,13 +241,13 @@ public final class GameScanner {
                                         ? localized.optJSONObject(tag) : null) != null
                                         ? localized.optJSONObject(tag).optString("titleName")
                                         : null;
-                                if (candidate != null && !f2.f_2.n0(candidate)) {
+                                if (candidate != null && !StringsKt.isBlank(candidate)) {
                                     name = candidate;
                                     break;
                                 }
                             }
                             String contentId = json.optString("titleId");
-                            String parsedId = f2.f_2.n0(contentId) ? null : contentId;
+                            String parsedId = StringsKt.isBlank(contentId) ? null : contentId;
                             if (name != null) title = name;
                             serialId = parsedId;
                         } catch (Throwable t) {
@@ -303,12 +304,12 @@ public final class GameScanner {
                 scanDirectory(treeUri, child.docId, childName, depth + 1,
                         platform, exts, markers, games, onDirectory);
             } else {
-                String ext = f2.f_2.v0(child.name, '.', "")
+                String ext = StringsKt.substringAfterLast(child.name, '.', "")
                         .toLowerCase(Locale.ROOT);
                 if (exts.contains(ext)) {
                     String gameUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, child.docId)
                             .toString();
-                    String displayName = f2.f_2.x0(child.name);
+                    String displayName = StringsKt.substringBeforeLast(child.name, ".", child.name);
                     String title = Companion.titleOf(displayName);
                     String doc = Companion.pathOf(child.docId);
 
@@ -354,7 +355,7 @@ public final class GameScanner {
                 int dataOffset = dataTableOffset + valueOffset;
                 int len = Math.min(valueSize, data.length - dataOffset);
                 String value = new String(data, dataOffset, len, StandardCharsets.UTF_8);
-                map.put(key, f2.f_2.A0(value, '\u0000'));
+                map.put(key, StringsKt.trimEnd(value, '\u0000'));
             }
         }
         return map;

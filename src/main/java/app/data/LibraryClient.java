@@ -9,6 +9,7 @@ import android.net.Uri;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the emulators' library content providers and builds intents
@@ -116,7 +117,7 @@ public final class LibraryClient {
             return raw;
         }
         String authority = key.pkg.concat(".library");
-        return "content://" + authority + "/" + f2.f_2.B0(raw, '/');
+        return "content://" + authority + "/" + StringsKt.trimStart(raw, '/');
     }
 
 

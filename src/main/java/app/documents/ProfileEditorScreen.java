@@ -40,7 +40,7 @@ import app.theme.ThemeColors;
 import f0.O_2;
 import f0.u_2;
 
-import f2.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 
@@ -322,8 +322,8 @@ public final class ProfileEditorScreen implements Function2 {
             Function0 onSave = (Function0) saveAction;
             composer.p(false);
             // Saving needs a name and at least one extension or marker file.
-            boolean canSave = !StringsKt.n0((String) nameValue.getValue())
-                    && (!StringsKt.n0((String) extensionsValue.getValue()) || !StringsKt.n0((String) markerFilesValue.getValue()));
+            boolean canSave = !StringsKt.isBlank((String) nameValue.getValue())
+                    && (!StringsKt.isBlank((String) extensionsValue.getValue()) || !StringsKt.isBlank((String) markerFilesValue.getValue()));
             X_2 buttonDefaults = s_2.a;
             B0_2.b(onSave, null, canSave, null, s_2.a(ThemeColors.accent(), composer), null, null, null, ProfileEditorContent.saveText, composer, 805306368, 490);
             // Cancel calls onClose directly and stores nothing.

@@ -15,7 +15,7 @@ import app.data.LibraryRepository;
 import app.data.Platform;
 import app.coroutine.intrinsics.EmulatorUiKt;
 
-import f2.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.Set;
 import java.util.UUID;
@@ -59,7 +59,7 @@ public final class SaveProfileAction implements Function0 {
         if (original == null) {
             String string = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            String id = "custom-".concat(StringsKt.y0(string, 8));
+            String id = "custom-".concat(StringsKt.take(string, 8));
             long color = ((Number) colorValue.getValue()).longValue();
             java.util.Set noExtensions = w_2.d;
             platform = new Platform(id, "", "", color, noExtensions, null, null, 480);
@@ -68,11 +68,11 @@ public final class SaveProfileAction implements Function0 {
         }
         T0 nameValue = this.nameState;
         // The name and the short name are trimmed before they are stored.
-        String trim = StringsKt.z0((String) nameValue.getValue()).toString();
-        String trim2 = StringsKt.z0((String) this.shortNameState.getValue()).toString();
+        String trim = StringsKt.trim((String) nameValue.getValue()).toString();
+        String trim2 = StringsKt.trim((String) this.shortNameState.getValue()).toString();
         // Without a short name, the first six characters of the name are used.
         if (trim2.length() == 0) {
-            trim2 = StringsKt.y0(StringsKt.z0((String) nameValue.getValue()).toString(), 6);
+            trim2 = StringsKt.take(StringsKt.trim((String) nameValue.getValue()).toString(), 6);
         }
         Set extensions = EmulatorUiKt.parseExtensions((String) this.extensionsState.getValue());
         Set markerFiles = EmulatorUiKt.parseExtensions((String) this.markerFilesState.getValue());

@@ -63,6 +63,7 @@ import u0.F;
 import w0.k_2;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
+import kotlin.text.StringsKt;
 
 /**
  * This class renders one lazy-list item per position, in one of two modes chosen by kind. Mode 0
@@ -239,7 +240,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         M.d_2.T(composer, setModifier, boxModifier);
                         // Locale.ROOT keeps the badge text independent of the device locale. Under
                         // a Turkish locale, for example, "i" would otherwise uppercase to "İ".
-                        String badgeText = f2.f_2.y0(category.shortName, 3).toUpperCase(Locale.ROOT);
+                        String badgeText = StringsKt.take(category.shortName, 3).toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(badgeText, "toUpperCase(...)");
                         U0_2 typographyLocal = s1.a;
                         N_2 badgeStyle = ((r1_2) composer.k(typographyLocal)).n;
@@ -398,8 +399,8 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                             if (documentId == null) {
                                 label = folder;
                             } else {
-                                label = f2.f_2.w0(documentId, ':', documentId);
-                                String subPath = f2.f_2.t0(documentId, ':', "");
+                                label = StringsKt.substringBefore(documentId, ':', documentId);
+                                String subPath = StringsKt.substringAfter(documentId, ':', "");
                                 // The id "primary" gets a localized label instead of the raw
                                 // volume name.
                                 if (label.equals("primary")) {

@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import R0.j_2;
 
 import W1.c_2;
+import kotlin.text.StringsKt;
 
 /**
  * One function object per kind. An unlisted kind falls to the default branch and casts its
@@ -169,7 +170,7 @@ public final class LazyItemFactory implements functions.ComposeFunction1 {
                 Intrinsics.checkNotNullParameter(it8, "it");
                 // Locale.ROOT keeps the result the same under every device locale, so 'i' never
                 // becomes a dotted capital I.
-                String upperCase = f2.f_2.y0(it8, 1).toUpperCase(Locale.ROOT);
+                String upperCase = StringsKt.take(it8, 1).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 return upperCase;
             case 21:

@@ -130,6 +130,7 @@ import s.t_2;
 import w0.D_2;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
+import kotlin.text.StringsKt;
 
 public abstract class EmulatorUiKt
 {
@@ -926,7 +927,7 @@ public abstract class EmulatorUiKt
             N_2 titleStyle = ((r1_2) composer.k(typographyLocal)).g;
             l1_2.b(emulator.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534);
             String description = emulator.description;
-            boolean descriptionBlank = f2.f_2.n0(description);
+            boolean descriptionBlank = StringsKt.isBlank(description);
             String emptyText = "";
             String emulatorId = emulator.id;
             // Only the four ids below have a built-in text. Any other id leaves description as ""
@@ -990,7 +991,7 @@ public abstract class EmulatorUiKt
             }
             // Checked again because a built-in text may still fail this test. The fallback is the
             // installed package name, then a value from packageNames via K1.l_2.u0, then "".
-            if (f2.f_2.n0(description)) {
+            if (StringsKt.isBlank(description)) {
                 if (installedPackage == null) {
                     description = (String) K1.l_2.u0(emulator.packageCandidates);
                     if (description == null) {
@@ -1033,7 +1034,7 @@ public abstract class EmulatorUiKt
             // text takes its place.
             if (update != null && installState == null) {
                 s.b_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 8));
-                String updateText = a.a_2.F(R.string.emulator_update_available, new Object[]{f2.f_2.r0(update.tag, "ironlemon-")}, composer);
+                String updateText = a.a_2.F(R.string.emulator_update_available, new Object[]{StringsKt.removePrefix(update.tag, "ironlemon-")}, composer);
                 N_2 updateStyle = ((r1_2) composer.k(typographyLocal)).n;
                 l1_2.b(updateText, null, AppColors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, updateStyle, composer, 384, 0, 65530);
             }
@@ -1502,7 +1503,7 @@ public abstract class EmulatorUiKt
                     label = a.a_2.E(R.string.emulator_installing, composer);
                 } else {
                     composer.U(-1401347051);
-                    label = a.a_2.F(R.string.emulator_install_version, new Object[]{f2.f_2.r0(ready.tag, "ironlemon-")}, composer);
+                    label = a.a_2.F(R.string.emulator_install_version, new Object[]{StringsKt.removePrefix(ready.tag, "ironlemon-")}, composer);
                 }
                 composer.p(false);
                 composer.U(-1401344820);
@@ -1564,7 +1565,7 @@ public abstract class EmulatorUiKt
                 } else if (update != null) {
                     composer.U(-1401333222);
                     f_2 icon = a.a_2.s();
-                    String label = a.a_2.F(R.string.emulator_update_to, new Object[]{f2.f_2.r0(update.tag, "ironlemon-")}, composer);
+                    String label = a.a_2.F(R.string.emulator_update_to, new Object[]{StringsKt.removePrefix(update.tag, "ironlemon-")}, composer);
                     long highlight = AppColors.highlight;
                     composer.U(-1401329812);
                     boolean invalid = composer.h(viewModel) | composer.h(emulator);
@@ -1583,8 +1584,8 @@ public abstract class EmulatorUiKt
                     String downloadUrl;
                     // This is reached only with no update and either an installed package or a
                     // non-installable emulator. When nothing is installed, it also needs a
-                    // downloadUrl that is non-null and fails f2.f_2.n0.
-                    if (installedPackage == null && (downloadUrl = emulator.downloadUrl) != null && !f2.f_2.n0(downloadUrl)) {
+                    // downloadUrl that is non-null and not blank.
+                    if (installedPackage == null && (downloadUrl = emulator.downloadUrl) != null && !StringsKt.isBlank(downloadUrl)) {
                         composer.U(-1401326917);
                         f_2 icon = app.ui.about.AboutScreensKt.downloadIcon();
                         String label = a.a_2.E(R.string.action_install, composer);
@@ -1915,7 +1916,7 @@ public abstract class EmulatorUiKt
             composer.U(-1137151543);
             // A null version shows only the status line.
             if (version != null) {
-                String versionText = "v".concat(f2.f_2.r0(version, "v"));
+                String versionText = "v".concat(StringsKt.removePrefix(version, "v"));
                 N_2 versionStyle = ((r1_2) composer.k(typographyLocal)).l;
                 l1_2.b(versionText, null, AppColors.mutedText, 0L, null, 0L, null, 0L, 0, false, 1, 0, versionStyle, composer, 384, 3072, 57338);
             }
@@ -2031,12 +2032,12 @@ public abstract class EmulatorUiKt
 
     // Splits on commas, spaces and semicolons, drops leading dots and lowercases each entry.
     public static final Set parseExtensions(String text) {
-        Iterable parts = f2.f_2.s0(text, new char[]{',', ' ', ';'});
+        Iterable parts = StringsKt.split(text, new char[]{',', ' ', ';'}, false, 0);
         ArrayList normalized = new ArrayList<>(K1.n_2.n0(parts));
         for (String part : (Iterable<String>) parts) {
             // Locale.ROOT keeps lowercasing independent of the device locale, so "ISO" gives "iso"
             // even under Turkish rules.
-            String extension = f2.f_2.B0(f2.f_2.z0(part).toString(), '.').toLowerCase(Locale.ROOT);
+            String extension = StringsKt.trimStart(StringsKt.trim(part).toString(), '.').toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
             normalized.add(extension);
         }
@@ -2101,9 +2102,9 @@ public abstract class EmulatorUiKt
         long selection = value.b;
         extracted.selectionStart = F0.M_2.e(selection);
         extracted.selectionEnd = F0.M_2.d(selection);
-        // flags is 1, ExtractedText.FLAG_SINGLE_LINE, when f2.f_2.h0 doesn't find '\n'. Otherwise
+        // flags is 1, ExtractedText.FLAG_SINGLE_LINE, when the text holds no '\n'. Otherwise
         // it is 0.
-        extracted.flags = !f2.f_2.h0(value.a_3.a, '\n') ? 1 : 0;
+        extracted.flags = !StringsKt.contains(value.a_3.a, '\n', false) ? 1 : 0;
         return extracted;
     }
 

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
+import kotlin.text.StringsKt;
 
 /**
  * Composable pickers and editors for emulator profiles, plus the built-in launch presets they fall
@@ -155,9 +156,9 @@ public abstract class EmulatorPickers {
             InstalledApp app = (InstalledApp)element;
             // An app stays if the query passes the first test, or if either its label or its
             // package name passes the second test against the query.
-            if(!f2.f_2.n0((String)query.getValue()) && !f2.f_2.g0(app.label, (String)query.getValue())) {
+            if(!StringsKt.isBlank((String)query.getValue()) && !StringsKt.contains(app.label, (String)query.getValue(), true)) {
                String value = (String)query.getValue();
-               if(!f2.f_2.g0(app.packageName, value)) {
+               if(!StringsKt.contains(app.packageName, value, true)) {
                   continue;
                }
             }

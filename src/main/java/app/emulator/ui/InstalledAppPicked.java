@@ -2,6 +2,7 @@ package app.emulator.ui;
 
 import M.b0_2;
 import apps.InstalledApp;
+import kotlin.text.StringsKt;
 
 /**
  * The installed-app picker's choice in the emulator editor (kind 0): the app becomes the selected
@@ -24,7 +25,7 @@ public final class InstalledAppPicked implements functions.ComposeFunction1 {
     public Object invoke(Object picked) {
         InstalledApp app = (InstalledApp) picked;
         packageState.setValue(app.packageName);
-        if (f2.f_2.n0((String) nameState.getValue())) {
+        if (StringsKt.isBlank((String) nameState.getValue())) {
             nameState.setValue(app.label);
         }
         showPicker.setValue(Boolean.FALSE);

@@ -13,6 +13,7 @@ import app.device.PackageInfoRegistry;
 import app.ui.screens.GameUiHelper;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
+import kotlin.text.StringsKt;
 
 public final class OpenLinkAction implements functions.Action0 {
     // Kind 0 applies a preset to the editor states; kind 1 launches the emulator.
@@ -77,11 +78,11 @@ public final class OpenLinkAction implements functions.Action0 {
                     // blank, preferring the installed label over the preset name.
                     if (appId != null && (registry = (PackageInfoRegistry) this.target).isInstalled(appId)) {
                         ((b0_2) this.launcher).setValue(appId);
-                        if (f2.f_2.n0((String) nameState.getValue())) {
+                        if (StringsKt.isBlank((String) nameState.getValue())) {
                             String appLabel = registry.label(appId);
                             nameState.setValue(appLabel != null ? appLabel : name);
                         }
-                    } else if (appId != null && f2.f_2.n0((String) nameState.getValue())) {
+                    } else if (appId != null && StringsKt.isBlank((String) nameState.getValue())) {
                         nameState.setValue(name);
                     }
                     return kotlin.Unit.INSTANCE;

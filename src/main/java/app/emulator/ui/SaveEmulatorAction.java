@@ -21,6 +21,7 @@ import app.data.LibraryRepository;
 import app.ui.screens.GameUiHelper;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a LaunchSpec from the editor states and writes the emulator, new or existing, through the
@@ -73,16 +74,16 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
         LaunchMode launchMode = (LaunchMode) this.launchModeState.getValue();
         // Package, activity and action each pass through z0. An empty result becomes null, so an
         // empty string is never stored for them.
-        String packageName = f2.f_2.z0((String) this.packageState.getValue()).toString();
+        String packageName = StringsKt.trim((String) this.packageState.getValue()).toString();
         String url = null;
         if (packageName.length() == 0) {
             packageName = null;
         }
-        String activityName = f2.f_2.z0((String) this.activityState.getValue()).toString();
+        String activityName = StringsKt.trim((String) this.activityState.getValue()).toString();
         if (activityName.length() == 0) {
             activityName = null;
         }
-        String action = f2.f_2.z0((String) this.actionState.getValue()).toString();
+        String action = StringsKt.trim((String) this.actionState.getValue()).toString();
         if (action.length() == 0) {
             action = null;
         }
@@ -90,7 +91,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
         // Extras whose key d is blank by n0 are dropped. Each kept key is passed through z0, while
         // the value e is stored as entered and order is kept.
         for (Object entry : this.extras) {
-            if (!f2.f_2.n0((CharSequence) ((J1.g_2) entry).d)) {
+            if (!StringsKt.isBlank((CharSequence) ((J1.g_2) entry).d)) {
                 nonBlank.add(entry);
             }
         }
@@ -98,7 +99,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
         Iterator it = nonBlank.iterator();
         while (it.hasNext()) {
             J1.g_2 pair = (J1.g_2) it.next();
-            templates.add(new ExtraTemplate(f2.f_2.z0((String) pair.d).toString(), (String) pair.e));
+            templates.add(new ExtraTemplate(StringsKt.trim((String) pair.d).toString(), (String) pair.e));
         }
         LaunchSpec launchSpec = new LaunchSpec(launchMode, packageName, activityName, action, templates, (Boolean) this.newTaskState.getValue());
         LibraryRepository repository = this.repository;
@@ -109,7 +110,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
         if (emulator == null) {
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-            emulator = new Emulator("custom-emu-".concat(f2.f_2.y0(uuid, 8)), "", K1.w_2.d, emptyList, launchSpec, ((Number) this.orderState.getValue()).longValue(), null, 3920);
+            emulator = new Emulator("custom-emu-".concat(StringsKt.take(uuid, 8)), "", K1.w_2.d, emptyList, launchSpec, ((Number) this.orderState.getValue()).longValue(), null, 3920);
         }
         String platform = (String) this.platformState.getValue();
         Map specs;
@@ -131,7 +132,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
         } else {
             updated = Emulator.copy$default(emulator, null, null, null, null, launchSpec, null, 0L, null, null, 4063);
         }
-        String trimmedTitle = f2.f_2.z0((String) this.nameState.getValue()).toString();
+        String trimmedTitle = StringsKt.trim((String) this.nameState.getValue()).toString();
         // Title fallback order is the trimmed name, then the platform, then a default string
         // resource.
         if (trimmedTitle.length() == 0) {
@@ -150,8 +151,8 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
         } else {
             title = trimmedTitle;
         }
-        String description = f2.f_2.z0((String) this.descriptionState.getValue()).toString();
-        String link = f2.f_2.z0((String) this.urlState.getValue()).toString();
+        String description = StringsKt.trim((String) this.descriptionState.getValue()).toString();
+        String link = StringsKt.trim((String) this.urlState.getValue()).toString();
         Intrinsics.checkNotNullParameter(link, "<this>");
         if (link.startsWith("https://") || link.startsWith("http://")) {
             url = link;

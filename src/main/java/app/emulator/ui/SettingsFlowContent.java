@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.home.PageListener;
 import dev.bramble.frontend.R;
+import kotlin.text.StringsKt;
 
 /**
  * One FlowRow content lambda with two layouts chosen by mode. Fields are typed Object so that each
@@ -107,7 +108,7 @@ public final class SettingsFlowContent implements Function3 {
                         // A found version is passed through r0 with "v" and then prefixed by two
                         // spaces and "v". A null version leaves the label as the bare path.
                         if (version != null) {
-                            version = "  v".concat(f2.f_2.r0(version, "v"));
+                            version = "  v".concat(StringsKt.removePrefix(version, "v"));
                         }
                         if (version == null) {
                             version = "";

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
+import kotlin.text.StringsKt;
 
 /**
  * Serves two callbacks chosen by kind: kind 0 is a per-game match test against the query, and any
@@ -41,12 +42,12 @@ public final class PageFilterAction implements functions.ComposeFunction1 {
                 T0 queryState = this.queryState;
                 // A blank query lets every game through; otherwise the title is checked first and
                 // the titleId only as a second chance.
-                boolean isBlank = f2.f_2.n0((String) queryState.getValue());
+                boolean isBlank = StringsKt.isBlank((String) queryState.getValue());
                 boolean matches = true;
-                if (!isBlank && !f2.f_2.g0(this.store.displayTitle(game), f2.f_2.z0((String) queryState.getValue()).toString())) {
+                if (!isBlank && !StringsKt.contains(this.store.displayTitle(game), StringsKt.trim((String) queryState.getValue()).toString(), true)) {
                     String titleId = game.titleId;
                     // A null titleId cannot match, so such a game passes only on its title.
-                    if (titleId == null || !f2.f_2.g0(titleId, f2.f_2.z0((String) queryState.getValue()).toString())) {
+                    if (titleId == null || !StringsKt.contains(titleId, StringsKt.trim((String) queryState.getValue()).toString(), true)) {
                         matches = false;
                     }
                 }
