@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This builds the home list in a fixed order: header, then empty state or featured game, then
@@ -112,7 +113,7 @@ public final class GameListContent implements W1.c_2 {
                     array.add(game);
                 }
             }
-            Collection gamesForPlatform = K1.l_2.E0(array, new GameComparator(gameTitles, 1));
+            Collection gamesForPlatform = CollectionsKt.sortedWith(array, new GameComparator(gameTitles, 1));
             // Platforms with no matching games get no row. Only these rows pass a key, for example
             // "row-" + id, so two platforms with the same id would share a key.
             if (!gamesForPlatform.isEmpty()) {

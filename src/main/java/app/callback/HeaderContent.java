@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 import dev.bramble.frontend.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Titled section body. Variant selects the title text. Variant 0 adds a subtitle, and variant 1
@@ -59,7 +60,7 @@ public final class HeaderContent implements W1.f_2 {
 					if (remaining <= 0) {
 						rest = K1.u_2.d;
 					} else if (remaining == 1) {
-						rest = K1.m_2.V(K1.l_2.z0(list));
+						rest = K1.m_2.V(CollectionsKt.last(list));
 					} else {
 						ArrayList copy = new ArrayList<>(remaining);
 						rest = copy;

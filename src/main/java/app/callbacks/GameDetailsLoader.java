@@ -12,6 +12,7 @@ import app.data.SaveInfo;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gathers everything the game details view needs in one pass: the save, the settings and export
@@ -51,7 +52,7 @@ public final class GameDetailsLoader extends P1.i_2 implements W1.e_2 {
         // With a null game every lookup below is skipped, so the result has null save and intents,
         // false import flag and empty screenshots.
         List achievements = null;
-        SaveInfo saveInfo = providerKey != null ? (SaveInfo) K1.l_2.u0(libraryClient.queryRows(providerKey,
+        SaveInfo saveInfo = providerKey != null ? (SaveInfo) CollectionsKt.firstOrNull(libraryClient.queryRows(providerKey,
                 "saves", new RowMapper(libraryClient, providerKey, 2))) : null;
         Intent settingsIntent = null;
         if (providerKey != null) {

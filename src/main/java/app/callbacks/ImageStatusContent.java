@@ -41,6 +41,7 @@ import app.ui.theme.AppColors;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of two layouts, picked by kind. The fields change type with kind, so the casts in f
@@ -391,7 +392,7 @@ public final class ImageStatusContent implements W1.e_2 {
                         // notes string changes.
                         if (notesChanged || cleanedNotes == empty) {
                             // Map each line, then collapse runs of three or more line breaks into one blank line.
-                            String joined = K1.l_2.y0(StringsKt.lines(notes), "\n", null, null, new LazyItemFactory(12), 30);
+                            String joined = CollectionsKt.joinToString(StringsKt.lines(notes), "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) new LazyItemFactory(12));
                             // For example, "a\n\n\n\nb" becomes "a\n\nb", while runs of one or two
                             // breaks are left as they are.
                             Pattern pattern = Pattern.compile("\n{3,}");

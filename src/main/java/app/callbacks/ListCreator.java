@@ -9,6 +9,7 @@ import java.util.UUID;
 
 import app.data.LibraryRepository;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A no-argument action whose behaviour is chosen by classId. 0 creates a new list from nameState.
@@ -53,7 +54,7 @@ public final /* synthetic */ class ListCreator implements W1.a_2 {
           // Append the new list with a compare-and-set retry loop
           do {
             gameLists = libraryRepository.collections;
-          } while (!gameLists.compareAndSet(current = gameLists.getValue(), K1.l_2.D0((List) current, gameList)));
+          } while (!gameLists.compareAndSet(current = gameLists.getValue(), CollectionsKt.plus((List) current, gameList)));
           // Saving runs only after the swap succeeded, so the saved data includes the new list.
           libraryRepository.saveGameLists();
         }

@@ -7,6 +7,7 @@ import org.json.JSONArray;
 
 import app.state.SessionStore;
 import app.ui.screens.JsonMapper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes the current emulators as a JSON array to emulators.json in the library directory.
@@ -40,7 +41,7 @@ public final class EmulatorsExporter extends P1.i_2 implements W1.e_2 {
         SessionStore store = repository.libraryDir;
         // The state value is read once, so emulators added during the write are not included.
         Iterable value = (List) repository.emulatorsState.getValue();
-        ArrayList list = new ArrayList<>(K1.n_2.n0(value));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Emulator emulator : (Iterable<Emulator>) value) {
             list.add(JsonMapper.emulatorToJson(emulator));
         }

@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import app.callbacks.ListActionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class GameScanner {
 
@@ -98,17 +99,17 @@ public final class GameScanner {
     public final ArrayList collectGames(Platform platform, final ListActionHandler onDirectory) {
         ArrayList games = new ArrayList();
         Iterable extensions = (Iterable) platform.extensions;
-        ArrayList lowerExts = new ArrayList(K1.n_2.n0(extensions));
+        ArrayList lowerExts = new ArrayList(CollectionsKt.collectionSizeOrDefault(extensions, 10));
         for (Object ext : extensions) {
             lowerExts.add(((String) ext).toLowerCase(Locale.ROOT));
         }
-        Set exts = K1.l_2.L0(lowerExts);
+        Set exts = CollectionsKt.toSet(lowerExts);
         Iterable markerFiles = (Iterable) platform.markerFiles;
-        ArrayList lowerMarkers = new ArrayList(K1.n_2.n0(markerFiles));
+        ArrayList lowerMarkers = new ArrayList(CollectionsKt.collectionSizeOrDefault(markerFiles, 10));
         for (Object marker : markerFiles) {
             lowerMarkers.add(((String) marker).toLowerCase(Locale.ROOT));
         }
-        Set markers = K1.l_2.L0(lowerMarkers);
+        Set markers = CollectionsKt.toSet(lowerMarkers);
 
         Iterator iterator = platform.folders.iterator();
         while (iterator.hasNext()) {

@@ -7,6 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.state.SessionStore;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes the current games as a JSON array to games.json in the library directory.
@@ -40,7 +41,7 @@ public final class GamesExporter extends P1.i_2 implements W1.e_2 {
             LibraryRepository repository = this.repository;
             SessionStore store = repository.libraryDir;
             Iterable value = (List) repository.gamesState.getValue();
-            ArrayList list = new ArrayList<>(K1.n_2.n0(value));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
             for (Game game : (Iterable<Game>) value) {
                 // These key names are the file format; renaming one changes what readers of
                 // games.json see. A null field is left out of the object, because org.json drops

@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines tracked play sessions with emulator-reported playtimes. With id 0, the result maps each
@@ -130,8 +131,8 @@ public final class PlaytimeAggregator extends P1.i_2 implements W1.g_2 {
                         J1.g_2 key = (J1.g_2) entry.getKey();
                         List value = (List) entry.getValue();
                         // Several identical reports count once, otherwise they are added up.
-                        long reported = value.size() > 1 && K1.l_2.r0(value).size() == 1
-                                ? ((Number) K1.l_2.t0(value)).longValue() : K1.l_2.F0(value);
+                        long reported = value.size() > 1 && CollectionsKt.distinct(value).size() == 1
+                                ? ((Number) CollectionsKt.first(value)).longValue() : CollectionsKt.sumOfLong(value);
                         Long trackedValue = (Long) trackedByKey.get(key);
                         // A key with reports but no sessions counts as 0 tracked time.
                         long tracked = trackedValue != null ? trackedValue.longValue() : 0L;
@@ -234,7 +235,7 @@ public final class PlaytimeAggregator extends P1.i_2 implements W1.g_2 {
                     K1.r_2.p0(reportedGames, allGames);
                     int mapCapacity;
                     // The map capacity is never below 16.
-                    Map totals = new LinkedHashMap<>((mapCapacity = K1.y_2.i0(K1.n_2.n0(allGames))) < 16 ? 16 : mapCapacity);
+                    Map totals = new LinkedHashMap<>((mapCapacity = K1.y_2.i0(CollectionsKt.collectionSizeOrDefault(allGames, 10))) < 16 ? 16 : mapCapacity);
                     Iterator gameIterator = allGames.iterator();
                     while (gameIterator.hasNext()) {
                         Object game = gameIterator.next();

@@ -77,7 +77,7 @@ public final class SaveSyncJob extends SuspendLambda implements Function2<Object
             ContentResolver contentResolver = repository.app.getContentResolver();
             ArrayList fresh = new GameScanner(contentResolver).collectGames(platform, new ListActionHandler(repository, 5, platform));
             Iterable games = (Iterable) gamesState.getValue();
-            int capacity = MapsKt.mapCapacity(K1.n_2.n0(games));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(games, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -85,7 +85,7 @@ public final class SaveSyncJob extends SuspendLambda implements Function2<Object
             for (Object element : games) {
                 byId.put(((Game) element).id, element);
             }
-            ArrayList merged = new ArrayList<>(K1.n_2.n0(fresh));
+            ArrayList merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fresh, 10));
             for (Game game : (ArrayList<Game>) fresh) {
                 // Keep the value the library already stored for a game it knew before.
                 Game existing = (Game) byId.get(game.id);

@@ -6,6 +6,7 @@ import android.app.usage.UsageStatsManager;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class UsageTimeCoroutine extends P1.i_2 implements W1.e_2 {
    public final LibraryRepository owner;
@@ -121,7 +122,7 @@ public final class UsageTimeCoroutine extends P1.i_2 implements W1.e_2 {
       // change intervened.
       do {
          state = repository.sessionsState;
-      } while (!state.compareAndSet(value = state.getValue(), K1.l_2.D0((List)value, session)));
+      } while (!state.compareAndSet(value = state.getValue(), CollectionsKt.plus((List)value, session)));
 
       // Persistence runs in the repository scope after the in-memory state is updated.
       RefreshCoroutine refresh = new RefreshCoroutine(repository, null);

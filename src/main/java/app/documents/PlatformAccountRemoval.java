@@ -2,7 +2,6 @@ package app.documents;
 
 import kotlin.Unit;
 
-import K1.l_2;
 
 import W1.Function0;
 
@@ -19,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 // Kind 0 removes a folder from a platform and releases the folder's URI permission once no platform uses it; otherwise the given emulator is set on the platform.
 public final class PlatformAccountRemoval implements Function0 {
@@ -59,7 +59,7 @@ public final class PlatformAccountRemoval implements Function0 {
                 }
                 // If no platform has this id, nothing is updated, released or synced.
                 if (platform != null) {
-                    libraryRepository.upsertPlatform(Platform.copy$default(platform, null, null, 0L, null, null, l_2.B0(platform.folders, uriString), null, false, 447));
+                    libraryRepository.upsertPlatform(Platform.copy$default(platform, null, null, 0L, null, null, CollectionsKt.minus(platform.folders, uriString), null, false, 447));
                     // platformsState is read again after the update; the permission is released
                     // only if no platform there still lists the folder.
                     Iterable platforms = (Iterable) platformsState.getValue();

@@ -64,6 +64,7 @@ import w0.k_2;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This class renders one lazy-list item per position, in one of two modes chosen by kind. Mode 0
@@ -274,7 +275,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         // The list is pre-sized from the extensions, and each extension gets a
                         // leading dot, so "iso" becomes ".iso". The category patterns are added
                         // after the extensions, with " " as the separator.
-                        ArrayList extensionLabels = new ArrayList<>(K1.n_2.n0(extensions));
+                        ArrayList extensionLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extensions, 10));
                         Iterator iterator = extensions.iterator();
                         while (iterator.hasNext()) {
                             extensionLabels.add("." + (String) iterator.next());
@@ -282,7 +283,7 @@ public final class StorageRootsContent extends j_2 implements W1.g_2 {
                         // The subtitle is the formatted entry count, then " · ", then the
                         // extension and pattern list.
                         String subtitle = countText + " \u00b7 "
-                                + K1.l_2.y0(K1.l_2.C0(extensionLabels, (Iterable) category.markerFiles), " ", null, null, null, 62);
+                                + CollectionsKt.joinToString(CollectionsKt.plus(extensionLabels, (Iterable) category.markerFiles), " ", "", "", -1, "...", null);
                         U0_2 subtitleLocal = s1.a;
                         N_2 subtitleStyle = ((r1_2) composer.k(subtitleLocal)).l;
                         l1_2.b(subtitle, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290);

@@ -43,6 +43,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import dev.bramble.frontend.R;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each kind from 0 to 6 picks one branch of invoke, and any other kind falls to the default
@@ -135,14 +137,14 @@ public final class FlowContent implements Function3 {
                                             exported.add(info);
                                         }
                                     }
-                                    ArrayList activityNames = new ArrayList<>(K1.n_2.n0(exported));
+                                    ArrayList activityNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exported, 10));
                                     for (ActivityInfo info : (ArrayList<ActivityInfo>) exported) {
                                         activityNames.add(info.name);
                                     }
                                     // Zero or one names need no sorting. Larger lists are sorted
                                     // by natural String order, so "b.Main" comes after "a.Zed".
                                     if (activityNames.size() <= 1) {
-                                        queried = K1.l_2.J0(activityNames);
+                                        queried = CollectionsKt.toList(activityNames);
                                     } else {
                                         Object[] sortedNames = activityNames.toArray(new Comparable[0]);
                                         Comparable[] comparables = (Comparable[]) sortedNames;
@@ -150,7 +152,7 @@ public final class FlowContent implements Function3 {
                                         if (comparables.length > 1) {
                                             Arrays.sort(comparables);
                                         }
-                                        queried = K1.k_2.Q(sortedNames);
+                                        queried = ArraysKt.asList(sortedNames);
                                     }
                                 } else {
                                     queried = activities;
@@ -314,9 +316,9 @@ public final class FlowContent implements Function3 {
                     Platform platform = (Platform) this.second;
                     Object[] formatArgs = new Object[1];
                     List games = (List) this.first;
-                    // Only the result of K1.l_2.G0(games, 20) is passed on as the preview, while
+                    // Only the result of CollectionsKt.take(games, 20) is passed on as the preview, while
                     // count still reflects the full list.
-                    List preview = K1.l_2.G0(games, 20);
+                    List preview = CollectionsKt.take(games, 20);
                     Map gameMetas = (Map) ((b0_2) this.fourth).getValue();
                     int count = games.size();
                     formatArgs[0] = games.size();

@@ -63,13 +63,13 @@ public final class SessionStore {
             JSONObject jSONObject = new JSONObject().put("app", "Bramble").put("version", 1)
                     .put("created", System.currentTimeMillis());
             Iterable iterable;
-            ArrayList arrayList = new ArrayList<>(K1.n_2.n0(iterable = backup.platforms));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable = backup.platforms, 10));
             for (Platform platform : (Iterable<Platform>) iterable) {
                 arrayList.add(JsonMapper.platformToJson(platform));
             }
             JSONObject jSONObject2 = jSONObject.put("platforms", new JSONArray(arrayList));
             Iterable iterable2;
-            ArrayList arrayList2 = new ArrayList<>(K1.n_2.n0(iterable2 = backup.emulators));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2 = backup.emulators, 10));
             for (Emulator emulator : (Iterable<Emulator>) iterable2) {
                 arrayList2.add(JsonMapper.emulatorToJson(emulator));
             }
@@ -80,13 +80,13 @@ public final class SessionStore {
             }
             JSONObject jSONObject7 = jSONObject4.put("meta", jSONObject6);
             Iterable iterable3;
-            ArrayList arrayList3 = new ArrayList<>(K1.n_2.n0(iterable3 = backup.lists));
+            ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable3 = backup.lists, 10));
             for (GameList gameList : (Iterable<GameList>) iterable3) {
                 arrayList3.add(JsonMapper.listToJson(gameList));
             }
             JSONObject jSONObject8 = jSONObject7.put("lists", new JSONArray(arrayList3));
             Iterable iterable4;
-            ArrayList arrayList4 = new ArrayList<>(K1.n_2.n0(iterable4 = backup.sessions));
+            ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable4 = backup.sessions, 10));
             for (Session session : (Iterable<Session>) iterable4) {
                 arrayList4.add(JsonMapper.sessionToJson(session));
             }
@@ -129,14 +129,14 @@ public final class SessionStore {
                         jSONObjectOptJSONObject2 = new JSONObject();
                     }
                     Iterable objectList = getObjectList(jSONObject, "platforms");
-                    int size = K1.n_2.n0(objectList);
+                    int size = CollectionsKt.collectionSizeOrDefault(objectList, 10);
                     ArrayList arrayList = new ArrayList<>(size);
                     for (JSONObject item : (Iterable<JSONObject>) objectList) {
                         Intrinsics.checkNotNull(item);
                         arrayList.add(JsonMapper.platformFromJson(item));
                     }
                     Iterable objectList2 = getObjectList(jSONObject, "emulators");
-                    int size2 = K1.n_2.n0(objectList2);
+                    int size2 = CollectionsKt.collectionSizeOrDefault(objectList2, 10);
                     ArrayList arrayList2 = new ArrayList<>(size2);
                     for (JSONObject item : (Iterable<JSONObject>) objectList2) {
                         Intrinsics.checkNotNull(item);
@@ -155,14 +155,14 @@ public final class SessionStore {
                         linkedHashMap.put(obj, JsonMapper.metaFromJson(jSONObject2));
                     }
                     Iterable objectList3 = getObjectList(jSONObject, "lists");
-                    int size3 = K1.n_2.n0(objectList3);
+                    int size3 = CollectionsKt.collectionSizeOrDefault(objectList3, 10);
                     ArrayList arrayList3 = new ArrayList<>(size3);
                     for (JSONObject item : (Iterable<JSONObject>) objectList3) {
                         Intrinsics.checkNotNull(item);
                         arrayList3.add(JsonMapper.listFromJson(item));
                     }
                     Iterable objectList4 = getObjectList(jSONObject, "sessions");
-                    int size4 = K1.n_2.n0(objectList4);
+                    int size4 = CollectionsKt.collectionSizeOrDefault(objectList4, 10);
                     ArrayList arrayList4 = new ArrayList<>(size4);
                     for (JSONObject item : (Iterable<JSONObject>) objectList4) {
                         Intrinsics.checkNotNull(item);
@@ -300,7 +300,7 @@ public final class SessionStore {
      */
     public void saveSessions(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        ArrayList arrayList = new ArrayList<>(K1.n_2.n0(list));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(JsonMapper.sessionToJson((Session) it.next()));

@@ -53,6 +53,7 @@ import s.t_2;
 import s.v_2;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves two screens, chosen by kind. Any kind other than 0 renders the top games list.
@@ -340,7 +341,7 @@ public final class SettingsScreen implements W1.e_2 {
                         }
                         composer2.p(false);
                         // At most eight entries are shown.
-                        Iterator sort = K1.l_2.G0(summary.byGame, 8).iterator();
+                        Iterator sort = CollectionsKt.take(summary.byGame, 8).iterator();
                         // listName is the zero-based rank passed to StatsRowContent. It advances
                         // even when a record draws no row, so ranks follow positions in the list,
                         // not the rows shown.

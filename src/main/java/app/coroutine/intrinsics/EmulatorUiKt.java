@@ -131,6 +131,8 @@ import w0.D_2;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class EmulatorUiKt
 {
@@ -990,10 +992,10 @@ public abstract class EmulatorUiKt
                 }
             }
             // Checked again because a built-in text may still fail this test. The fallback is the
-            // installed package name, then a value from packageNames via K1.l_2.u0, then "".
+            // installed package name, then a value from packageNames via firstOrNull, then "".
             if (StringsKt.isBlank(description)) {
                 if (installedPackage == null) {
-                    description = (String) K1.l_2.u0(emulator.packageCandidates);
+                    description = (String) CollectionsKt.firstOrNull(emulator.packageCandidates);
                     if (description == null) {
                         description = "";
                     }
@@ -1249,7 +1251,7 @@ public abstract class EmulatorUiKt
             // selection while the id stays the same.
             if (idChanged || cachedSelection == empty) {
                 Integer storedVersionId = settings.lastDisc;
-                cachedSelection = M.d_2.K(storedVersionId != null ? storedVersionId.intValue() : ((Game) K1.l_2.t0(versions)).disc, policy);
+                cachedSelection = M.d_2.K(storedVersionId != null ? storedVersionId.intValue() : ((Game) CollectionsKt.first(versions)).disc, policy);
                 composer.e0(cachedSelection);
             }
             M.b0_2 selectedVersionId = (M.b0_2) cachedSelection;
@@ -1668,7 +1670,7 @@ public abstract class EmulatorUiKt
                 Set extensions;
                 String joined;
                 if (category != null && (extensions = category.extensions) != null) {
-                    joined = K1.l_2.y0((Iterable) extensions, ", ", null, null, null, 62);
+                    joined = CollectionsKt.joinToString((Iterable) extensions, ", ", "", "", -1, "...", null);
                 } else {
                     joined = "";
                 }
@@ -1681,7 +1683,7 @@ public abstract class EmulatorUiKt
                 if (category != null) {
                     Set secondary = category.markerFiles;
                     if (secondary != null) {
-                        secondaryText = K1.l_2.y0((Iterable) secondary, ", ", null, null, null, 62);
+                        secondaryText = CollectionsKt.joinToString((Iterable) secondary, ", ", "", "", -1, "...", null);
                     }
                 }
                 cachedSecondary = M.d_2.K(secondaryText, policy);
@@ -2007,8 +2009,8 @@ public abstract class EmulatorUiKt
      */
     public static final Object[] insertPairAt(Object[] array, int index, Object first, Object second) {
         Object[] result = new Object[array.length + 2];
-        K1.k_2.V(array, result, 0, index, 6);
-        K1.k_2.T(array, result, index + 2, index, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index + 2, index, array.length);
         result[index] = first;
         result[index + 1] = second;
         return result;
@@ -2017,23 +2019,23 @@ public abstract class EmulatorUiKt
     public static final Object[] removePairAt(Object[] array, int index) {
         // An array shorter than 2 gives a negative length and throws NegativeArraySizeException.
         Object[] result = new Object[array.length - 2];
-        K1.k_2.V(array, result, 0, index, 6);
-        K1.k_2.T(array, result, index, index + 2, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 2, array.length);
         return result;
     }
 
     public static final Object[] removeAt(Object[] array, int index) {
         // An empty array gives a negative length and throws NegativeArraySizeException.
         Object[] result = new Object[array.length - 1];
-        K1.k_2.V(array, result, 0, index, 6);
-        K1.k_2.T(array, result, index, index + 1, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 1, array.length);
         return result;
     }
 
     // Splits on commas, spaces and semicolons, drops leading dots and lowercases each entry.
     public static final Set parseExtensions(String text) {
         Iterable parts = StringsKt.split(text, new char[]{',', ' ', ';'}, false, 0);
-        ArrayList normalized = new ArrayList<>(K1.n_2.n0(parts));
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             // Locale.ROOT keeps lowercasing independent of the device locale, so "ISO" gives "iso"
             // even under Turkish rules.
@@ -2048,7 +2050,7 @@ public abstract class EmulatorUiKt
                 nonEmpty.add(item);
             }
         }
-        return K1.l_2.L0(nonEmpty);
+        return CollectionsKt.toSet(nonEmpty);
     }
 
     public static final boolean subarrayContentEquals(Object[] array, int offset, int length, List other) {

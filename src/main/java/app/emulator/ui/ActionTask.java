@@ -47,6 +47,7 @@ import results.Failures;
 import app.ui.helpers.ResourceStrings;
 import app.ui.screens.GameUiHelper;
 import dev.bramble.frontend.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One click action per kind. target, context and data change meaning by kind, and the typed
@@ -158,7 +159,7 @@ public final class ActionTask implements Action0 {
                     lists = libraryRepository.collections;
                     current = lists.getValue();
                     Iterable iterable = (List) current;
-                    updated = new ArrayList<>(K1.n_2.n0(iterable));
+                    updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (GameList entry : (Iterable<GameList>) iterable) {
                         if (Intrinsics.areEqual(entry.id, listId)) {
                             Set gameIds = entry.gameIds;

@@ -45,6 +45,7 @@ import s.c0_2;
 import s.d0_2;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content for chip rows, list items and the home layout; {@link #kind} selects which one
@@ -176,13 +177,13 @@ public final class ChipSection implements W1.f_2 {
             // sibling of the column inside the outer row, not inside the column.
             composer.p(true);
             Iterable entries = (List) this.secondary;
-            ArrayList platformIds = new ArrayList<>(K1.n_2.n0(entries));
+            ArrayList platformIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             // Each entry's d field is cast to Game, so the list must hold only entries whose d is
             // a Game. Any other value raises ClassCastException here.
             for (J1.g_2 entry : (Iterable<J1.g_2>) entries) {
                 platformIds.add(((Game) entry.d).platformId);
             }
-            List distinctIds = K1.l_2.r0(platformIds);
+            List distinctIds = CollectionsKt.distinct(platformIds);
             // This group is opened whether or not chips follow and is closed by the p(false) after
             // the chip row. An early return between them would leave the group unbalanced.
             composer.U(-1337136873);
@@ -664,7 +665,7 @@ public final class ChipSection implements W1.f_2 {
                     if (selectedId == null) {
                         // An empty list leads here with no emulator, so selectedId stays null and
                         // the loop below draws no chip.
-                        Emulator emulator = (Emulator) K1.l_2.u0(list3);
+                        Emulator emulator = (Emulator) CollectionsKt.firstOrNull(list3);
                         selectedId = emulator != null ? emulator.id : null;
                     }
                     for (Emulator emulator2 : list3) {

@@ -37,6 +37,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable pickers and editors for emulator profiles, plus the built-in launch presets they fall
@@ -107,14 +108,14 @@ public abstract class EmulatorPickers {
             // Launchable apps other than this one, sorted
             Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
             Iterable resolved = appLookup.manager.queryIntentActivities(intent, 0);
-            ArrayList packageNames = new ArrayList<>(K1.n_2.n0(resolved));
+            ArrayList packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resolved, 10));
             for(ResolveInfo info : (Iterable<ResolveInfo>)resolved) {
                packageNames.add(info.activityInfo.packageName);
             }
 
             // A package with several launcher activities is returned once per activity, so the
             // names are reduced before labels are looked up.
-            Iterable distinctNames = K1.l_2.r0(packageNames);
+            Iterable distinctNames = CollectionsKt.distinct(packageNames);
             ArrayList otherPackages = new ArrayList<>();
             for(Object name : distinctNames) {
                if(!Intrinsics.areEqual((String)name, appLookup.context.getPackageName())) {
@@ -122,7 +123,7 @@ public abstract class EmulatorPickers {
                }
             }
 
-            ArrayList installedApps = new ArrayList<>(K1.n_2.n0(otherPackages));
+            ArrayList installedApps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherPackages, 10));
             for(String packageName : (ArrayList<String>)otherPackages) {
                String label = appLookup.label(packageName);
                // Apps without a label fall back to their package name, so every entry has text to
@@ -135,7 +136,7 @@ public abstract class EmulatorPickers {
                installedApps.add(new InstalledApp(packageName, label, summary));
             }
 
-            remembered = K1.l_2.E0(installedApps, new ComparatorByKind(4));
+            remembered = CollectionsKt.sortedWith(installedApps, new ComparatorByKind(4));
             composer.e0(remembered);
          }
 
@@ -297,7 +298,7 @@ public abstract class EmulatorPickers {
          Object colorRemembered = C.e_2.e(-951726504, composer, false);
          if(colorRemembered == empty) {
             // A new profile takes its color from the colors list; an existing one keeps its own.
-            colorRemembered = M.d_2.K(emulator != null ? emulator.color : ((Number)K1.l_2.t0(colors)).longValue(), policy);
+            colorRemembered = M.d_2.K(emulator != null ? emulator.color : ((Number)CollectionsKt.first(colors)).longValue(), policy);
             composer.e0(colorRemembered);
          }
 
@@ -340,7 +341,7 @@ public abstract class EmulatorPickers {
                if(emulator != null) {
                   List packages = emulator.packageCandidates;
                   if(packages != null) {
-                     selectedPackage = (String)K1.l_2.u0(packages);
+                     selectedPackage = (String)CollectionsKt.firstOrNull(packages);
                   } else {
                      selectedPackage = null;
                   }
@@ -368,10 +369,10 @@ public abstract class EmulatorPickers {
             }
 
             if(spec == null) {
-               spec = ((BuiltInEmulator)K1.l_2.t0(EmulatorPickers.emulators)).spec;
+               spec = ((BuiltInEmulator)CollectionsKt.first(EmulatorPickers.emulators)).spec;
             }
          } else {
-            spec = ((BuiltInEmulator)K1.l_2.t0(EmulatorPickers.emulators)).spec;
+            spec = ((BuiltInEmulator)CollectionsKt.first(EmulatorPickers.emulators)).spec;
          }
 
          composer.U(-951709437);
@@ -420,7 +421,7 @@ public abstract class EmulatorPickers {
             W.s_2 newExtras = new W.s_2();
             extrasRemembered = newExtras;
             Iterable templates = spec.extras;
-            ArrayList pairs = new ArrayList<>(K1.n_2.n0(templates));
+            ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(templates, 10));
             for(ExtraTemplate template : (Iterable<ExtraTemplate>)templates) {
                String key = template.key;
                pairs.add(new J1.g_2(key, template.value));
@@ -544,7 +545,7 @@ public abstract class EmulatorPickers {
       // one.
       extras.clear();
       Iterable templates = spec.extras;
-      ArrayList pairs = new ArrayList<>(K1.n_2.n0(templates));
+      ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(templates, 10));
       for(ExtraTemplate template : (Iterable<ExtraTemplate>)templates) {
          String key = template.key;
          pairs.add(new J1.g_2(key, template.value));

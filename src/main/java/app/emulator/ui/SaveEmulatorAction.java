@@ -22,6 +22,7 @@ import app.ui.screens.GameUiHelper;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a LaunchSpec from the editor states and writes the emulator, new or existing, through the
@@ -95,7 +96,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
                 nonBlank.add(entry);
             }
         }
-        ArrayList templates = new ArrayList(K1.n_2.n0(nonBlank));
+        ArrayList templates = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlank, 10));
         Iterator it = nonBlank.iterator();
         while (it.hasNext()) {
             J1.g_2 pair = (J1.g_2) it.next();
@@ -160,7 +161,7 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
         long longValue = ((Number) this.orderState.getValue()).longValue();
         // The platform list is the selected list when useSelectedPlatforms is set, otherwise a
         // one-element list of platform, otherwise empty.
-        repository.upsertEmulator(Emulator.copy$default(updated, title, K1.l_2.L0(this.options), this.useSelectedPlatforms ? (List) this.platformsState.getValue() : platform != null ? K1.m_2.V(platform) : emptyList, platform, null, null, longValue, description, url, 1633));
+        repository.upsertEmulator(Emulator.copy$default(updated, title, CollectionsKt.toSet(this.options), this.useSelectedPlatforms ? (List) this.platformsState.getValue() : platform != null ? K1.m_2.V(platform) : emptyList, platform, null, null, longValue, description, url, 1633));
         // Runs only after updateEmulator returns. Any exception above skips it.
         this.onSaved.a();
         return kotlin.Unit.INSTANCE;

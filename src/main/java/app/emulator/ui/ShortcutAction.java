@@ -27,6 +27,7 @@ import app.home.PageListener;
 import app.shortcuts.ShortcutFactory;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class for six actions. The variant chooses the action and fixes how the four Object
@@ -115,7 +116,7 @@ public final class ShortcutAction implements functions.Action0 {
                         platformsState = repository.platformsState;
                         currentPlatforms = platformsState.getValue();
                         Iterable iterable = (List) currentPlatforms;
-                        updatedPlatforms = new ArrayList<>(K1.n_2.n0(iterable));
+                        updatedPlatforms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         // Every platform is kept. Only those naming this emulator as their default
                         // are swapped for a Platform.copy.
                         for (Platform platform : (Iterable<Platform>) iterable) {

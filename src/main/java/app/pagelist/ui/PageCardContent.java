@@ -32,6 +32,7 @@ import s.v_2;
 import t.x_2;
 import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lays out the row of game cards and, below it, the title, the meta line and the two action
@@ -242,7 +243,7 @@ public final class PageCardContent implements W1.f_2 {
                 composer.p(false);
                 // The meta line joins platform name, tag and formatted size with " · " between
                 // them.
-                String metaText = K1.l_2.y0(K1.m_2.X(new String[]{platformName, game.tag, formattedSize}), " · ", null, null, null, 62);
+                String metaText = CollectionsKt.joinToString(K1.m_2.X(new String[]{platformName, game.tag, formattedSize}), " · ", "", "", -1, "...", null);
                 N_2 metaStyle = ((r1_2) composer.k(typographyKey)).k;
                 l1_2.b(metaText, null, I1.a_2.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 384, 0, 65530);
                 composer.p(true);

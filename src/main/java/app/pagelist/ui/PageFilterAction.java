@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves two callbacks chosen by kind: kind 0 is a per-game match test against the query, and any
@@ -99,7 +100,7 @@ public final class PageFilterAction implements functions.ComposeFunction1 {
                         // A folder already listed, compared by its uri string, causes no update
                         // and no resync.
                         if (!folders.contains(uriString)) {
-                            store.upsertPlatform(Platform.copy$default(platform, null, null, 0L, null, null, K1.l_2.D0(folders, uri.toString()), null, false, 447));
+                            store.upsertPlatform(Platform.copy$default(platform, null, null, 0L, null, null, CollectionsKt.plus(folders, uri.toString()), null, false, 447));
                             store.rescanPlatform(value);
                         }
                     }

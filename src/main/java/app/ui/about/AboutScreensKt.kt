@@ -789,7 +789,7 @@ fun UsageChartSection(summary: StatsSummary, period: StatsPeriod, composer: p_2,
         val selectedIndex = remembered as M.b0_2
         composer.p(false)
         val value = selectedIndex.value as Int?
-        val selected = if (value != null) K1.l_2.v0(value, summary.buckets) as UsageBucket? else null
+        val selected = if (value != null) summary.buckets.getOrNull(value) as UsageBucket? else null
         // The subtitle resource depends on whether the period is StatsPeriod.All.
         StatsCard(
             a.a_2.E(R.string.stats_chart_title, composer),
