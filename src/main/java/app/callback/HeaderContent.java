@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.RandomAccess;
 import dev.bramble.frontend.R;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Titled section body. Variant selects the title text. Variant 0 adds a subtitle, and variant 1
@@ -58,7 +59,7 @@ public final class HeaderContent implements W1.f_2 {
 					// every entry after the first one
 					List rest;
 					if (remaining <= 0) {
-						rest = K1.u_2.d;
+						rest = EmptyList.INSTANCE;
 					} else if (remaining == 1) {
 						rest = K1.m_2.V(CollectionsKt.last(list));
 					} else {

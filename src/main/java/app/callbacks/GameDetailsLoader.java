@@ -13,6 +13,7 @@ import app.data.SaveInfo;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Gathers everything the game details view needs in one pass: the save, the settings and export
@@ -75,7 +76,7 @@ public final class GameDetailsLoader extends P1.i_2 implements W1.e_2 {
         }
         List queryRows = providerKey != null ? libraryClient.queryRows(providerKey, "screenshots",
                 new RowMapper(libraryClient, providerKey, 1)) : null;
-        java.util.List emptyList = K1.u_2.d;
+        java.util.List emptyList = EmptyList.INSTANCE;
         // Null query results become the shared empty list, so the result never holds a null list.
         List screenshots = queryRows == null ? emptyList : queryRows;
         EmuGameStats emuGameStats = this.session;

@@ -10,6 +10,7 @@ import java.util.UUID;
 import app.data.LibraryRepository;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 /**
  * A no-argument action whose behaviour is chosen by classId. 0 creates a new list from nameState.
@@ -46,8 +47,8 @@ public final /* synthetic */ class ListCreator implements W1.a_2 {
           String listId = "list-".concat(StringsKt.take(uuid, 8));
           String trimmedName = StringsKt.trim(name).toString();
           String id = game.id;
-          // A game without an id starts the list with K1.w_2.d instead of its own id.
-          Set gameIds = id != null ? a.a_2.C(id) : K1.w_2.d;
+          // A game without an id starts the list with EmptySet.INSTANCE instead of its own id.
+          Set gameIds = id != null ? a.a_2.C(id) : EmptySet.INSTANCE;
           app.data.GameList gameList = new app.data.GameList(listId, trimmedName, gameIds);
           kotlinx.coroutines.flow.MutableStateFlow gameLists;
           Object current;

@@ -11,7 +11,6 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import app.ui.screens.GameUiHelper;
-import app.archive.ui.CollectionUtils;
 import collections.IndexChecks;
 import collections.ListUtils;
 import coroutines.SuspendLambdaImpl;
@@ -29,6 +28,7 @@ import text.RegexMatch;
 import text.StringFunctions;
 import app.coroutine.intrinsics.EmulatorUiKt;
 import dev.bramble.frontend.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda with two modes chosen by kind: 0 rewrites play sessions to resolved game ids, any
@@ -86,7 +86,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                     // Sessions whose game id has no entry in the map are kept unchanged, so the
                     // result has the same size and order as the input.
                     LinkedHashMap idMap = repository.primaryIdsByGame((List) this.extra);
-                    int size = CollectionUtils.collectionSize(sessions);
+                    int size = CollectionsKt.collectionSizeOrDefault(sessions, 10);
                     ArrayList remapped = new ArrayList<>(size);
                     for (Session session : (Iterable<Session>) sessions) {
                         String newId = (String) idMap.get(session.gameId);
@@ -110,7 +110,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                     EmulatorUiKt.throwOnFailure(result);
                     Iterable games = this.items;
                     Map titles = (Map) this.extra;
-                    int size = CollectionUtils.collectionSize(games);
+                    int size = CollectionsKt.collectionSizeOrDefault(games, 10);
                     ArrayList list = new ArrayList<>(size);
                     for (Game game : (Iterable<Game>) games) {
                         TitleInfo titleInfo = (TitleInfo) titles.get(game.id);
@@ -149,7 +149,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                         list.add(game);
                     }
                     // Work out disc number and group key for every game
-                    int candidateCount = CollectionUtils.collectionSize(list);
+                    int candidateCount = CollectionsKt.collectionSizeOrDefault(list, 10);
                     ArrayList candidates = new ArrayList<>(candidateCount);
                     CompiledRegex discRegex = new CompiledRegex(LibraryRepository.discPattern.getPattern());
                     for (Object item : list) {
@@ -314,7 +314,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                                 index = next;
                             }
                         }
-                        int resultSize = CollectionUtils.collectionSize(list);
+                        int resultSize = CollectionsKt.collectionSizeOrDefault(list, 10);
                         ArrayList merged = new ArrayList<>(resultSize);
                         // Rebuilding from the list keeps its order; only grouped games are swapped
                         // for their merged copies.

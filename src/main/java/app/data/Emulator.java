@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Equality and hashing cover all twelve fields, so two entries that differ only in revision or
@@ -45,7 +46,7 @@ public final class Emulator {
      * builtIn false, revision 1 and no URL.
      */
     public Emulator(String id, String name, Set platformIds, List packageCandidates, LaunchSpec launch, long color, String downloadUrl, int flags) {
-        this(id, name, platformIds, packageCandidates, null, launch, K1.v_2.d, color, "", (flags & 512) == 0, (flags & 1024) != 0 ? 0 : 1, (flags & 2048) != 0 ? null : downloadUrl);
+        this(id, name, platformIds, packageCandidates, null, launch, MapsKt.emptyMap(), color, "", (flags & 512) == 0, (flags & 1024) != 0 ? 0 : 1, (flags & 2048) != 0 ? null : downloadUrl);
     }
 
     /**

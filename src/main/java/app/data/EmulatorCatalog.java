@@ -3,6 +3,8 @@ package app.data;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Built-in catalogue: the platforms, emulators and release sources known
@@ -26,7 +28,7 @@ public abstract class EmulatorCatalog {
         // markers, emulator and built-in status.
         PLATFORMS = K1.m_2.W(new Platform[]{
                 new Platform("switch", "Nintendo Switch", "Switch", 4293263378L, a.a_2.D(new String[]{"nsp", "xci", "nsz", "xcz", "nro"}), (Set) null, "lemon", 96),
-                new Platform("ps5", "PlayStation 5 / 4", "PS5", 4280640491L, K1.w_2.d, a.a_2.C("eboot.bin"), "capyps5", 64),
+                new Platform("ps5", "PlayStation 5 / 4", "PS5", 4280640491L, EmptySet.INSTANCE, a.a_2.C("eboot.bin"), "capyps5", 64),
                 new Platform("x360", "Xbox 360", "X360", 4279673674L, a.a_2.D(new String[]{"iso", "xex"}), a.a_2.C("default.xex"), "kiwi360", 64)});
         NOTES = a.a_2.D(new String[]{"Switch para Adreno y Mali", "Switch sobre Yuzu mainline", "PS5 y PS4 con FEX", "Xbox 360 con Vulkan nativo"});
         // releaseSource hands out this single instance for "bramble", while every other id gets a
@@ -37,7 +39,7 @@ public abstract class EmulatorCatalog {
         List extras = null;
         String action;
         // With mask 0x32 (bits 0x02, 0x10, 0x20) these branches give action VIEW, mimeType
-        // application/octet-stream, extras K1.u_2.d and launchFlag false.
+        // application/octet-stream, extras EmptyList.INSTANCE and launchFlag false.
         if ((0x32 & 4) != 0) {
             action = null;
         } else {
@@ -50,7 +52,7 @@ public abstract class EmulatorCatalog {
             mimeType = "application/octet-stream";
         }
         if ((0x32 & 0x10) != 0) {
-            extras = K1.u_2.d;
+            extras = EmptyList.INSTANCE;
         }
         boolean launchFlag;
         if ((0x32 & 0x20) != 0) {

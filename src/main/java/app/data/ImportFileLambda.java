@@ -16,7 +16,6 @@ import app.ui.screens.CloseUtils;
 import app.ui.screens.GameUiHelper;
 import async.Launcher;
 import async.ScopeHandle;
-import app.archive.ui.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import app.archive.ui.MapUtilsKt;
@@ -30,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import app.state.SessionStore;
 import dev.bramble.frontend.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads a backup from the given Uri, merges it into the repository state and returns a localized
@@ -117,7 +117,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
             do {
                 previousPlatforms = platformsState.getValue();
                 List current = (List) previousPlatforms;
-                int capacity = MapUtilsKt.mapCapacity(CollectionUtils.collectionSize(current));
+                int capacity = MapUtilsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(current, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -140,7 +140,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                 }
                 // Existing platforms keep their position and new ones are appended in import
                 // order; with repeated ids in the import, the last one wins.
-                updatedPlatforms = new ArrayList<>(CollectionUtils.collectionSize(current));
+                updatedPlatforms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                 for (Object item : current) {
                     updatedPlatforms.add((Platform) MapUtilsKt.getValueFor(merged, ((Platform) item).id));
                 }
@@ -167,7 +167,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
             do {
                 previousEmulators = emulatorsState.getValue();
                 List current = (List) previousEmulators;
-                int capacity = MapUtilsKt.mapCapacity(CollectionUtils.collectionSize(current));
+                int capacity = MapUtilsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(current, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -181,7 +181,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                 for (Emulator imported : (List<Emulator>) backup.emulators) {
                     merged.put(imported.id, imported);
                 }
-                updatedEmulators = new ArrayList<>(CollectionUtils.collectionSize(current));
+                updatedEmulators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                 for (Object item : current) {
                     updatedEmulators.add((Emulator) MapUtilsKt.getValueFor(merged, ((Emulator) item).id));
                 }
@@ -243,7 +243,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                 currentSessions = (List) previousSessions;
                 // A session counts as known when both game id and start time match; duplicates
                 // inside the backup itself are not removed, and the combined list is re-sorted.
-                ArrayList knownKeys = new ArrayList<>(CollectionUtils.collectionSize(currentSessions));
+                ArrayList knownKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentSessions, 10));
                 for (Session session : (List<Session>) currentSessions) {
                     knownKeys.add(new Pair(session.gameId, Long.valueOf(session.start)));
                 }

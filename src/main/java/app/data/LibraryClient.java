@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads the emulators' library content providers and builds intents
@@ -90,10 +91,10 @@ public final class LibraryClient {
         } catch (Throwable th2) {
             outcome = o0.c_2.C(th2);
         }
-        // A null cursor, or an outcome that is a J1.i_2, falls back to K1.u_2.d.
+        // A null cursor, or an outcome that is a J1.i_2, falls back to EmptyList.INSTANCE.
         List rowList = (List) (!(outcome instanceof J1.i_2) ? outcome : null);
         if (rowList == null) {
-            return K1.u_2.d;
+            return EmptyList.INSTANCE;
         }
         return rowList;
     }

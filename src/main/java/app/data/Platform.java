@@ -3,6 +3,8 @@ package app.data;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * A platform with its file extensions, marker files, folders and default
@@ -36,15 +38,15 @@ public final class Platform {
     }
 
     /**
-     * This form always sets folders to K1.u_2.d, so bit 0x40 has no effect here. Example: mask 96
-     * (0x60) replaces the marker files with K1.w_2.d and keeps the emulator id and built-in
+     * This form always sets folders to EmptyList.INSTANCE, so bit 0x40 has no effect here. Example: mask 96
+     * (0x60) replaces the marker files with EmptySet.INSTANCE and keeps the emulator id and built-in
      * status.
      */
     public Platform(String id, String name, String shortName, long color, Set extensions,
                     Set markerFiles, String defaultEmulatorId, int mask) {
         // The mask selects defaults: 0x20 no marker files, 0x80 no default emulator, 0x100 not built in.
         this(id, name, shortName, color, extensions,
-                (mask & 32) != 0 ? K1.w_2.d : markerFiles, K1.u_2.d,
+                (mask & 32) != 0 ? EmptySet.INSTANCE : markerFiles, EmptyList.INSTANCE,
                 (mask & 128) != 0 ? null : defaultEmulatorId,
                 (mask & 256) == 0);
     }

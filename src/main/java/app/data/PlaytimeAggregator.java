@@ -232,7 +232,7 @@ public final class PlaytimeAggregator extends P1.i_2 implements W1.g_2 {
                     int capacity = K1.y_2.i0(expectedSize);
                     LinkedHashSet allGames = new LinkedHashSet<>(capacity);
                     allGames.addAll((Collection) trackedGames);
-                    K1.r_2.p0(reportedGames, allGames);
+                    CollectionsKt.toCollection(reportedGames, allGames);
                     int mapCapacity;
                     // The map capacity is never below 16.
                     Map totals = new LinkedHashMap<>((mapCapacity = K1.y_2.i0(CollectionsKt.collectionSizeOrDefault(allGames, 10))) < 16 ? 16 : mapCapacity);

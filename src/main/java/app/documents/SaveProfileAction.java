@@ -2,7 +2,6 @@ package app.documents;
 
 import kotlin.Unit;
 
-import K1.w_2;
 
 import M.T0;
 import M.b0_2;
@@ -19,6 +18,7 @@ import kotlin.text.StringsKt;
 
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.EmptySet;
 
 // Saves the editor's fields into the library. A new platform gets a "custom-" id; an existing one is rescanned when its extensions or marker files changed.
 public final class SaveProfileAction implements Function0 {
@@ -61,7 +61,7 @@ public final class SaveProfileAction implements Function0 {
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             String id = "custom-".concat(StringsKt.take(string, 8));
             long color = ((Number) colorValue.getValue()).longValue();
-            java.util.Set noExtensions = w_2.d;
+            java.util.Set noExtensions = EmptySet.INSTANCE;
             platform = new Platform(id, "", "", color, noExtensions, null, null, 480);
         } else {
             platform = original;

@@ -1,6 +1,5 @@
 package app.handwriting;
 
-import K1.v_2;
 
 import d0.r_2;
 import d0.c_2;
@@ -22,6 +21,7 @@ import w0.w_2;
 import W1.a_2;
 
 import app.ui.about.AboutScreensKt;
+import kotlin.collections.MapsKt;
 
 public final class HandwritingPadding extends n_2 implements w_2, l0_2, c_2 {
     public boolean focused;
@@ -65,6 +65,6 @@ public final class HandwritingPadding extends n_2 implements w_2, l0_2, c_2 {
         O_2 placeable = e.b(AboutScreensKt.offsetConstraints(j, i2, i));
         int i3 = placeable.e;
         int i5 = placeable.d;
-        return h.w(i5 - i2, i3 - i, v_2.d, new OffsetPlacement(placeable, horizontalPadding, verticalPadding, 0));
+        return h.w(i5 - i2, i3 - i, MapsKt.emptyMap(), new OffsetPlacement(placeable, horizontalPadding, verticalPadding, 0));
     }
 }

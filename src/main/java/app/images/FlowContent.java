@@ -45,6 +45,7 @@ import java.util.Map;
 import dev.bramble.frontend.R;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Each kind from 0 to 6 picks one branch of invoke, and any other kind falls to the default
@@ -120,8 +121,8 @@ public final class FlowContent implements Function3 {
                     Object activities = composer.K();
                     if (packageChanged || activities == emptySlot) {
                         String currentPackage = (String) selectedPackage.getValue();
-                        activities = K1.u_2.d;
-                        // A null package leaves the K1.u_2.d value as the result.
+                        activities = EmptyList.INSTANCE;
+                        // A null package leaves the EmptyList.INSTANCE value as the result.
                         if (currentPackage != null) {
                             PackageInfoRegistry registry = (PackageInfoRegistry) this.second;
                             Object queried;

@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.archive.ui.AppUiKt;
-import app.archive.ui.CollectionUtils;
 import app.archive.ui.MapUtilsKt;
 import app.coroutine.intrinsics.EmulatorUiKt;
 import app.data.Emulator;
@@ -20,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function2 whose behaviour is picked by kind. Cases 11 to 17 have the (accumulator, element)
@@ -185,7 +185,7 @@ public final class ActionDispatcher implements Function2 {
                         downloadUrl = emulator2.downloadUrl;
                     }
                     List candidates = new ArrayList(emulator.packageCandidates);
-                    candidates.addAll(CollectionUtils.toList(CollectionUtils.minus(emulator2.packageCandidates, emulator.packageCandidates)));
+                    candidates.addAll(CollectionsKt.toList(CollectionsKt.minus(emulator2.packageCandidates, emulator.packageCandidates)));
                     Map extraLaunch = new LinkedHashMap();
                     Map presetLaunch = emulator2.variantLaunch;
                     // Preset launch entries win on shared keys. Saved entries are added only for

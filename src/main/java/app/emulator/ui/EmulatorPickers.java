@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable pickers and editors for emulator profiles, plus the built-in launch presets they fall
@@ -324,7 +325,7 @@ public abstract class EmulatorPickers {
          if(packagesRemembered == empty) {
             List packages;
             if(emulator == null || (packages = emulator.packageCandidates) == null) {
-               packages = K1.u_2.d;
+               packages = EmptyList.INSTANCE;
             }
 
             packagesRemembered = M.d_2.K(packages, policy);

@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import dev.bramble.frontend.R;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Builds a LaunchSpec from the editor states and writes the emulator, new or existing, through the
@@ -104,14 +106,14 @@ public final class SaveEmulatorAction extends X1.g_2 implements W1.a_2 {
         }
         LaunchSpec launchSpec = new LaunchSpec(launchMode, packageName, activityName, action, templates, (Boolean) this.newTaskState.getValue());
         LibraryRepository repository = this.repository;
-        List emptyList = K1.u_2.d;
+        List emptyList = EmptyList.INSTANCE;
         Emulator emulator = this.emulator;
         // A null emulator means a new one. Its id is "custom-emu-" followed by y0(uuid, 8) of a
         // random UUID, and its order comes from orderState.
         if (emulator == null) {
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-            emulator = new Emulator("custom-emu-".concat(StringsKt.take(uuid, 8)), "", K1.w_2.d, emptyList, launchSpec, ((Number) this.orderState.getValue()).longValue(), null, 3920);
+            emulator = new Emulator("custom-emu-".concat(StringsKt.take(uuid, 8)), "", EmptySet.INSTANCE, emptyList, launchSpec, ((Number) this.orderState.getValue()).longValue(), null, 3920);
         }
         String platform = (String) this.platformState.getValue();
         Map specs;
