@@ -120,7 +120,8 @@ class LibraryRepositoryTest {
         addFolder("switch", "Games/switch")
         repository.rescanPlatform("switch")
 
-        await { repository.visibleGamesFlow.value.size == 1 && repository.titlesState.value.size == 2 && repository.emulatorGameMap.value.isNotEmpty() }
+        // The merged list follows the provider's titles a step later than titlesState.
+        await { repository.visibleGamesFlow.value.singleOrNull()?.title.let { it != null && it != "Epic" } && repository.emulatorGameMap.value.isNotEmpty() }
         val primary = repository.visibleGamesFlow.value[0]
         assertEquals("Epic Saga" to "2 discs", primary.title to primary.tag)
         assertEquals(2, repository.discsOf(primary).size)
