@@ -10,7 +10,7 @@ import compose.Composer;
 import compose.Composers;
 import compose.PathBuilder;
 import compose.State;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import app.data.Emulator;
 import app.data.LibraryRepository;

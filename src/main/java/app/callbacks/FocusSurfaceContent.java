@@ -7,7 +7,7 @@ import app.pages.ui.PageComposables;
 import compose.ComposeNode;
 import compose.ComposeRuntime;
 import compose.Composer;
-import core.Unit;
+import kotlin.Unit;
 import app.data.Platform;
 import app.data.ReleaseApk;
 import app.data.Screenshot;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import compose.ComposeRuntime;
 import compose.Composer;
-import core.Unit;
+import kotlin.Unit;
 import app.data.Emulator;
 import app.data.Game;
 import functions.Function2;

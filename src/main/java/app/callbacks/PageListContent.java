@@ -8,7 +8,7 @@ import app.emulator.ui.ChipSection;
 import app.emulator.ui.FeedItemContent;
 import app.emulator.ui.IndexedListAccessor;
 import compose.State;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.ConfigRegistry;
 import coroutines.CoroutineScope;
 import app.data.Game;

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import compose.State;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 /**

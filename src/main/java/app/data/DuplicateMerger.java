@@ -12,7 +12,6 @@ import java.util.regex.Pattern;
 
 import app.ui.screens.GameUiHelper;
 import collections.IndexChecks;
-import collections.ListUtils;
 import coroutines.SuspendLambdaImpl;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -25,10 +24,10 @@ import text.CompiledRegex;
 import text.GroupValues;
 import text.NumberUtils;
 import text.RegexMatch;
-import text.StringFunctions;
 import app.coroutine.intrinsics.EmulatorUiKt;
 import dev.bramble.frontend.R;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend lambda with two modes chosen by kind: 0 rewrites play sessions to resolved game ids, any
@@ -155,7 +154,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                     for (Object item : list) {
                         Game game = (Game) item;
                         TitleInfo titleInfo = (TitleInfo) titles.get(game.id);
-                        String fileName = StringFunctions.baseName(game.path);
+                        String fileName = StringsKt.substringAfterLast(game.path, '/', game.path);
                         RegexMatch match = CompiledRegex.find(discRegex, fileName);
                         Integer discNumber;
                         // A disc number from title info takes precedence over one parsed from the
@@ -264,7 +263,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                             PlatformKey key = (PlatformKey) entry.getKey();
                             // After sorting, the first game becomes the primary entry that carries
                             // the set label.
-                            List discs = ListUtils.sortedWith((List) entry.getValue(), new ComparatorByKind(1));
+                            List discs = CollectionsKt.sortedWith((List) entry.getValue(), new ComparatorByKind(1));
                             // For example platform "p1" and base "name:mygame" give the group id
                             // "p1|name:mygame".
                             String groupId = key.platform + "|" + key.base;
@@ -308,7 +307,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                                 // whitespace remains, the original title is kept.
                                 String stripped = discRegex.nativePattern.matcher(title).replaceAll("");
                                 Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
-                                String trimmed = StringFunctions.trim(stripped).toString();
+                                String trimmed = StringsKt.trim(stripped).toString();
                                 Game merged = Game.copy$default(game, trimmed.length() == 0 ? title : trimmed, null, null, label, 0L, groupId, discNumber, primary, 1531);
                                 replacements.put(game.id, merged);
                                 index = next;

@@ -300,8 +300,7 @@ public final class GameScanner {
             if (child.isDir) {
                 String childName = child.name;
                 if (childName.startsWith(".")) continue;
-                if (f2.m_2.c0(childName, childName.length() - ".data".length(),
-                        ".data", 0, ".data".length(), true)) continue;
+                if (StringsKt.regionMatches(childName, childName.length() - ".data".length(), ".data", 0, ".data".length(), true)) continue;
                 scanDirectory(treeUri, child.docId, childName, depth + 1,
                         platform, exts, markers, games, onDirectory);
             } else {

@@ -17,7 +17,6 @@ import app.ui.screens.GameUiHelper;
 import async.Launcher;
 import async.ScopeHandle;
 import kotlin.collections.EmptyList;
-import collections.ListUtils;
 import app.archive.ui.MapUtilsKt;
 import coroutines.SuspendLambdaImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -158,7 +157,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                         addedPlatforms.add(value);
                     }
                 }
-            } while (!platformsState.compareAndSet(previousPlatforms, ListUtils.concatLists(updatedPlatforms, addedPlatforms)));
+            } while (!platformsState.compareAndSet(previousPlatforms, CollectionsKt.plus(updatedPlatforms, addedPlatforms)));
 
             MutableStateFlow emulatorsState = repository.emulatorsState;
             Object previousEmulators;
@@ -199,7 +198,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                         addedEmulators.add(value);
                     }
                 }
-            } while (!emulatorsState.compareAndSet(previousEmulators, ListUtils.concatLists(updatedEmulators, addedEmulators)));
+            } while (!emulatorsState.compareAndSet(previousEmulators, CollectionsKt.plus(updatedEmulators, addedEmulators)));
 
             MutableStateFlow metadataState = repository.gameStates;
             Object metadata;
@@ -228,7 +227,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                         kept.add(item);
                     }
                 }
-                if (collectionsState.compareAndSet(previousCollections, ListUtils.concatLists(kept, importedCollections))) {
+                if (collectionsState.compareAndSet(previousCollections, CollectionsKt.plus(kept, importedCollections))) {
                     break;
                 }
             }
@@ -247,7 +246,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                 for (Session session : (List<Session>) currentSessions) {
                     knownKeys.add(new Pair(session.gameId, Long.valueOf(session.start)));
                 }
-                Set known = ListUtils.toSet(knownKeys);
+                Set known = CollectionsKt.toSet(knownKeys);
                 newSessions = new ArrayList<>();
                 for (Object item : importedSessions) {
                     Session session = (Session) item;
@@ -255,7 +254,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                         newSessions.add(item);
                     }
                 }
-            } while (!sessionsState.compareAndSet(previousSessions, ListUtils.sortedWith(ListUtils.concatLists(currentSessions, newSessions), new ComparatorByKind(2))));
+            } while (!sessionsState.compareAndSet(previousSessions, CollectionsKt.sortedWith(CollectionsKt.plus(currentSessions, newSessions), new ComparatorByKind(2))));
 
             // Settings are imported only after all state merges have succeeded.
             repository.settings.importSettings((Map) backup.ui);

@@ -4,7 +4,7 @@ import app.ui.about.AboutScreensKt;
 import animation.ContentScope;
 import kotlin.jvm.internal.Intrinsics;
 import app.archive.ui.AppUiKt;
-import core.Unit;
+import kotlin.Unit;
 import app.coroutine.intrinsics.EmulatorUiKt;
 import app.compose.cache.NoWhenBranchError;
 import functions.Action4;

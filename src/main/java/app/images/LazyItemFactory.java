@@ -133,7 +133,7 @@ public final class LazyItemFactory implements functions.ComposeFunction1 {
                 // for the emphasis step because the second '*' is not whitespace.
                 String withBullets = bulletPattern.matcher(withoutHeading).replaceAll("\u2022 ");
                 Intrinsics.checkNotNullExpressionValue(withBullets, "replaceAll(...)");
-                return f2.m_2.e0(f2.m_2.e0(f2.m_2.e0(withBullets, "**", ""), "__", ""), "`", "");
+                return StringsKt.replace(StringsKt.replace(StringsKt.replace(withBullets, "**", "", false), "__", "", false), "`", "", false);
             case 13:
                 Intrinsics.checkNotNullParameter((q) obj, "$this$item");
                 long span13 = j_2.g(q.b);

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 
 import app.pages.ui.PageComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import drawcontext.DrawContext;
 

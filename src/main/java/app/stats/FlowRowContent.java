@@ -17,7 +17,7 @@ import functions.ComposeFunction3;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

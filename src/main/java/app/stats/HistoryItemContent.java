@@ -41,7 +41,7 @@ import app.data.Emulator;
 import app.data.GameMeta;
 import app.data.Platform;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action2;
 

@@ -2,7 +2,7 @@ package app.stats;
 
 import app.archive.ui.AppUiKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction1;
 

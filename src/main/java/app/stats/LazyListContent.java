@@ -1,6 +1,6 @@
 package app.stats;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction1;
 

@@ -14,7 +14,7 @@ import foundation.WeightModifier;
 
 import app.data.StatsSummary;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeFunction3;
 

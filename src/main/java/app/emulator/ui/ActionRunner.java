@@ -9,7 +9,7 @@ import app.data.ReleaseApk;
 import functions.Action0;
 
 import J1.g_2;
-import core.Unit;
+import kotlin.Unit;
 
 import snapshots.StateList;
 

@@ -57,7 +57,7 @@ import runtime.SnapshotState;
 
 import shapes.RoundedShape;
 import shapes.Shapes;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 import textstyle.TextStyle;
 import theme.AppColors;
 import dev.bramble.frontend.R;
@@ -167,7 +167,7 @@ public final class FeedItemContent implements ComposeFunction3 {
                     // A null versionName leaves the suffix empty, so only the package name is
                     // shown.
                     if (versionName != null) {
-                        versionSuffix = "  ·  v" + StringsKt.r0(versionName, "v");
+                        versionSuffix = "  ·  v" + StringsKt.removePrefix(versionName, "v");
                     }
                     TextStyle subtitleStyle = ((Typography) composer.k(typographyKey)).l;
                     TextComposable.text(app.packageName + versionSuffix, null, AppColors.mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 384, 3120, 55290);

@@ -6,7 +6,7 @@ import app.archive.ui.AppUiKt;
 
 import functions.ComposeFunction1;
 import internal.CoroutineImplBase;
-import lang.Unit;
+import kotlin.Unit;
 import placement.Placeable;
 import placement.PlacementScope;
 

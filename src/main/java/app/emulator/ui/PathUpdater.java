@@ -5,7 +5,7 @@ import functions.ComposeFunction1;
 import kotlin.jvm.internal.Intrinsics;
 
 import J1.g_2;
-import core.Unit;
+import kotlin.Unit;
 
 import snapshots.StateList;
 

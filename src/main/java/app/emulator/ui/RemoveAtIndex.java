@@ -2,7 +2,7 @@ package app.emulator.ui;
 
 import functions.Action0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import snapshots.StateList;
 

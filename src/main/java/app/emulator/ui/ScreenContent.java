@@ -25,7 +25,7 @@ import lambdas.ComposableLambdas;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.device.PackageInfoRegistry;
 

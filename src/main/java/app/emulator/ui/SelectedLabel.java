@@ -28,7 +28,7 @@ import ui.ModifierMaterializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.archive.ui.AppUiKt;
 

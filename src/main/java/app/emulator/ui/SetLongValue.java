@@ -8,7 +8,7 @@ import app.data.UiSettings;
 
 import flow.StateCell;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action0;
 
