@@ -27,7 +27,7 @@ public class b_2 extends P1.a_2 {
     @Override
     public void resumeWith(Object result) {
         Object outcome = m(result);
-        if (outcome != a_2.COROUTINE_SUSPENDED) {
+        if (outcome != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             completion.resumeWith(outcome);
         }
     }

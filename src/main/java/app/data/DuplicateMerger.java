@@ -11,7 +11,6 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import app.ui.screens.GameUiHelper;
-import collections.IndexChecks;
 import coroutines.SuspendLambdaImpl;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -22,7 +21,6 @@ import ranges.IndexRange;
 import resources.ResourceStrings;
 import text.CompiledRegex;
 import text.GroupValues;
-import text.NumberUtils;
 import text.RegexMatch;
 import app.coroutine.intrinsics.EmulatorUiKt;
 import dev.bramble.frontend.R;
@@ -169,7 +167,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                             Intrinsics.checkNotNull(groups);
                             String group = groups.get(2);
                             if (group != null) {
-                                discNumber = NumberUtils.toIntOrNull(group);
+                                discNumber = StringsKt.toIntOrNull(group);
                             } else {
                                 discNumber = null;
                             }
@@ -273,7 +271,7 @@ public final class DuplicateMerger extends SuspendLambdaImpl implements Function
                                 // Guards against the position counter wrapping past
                                 // Integer.MAX_VALUE.
                                 if (index < 0) {
-                                    IndexChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Triple candidate = (Triple) item;

@@ -17,6 +17,6 @@ public final class StateContinuation extends P1.c_2 {
       state |= Integer.MIN_VALUE;
       Object outcome = owner.updateGameState(null, null, this);
       // A suspension passes through; any other outcome is wrapped in J1.j_2.
-      return outcome == O1.a_2.COROUTINE_SUSPENDED ? outcome : new J1.j_2(outcome);
+      return outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : new J1.j_2(outcome);
    }
 }

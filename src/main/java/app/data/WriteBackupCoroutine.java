@@ -80,7 +80,7 @@ public final class WriteBackupCoroutine extends P1.i_2 implements W1.e_2 {
             }
 
             try {
-               byte[] bytes = json.getBytes(f2.a_2.a);
+               byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
                output.write(bytes);
             } catch (Throwable e) {
                try {

@@ -710,8 +710,8 @@ fun intercepted(continuation: N1.d_2<Any?>): N1.d_2<Any?> {
         if (cached != null) {
             result = cached
         } else {
-            // With no N1.e_2.d element in the context, impl itself is cached and returned.
-            val interceptor = impl.t().w(N1.e_2.d) as N1.f_2?
+            // With no ContinuationInterceptor in the context, impl itself is cached and returned.
+            val interceptor = impl.t().w(kotlin.coroutines.ContinuationInterceptor.Key) as N1.f_2?
             val wrapped: N1.d_2<Any?>
             if (interceptor != null) {
                 val dispatcher = interceptor as g2.q
