@@ -156,55 +156,55 @@ public final class ActionDispatcher implements Function2 {
                 return p18;
             }
             case 18: {
-                Platform platform = (Platform) obj;
-                Platform platform2 = (Platform) obj2;
+                Platform saved = (Platform) obj;
+                Platform preset = (Platform) obj2;
                 // The preset is checked for null but otherwise ignored. The result is the saved
                 // platform with one flag set to true.
-                Intrinsics.checkNotNullParameter(platform, "saved");
-                Intrinsics.checkNotNullParameter(platform2, "<unused var>");
-                return Platform.copy$default(platform, null, null, 0L, null, null, null, null, true, 255);
+                Intrinsics.checkNotNullParameter(saved, "saved");
+                Intrinsics.checkNotNullParameter(preset, "<unused var>");
+                return Platform.copy$default(saved, null, null, 0L, null, null, null, null, true, 255);
             }
             case 19: {
-                Emulator emulator = (Emulator) obj;
-                Emulator emulator2 = (Emulator) obj2;
-                Intrinsics.checkNotNullParameter(emulator, "saved");
-                Intrinsics.checkNotNullParameter(emulator2, "preset");
-                String str = null;
-                String description = emulator.description;
+                Emulator saved = (Emulator) obj;
+                Emulator preset = (Emulator) obj2;
+                Intrinsics.checkNotNullParameter(saved, "saved");
+                Intrinsics.checkNotNullParameter(preset, "preset");
+                String userDescription = null;
+                String description = saved.description;
                 // The saved entry is kept when it is at least as new as the preset
-                if (emulator.revision >= emulator2.revision) {
+                if (saved.revision >= preset.revision) {
                     // A description equal to one of the catalog defaults is replaced with "", so
                     // only user-written text survives the merge.
                     if (!EmulatorCatalog.NOTES.contains(description)) {
-                        str = description;
+                        userDescription = description;
                     }
-                    String v22 = str == null ? "" : str;
-                    String downloadUrl = emulator.downloadUrl;
+                    String keptDescription = userDescription == null ? "" : userDescription;
+                    String downloadUrl = saved.downloadUrl;
                     // A missing download URL falls back to the preset's URL.
                     if (downloadUrl == null) {
-                        downloadUrl = emulator2.downloadUrl;
+                        downloadUrl = preset.downloadUrl;
                     }
-                    List candidates = new ArrayList(emulator.packageCandidates);
-                    candidates.addAll(CollectionsKt.toList(CollectionsKt.minus(emulator2.packageCandidates, emulator.packageCandidates)));
+                    List candidates = new ArrayList(saved.packageCandidates);
+                    candidates.addAll(CollectionsKt.toList(CollectionsKt.minus(preset.packageCandidates, saved.packageCandidates)));
                     Map extraLaunch = new LinkedHashMap();
-                    Map presetLaunch = emulator2.variantLaunch;
+                    Map presetLaunch = preset.variantLaunch;
                     // Preset launch entries win on shared keys. Saved entries are added only for
                     // keys the preset lacks. For example, a saved {a, x} merged with a preset {a}
                     // keeps the preset's a and adds x.
-                    for (Object item : emulator.variantLaunch.entrySet()) {
+                    for (Object item : saved.variantLaunch.entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
                         if (!presetLaunch.containsKey((String) entry.getKey())) {
                             extraLaunch.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    return Emulator.copy$default(emulator, null, null, candidates, null, null, MapUtilsKt.plus(presetLaunch, extraLaunch), 0L, v22, downloadUrl, 1207);
+                    return Emulator.copy$default(saved, null, null, candidates, null, null, MapUtilsKt.plus(presetLaunch, extraLaunch), 0L, keptDescription, downloadUrl, 1207);
                 }
                 // Here the preset is newer, so the preset is the base. From the saved entry it
                 // keeps only platformIds, packageName, color and a non-default description.
                 if (!EmulatorCatalog.NOTES.contains(description)) {
-                    str = description;
+                    userDescription = description;
                 }
-                return Emulator.copy$default(emulator2, null, emulator.platformIds, null, emulator.packageName, null, null, emulator.color, str == null ? "" : str, null, 3691);
+                return Emulator.copy$default(preset, null, saved.platformIds, null, saved.packageName, null, null, saved.color, userDescription == null ? "" : userDescription, null, 3691);
             }
             case 20:
                 M.p_2 p020 = (M.p_2) obj;
