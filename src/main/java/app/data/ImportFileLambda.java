@@ -17,7 +17,6 @@ import app.ui.screens.GameUiHelper;
 import async.Launcher;
 import async.ScopeHandle;
 import kotlin.collections.EmptyList;
-import app.archive.ui.MapUtilsKt;
 import coroutines.SuspendLambdaImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
@@ -29,6 +28,7 @@ import kotlin.text.Charsets;
 import app.state.SessionStore;
 import dev.bramble.frontend.R;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Reads a backup from the given Uri, merges it into the repository state and returns a localized
@@ -116,7 +116,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
             do {
                 previousPlatforms = platformsState.getValue();
                 List current = (List) previousPlatforms;
-                int capacity = MapUtilsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(current, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(current, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -124,7 +124,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                 for (Object item : current) {
                     byId.put(((Platform) item).id, item);
                 }
-                LinkedHashMap merged = MapUtilsKt.copyToLinkedHashMap(byId);
+                LinkedHashMap merged = new LinkedHashMap(byId);
                 for (Platform imported : (List<Platform>) backup.platforms) {
                     String id = imported.id;
                     Platform existing = (Platform) merged.get(id);
@@ -141,7 +141,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                 // order; with repeated ids in the import, the last one wins.
                 updatedPlatforms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                 for (Object item : current) {
-                    updatedPlatforms.add((Platform) MapUtilsKt.getValueFor(merged, ((Platform) item).id));
+                    updatedPlatforms.add((Platform) MapsKt.getValue(merged, ((Platform) item).id));
                 }
                 addedPlatforms = new ArrayList<>();
                 for (Object value : (Iterable) merged.values()) {
@@ -166,7 +166,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
             do {
                 previousEmulators = emulatorsState.getValue();
                 List current = (List) previousEmulators;
-                int capacity = MapUtilsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(current, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(current, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -174,7 +174,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                 for (Object item : current) {
                     byId.put(((Emulator) item).id, item);
                 }
-                LinkedHashMap merged = MapUtilsKt.copyToLinkedHashMap(byId);
+                LinkedHashMap merged = new LinkedHashMap(byId);
                 // Emulators are replaced whole by id with no local fields kept; ordering follows
                 // the platform merge.
                 for (Emulator imported : (List<Emulator>) backup.emulators) {
@@ -182,7 +182,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
                 }
                 updatedEmulators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(current, 10));
                 for (Object item : current) {
-                    updatedEmulators.add((Emulator) MapUtilsKt.getValueFor(merged, ((Emulator) item).id));
+                    updatedEmulators.add((Emulator) MapsKt.getValue(merged, ((Emulator) item).id));
                 }
                 addedEmulators = new ArrayList<>();
                 for (Object value : (Iterable) merged.values()) {
@@ -204,7 +204,7 @@ public final class ImportFileLambda extends SuspendLambdaImpl implements Functio
             Object metadata;
             // Metadata is merged by mergeMeta against the latest value, retried until no other
             // write interferes.
-            while (!metadataState.compareAndSet(metadata = metadataState.getValue(), MapUtilsKt.mergeMeta((Map) metadata, importedMetadata))) {}
+            while (!metadataState.compareAndSet(metadata = metadataState.getValue(), MapsKt.plus((Map) metadata, importedMetadata))) {}
 
             // Collections: imported ones replace local ones with the same id
             MutableStateFlow collectionsState = repository.collections;

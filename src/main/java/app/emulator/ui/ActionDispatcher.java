@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.archive.ui.AppUiKt;
-import app.archive.ui.MapUtilsKt;
 import app.coroutine.intrinsics.EmulatorUiKt;
 import app.data.Emulator;
 import app.data.EmulatorCatalog;
@@ -20,6 +19,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Function2 whose behaviour is picked by kind. Cases 11 to 17 have the (accumulator, element)
@@ -197,7 +197,7 @@ public final class ActionDispatcher implements Function2 {
                             extraLaunch.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    return Emulator.copy$default(saved, null, null, candidates, null, null, MapUtilsKt.plus(presetLaunch, extraLaunch), 0L, keptDescription, downloadUrl, 1207);
+                    return Emulator.copy$default(saved, null, null, candidates, null, null, MapsKt.plus(presetLaunch, extraLaunch), 0L, keptDescription, downloadUrl, 1207);
                 }
                 // Here the preset is newer, so the preset is the base. From the saved entry it
                 // keeps only platformIds, packageName, color and a non-default description.
