@@ -355,8 +355,8 @@ public final class SettingsScreen implements W1.e_2 {
                                 throw null;
                             }
                             ShareRecord itemsState = (ShareRecord) sortParam;
-                            // Searches the games list in order for the first entry that X1.i_2.a
-                            // pairs with itemsState.shareId. If none is found, candidate is null
+                            // Searches the games list in order for the first entry whose id equals
+                            // itemsState.shareId. If none is found, candidate is null
                             // and this record draws nothing.
                             Iterator sortOrder = ((List) this.primaryState.getValue()).iterator();
                             Object candidate;
