@@ -1,4 +1,4 @@
-/* Stands in for the ui.draw modifiers clip, clipToBounds and paint (nothing is drawn). */
+/* Stands in for the ui.draw modifiers clip, clipToBounds, paint and scale (nothing is drawn). */
 @file:JvmName("DrawStandInKt")
 @file:Suppress("UNUSED_PARAMETER")
 
@@ -26,3 +26,6 @@ fun Modifier.paint(
     alpha: Float = 1f,
     colorFilter: ColorFilter? = null,
 ): Modifier = standin.Mod.of(this).with("paint", painter)
+
+/** Modifier.scale(scale) (kept as an element). */
+fun Modifier.scale(scale: Float): Modifier = standin.Mod.of(this).with("scale", scale)

@@ -88,6 +88,17 @@ public class AppUiKt {
         Object surfaceShape = (defaults & 4) != 0 || shape == null ? ((J.F0_2) composer.k(J.G0_2.a)).c : shape;
         long surfaceColor = (defaults & 32) != 0 ? AppColors.cardBackground : background;
         boolean isSelected = (defaults & 64) == 0 && selected;
+        long outline = (defaults & 8) != 0 ? AppColors.accent : borderColor;
+        float grow = (defaults & 16) != 0 ? 1.05f : focusScale;
+        M.b0_2 focused = (M.b0_2) remember(composer, () -> M.d_2.K(Boolean.FALSE, M.V_2.i));
+        mod = androidx.compose.ui.focus.a_2.b(mod, (W1.c_2) state -> {
+            focused.setValue(((d0.r_2) state).a());
+            return Unit.INSTANCE;
+        });
+        boolean isFocused = (Boolean) focused.getValue();
+        if (isFocused) {
+            mod = R0.m_2.k(androidx.compose.ui.draw.DrawStandInKt.scale((androidx.compose.ui.Modifier) mod, grow), 2.0F, outline, surfaceShape);
+        }
         Object surface = androidx.compose.foundation.a_2.b(R0.q.j(mod, surfaceShape), surfaceColor, surfaceShape);
         surface = isSelected
                 ? androidx.compose.foundation.selection.SelectableKt.selectable(surface, true, true, null, onClick)
