@@ -99,10 +99,12 @@ class LibraryRepositoryTest {
         val old = repository.gamesState.value.single { it.title == "Old Tale" }
         assertEquals("CUSA00001" to "PS4", old.titleId to old.tag)
 
+        // A new file makes the rescan's list differ, so the flow takes it even when zelda's stays equal.
         Thread.sleep(5)
+        write(File(root, "Games/switch/Mario [0100EEEE12345678].nsp"), "rom")
         repository.rescanPlatform("switch")
-        await { repository.gamesState.value.none { it === zelda } && !repository.refreshTrigger.value.running }
-        assertEquals(zelda.addedAt, repository.gamesState.value.single { it.platformId == "switch" }.addedAt)
+        await { repository.gamesState.value.count { it.platformId == "switch" } == 2 && !repository.refreshTrigger.value.running }
+        assertEquals(zelda.addedAt, repository.gamesState.value.single { it.id == zelda.id }.addedAt)
     }
 
     @Test
